@@ -1,0 +1,1272 @@
+package com.obrinex.notes.notepad.notebook.simplenote;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.obrinex.notes.notepad.notebook.simplenote.views.StatusBarView;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.ActivityAddTodoListBinding;
+import unnamed.ActivityListTagBinding;
+import unnamed.ActivityNavigationBinding;
+import unnamed.ActivityOnboardingBinding;
+import unnamed.ActivityPaywallsBinding;
+import unnamed.ActivitySearchBinding;
+import unnamed.ActivitySplashBinding;
+import unnamed.CancelDeleteDialogBinding;
+import unnamed.DarkModeSettingsBinding;
+import unnamed.DataBinderMapper;
+import unnamed.DataBindingComponent;
+import unnamed.DialogBackgroundThemesBinding;
+import unnamed.DialogSale2Binding;
+import unnamed.DialogTrashPreviewBinding;
+import unnamed.FontFormatBinding;
+import unnamed.FontPickerBinding;
+import unnamed.FontStylePickerBinding;
+import unnamed.FragmentOnboarding3Binding;
+import unnamed.FragmentOnboardingBinding1;
+import unnamed.FragmentPaywallInApp4Binding;
+import unnamed.FragmentPaywallOb06Binding;
+import unnamed.FragmentPaywallUi01Binding;
+import unnamed.FragmentPaywallUi02Binding;
+import unnamed.FragmentPaywallUi03Binding;
+import unnamed.FragmentPaywallUi04Binding;
+import unnamed.GiftDialogBinding;
+import unnamed.IntroBinding;
+import unnamed.ItemAddTodoBinding;
+import unnamed.ItemBackgroundThemeBinding;
+import unnamed.ItemChecklistBinding2;
+import unnamed.ItemChecklistTaggeredBinding;
+import unnamed.ItemChecklistTrashBinding;
+import unnamed.ItemChecklistTrashStaggeredBinding;
+import unnamed.ItemCreateNoteBinding2;
+import unnamed.ItemDateHeaderBinding2;
+import unnamed.ItemFontStyleBinding;
+import unnamed.ItemNoteBinding2;
+import unnamed.ItemNoteStaggeredBinding2;
+import unnamed.ItemNoteTrashBinding;
+import unnamed.ItemNoteTrashStaggeredBinding;
+import unnamed.ItemPinnedHeaderBinding2;
+import unnamed.ItemSearchNoteBinding;
+import unnamed.ItemTodoBinding;
+import unnamed.ItemTodoPreviewBinding;
+import unnamed.LayoutBenefitsPaywallOb06Binding;
+import unnamed.LayoutConfirmDeleteBinding;
+import unnamed.LayoutFontStyleOptionBinding;
+import unnamed.LayoutInfoBinding;
+import unnamed.LayoutInterLoadingBinding;
+import unnamed.LayoutItemFeatureBinding;
+import unnamed.LayoutLoadingFullscreenBinding;
+import unnamed.LayoutMainAllNoteBinding;
+import unnamed.LayoutMainEmptyBinding;
+import unnamed.LayoutMainFloatingBinding;
+import unnamed.LayoutMainMenuSupportBinding;
+import unnamed.LayoutMainToolbarBinding;
+import unnamed.LayoutNoConnectionBinding;
+import unnamed.LayoutNoteOptionBinding;
+import unnamed.LayoutOpenAppLoadingBinding;
+import unnamed.LayoutPaywallUi03BottomSheetBinding;
+import unnamed.LayoutPriceItemPaywallOb05Binding;
+import unnamed.LayoutPriceItemPaywallOb06Binding;
+import unnamed.LayoutRatingPaywallOb05Binding;
+import unnamed.LayoutTrashAllNoteBinding;
+import unnamed.LayoutTrashEmptyBinding;
+import unnamed.LayoutTrashToolbarBinding;
+import unnamed.MainScreenBinding;
+import unnamed.NoteFontPickerBinding;
+import unnamed.OverlayFullScreenBinding;
+import unnamed.PaywallOnboardingBinding;
+import unnamed.PlanSelectionBinding;
+import unnamed.PricingPlanBinding;
+import unnamed.SubscriptionPriceBinding;
+import unnamed.TrashNoteBinding;
+
+/**
+ * Resolves a layout resource id plus an inflated view (or views) to the binding class for that
+ * layout. Each known layout id is first turned into a small private constant through
+ * INTERNAL_LAYOUT_ID_LOOKUP, and the switch statements below dispatch on that constant. Adding a
+ * layout takes three steps: a constant, a put in the static block and a case in the right switch.
+ * If any of the three is missing, getDataBinder returns null for that layout.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  /**
+   * The internal ids run from 1 to 72 with no gaps. Zero is never used, because SparseIntArray.get
+   * returns 0 for an absent key and getDataBinder reads 0 as "not a layout of this mapper".
+   * Renumbering works only if every value stays positive and unique, and the 50/51 split in
+   * getDataBinder is kept in step.
+   */
+  private static final int LAYOUT_ACTIVITYADDTEXTNOTE = 1;
+
+  private static final int LAYOUT_ACTIVITYADDTODOLIST = 2;
+
+  private static final int LAYOUT_ACTIVITYEDITTEXTNOTE = 3;
+
+  private static final int LAYOUT_ACTIVITYEDITTODOLIST = 4;
+
+  private static final int LAYOUT_ACTIVITYLISTTAG = 5;
+
+  private static final int LAYOUT_ACTIVITYMAIN2 = 6;
+
+  private static final int LAYOUT_ACTIVITYNAVIGATION = 7;
+
+  private static final int LAYOUT_ACTIVITYONBOARDING = 8;
+
+  private static final int LAYOUT_ACTIVITYONBOARDING2 = 9;
+
+  private static final int LAYOUT_ACTIVITYPAYWALLS = 10;
+
+  private static final int LAYOUT_ACTIVITYSEARCH = 11;
+
+  private static final int LAYOUT_ACTIVITYSPLASH = 12;
+
+  private static final int LAYOUT_ACTIVITYTRASH = 13;
+
+  private static final int LAYOUT_DIALOGBACKGROUNDTHEMES = 14;
+
+  private static final int LAYOUT_DIALOGSALE1 = 15;
+
+  private static final int LAYOUT_DIALOGSALE2 = 16;
+
+  private static final int LAYOUT_DIALOGTRASHDELETE = 17;
+
+  private static final int LAYOUT_DIALOGTRASHPREVIEW = 18;
+
+  private static final int LAYOUT_FRAGMENTONBOADING1 = 19;
+
+  private static final int LAYOUT_FRAGMENTONBOARDING2 = 20;
+
+  private static final int LAYOUT_FRAGMENTONBOARDING3 = 21;
+
+  private static final int LAYOUT_FRAGMENTPAYWALLINAPP3 = 22;
+
+  private static final int LAYOUT_FRAGMENTPAYWALLINAPP4 = 23;
+
+  private static final int LAYOUT_FRAGMENTPAYWALLOB04 = 24;
+
+  private static final int LAYOUT_FRAGMENTPAYWALLOB05 = 25;
+
+  private static final int LAYOUT_FRAGMENTPAYWALLOB06 = 26;
+
+  private static final int LAYOUT_FRAGMENTPAYWALLUI01 = 27;
+
+  private static final int LAYOUT_FRAGMENTPAYWALLUI02 = 28;
+
+  private static final int LAYOUT_FRAGMENTPAYWALLUI03 = 29;
+
+  private static final int LAYOUT_FRAGMENTPAYWALLUI04 = 30;
+
+  private static final int LAYOUT_FRAGMENTPAYWALLUI05 = 31;
+
+  private static final int LAYOUT_ITEMADDTODO = 32;
+
+  private static final int LAYOUT_ITEMBACKGROUNDTHEME = 33;
+
+  private static final int LAYOUT_ITEMCHECKLIST = 34;
+
+  private static final int LAYOUT_ITEMCHECKLISTTAGGERED = 35;
+
+  private static final int LAYOUT_ITEMCHECKLISTTRASH = 36;
+
+  private static final int LAYOUT_ITEMCHECKLISTTRASHSTAGGERED = 37;
+
+  private static final int LAYOUT_ITEMCREATENOTE = 38;
+
+  private static final int LAYOUT_ITEMDATEHEADER = 39;
+
+  private static final int LAYOUT_ITEMFONTSTYLE = 40;
+
+  private static final int LAYOUT_ITEMNOTE = 41;
+
+  private static final int LAYOUT_ITEMNOTESTAGGERED = 42;
+
+  private static final int LAYOUT_ITEMNOTETRASH = 43;
+
+  private static final int LAYOUT_ITEMNOTETRASHSTAGGERED = 44;
+
+  private static final int LAYOUT_ITEMPINNEDHEADER = 45;
+
+  private static final int LAYOUT_ITEMSEARCHNOTE = 46;
+
+  private static final int LAYOUT_ITEMTODO = 47;
+
+  private static final int LAYOUT_ITEMTODOPREVIEW = 48;
+
+  private static final int LAYOUT_LAYOUTBENEFITSPAYWALLOB06 = 49;
+
+  private static final int LAYOUT_LAYOUTCONFIRMDELETE = 50;
+
+  private static final int LAYOUT_LAYOUTFONTSTYLEOPTION = 51;
+
+  private static final int LAYOUT_LAYOUTINFO = 52;
+
+  private static final int LAYOUT_LAYOUTINTERLOADING = 53;
+
+  private static final int LAYOUT_LAYOUTITEMFEATURE = 54;
+
+  private static final int LAYOUT_LAYOUTLOADINGFULLSCREEN = 55;
+
+  private static final int LAYOUT_LAYOUTMAINALLNOTE = 56;
+
+  private static final int LAYOUT_LAYOUTMAINEMPTY = 57;
+
+  private static final int LAYOUT_LAYOUTMAINFLOATING = 58;
+
+  private static final int LAYOUT_LAYOUTMAINMENU2 = 59;
+
+  private static final int LAYOUT_LAYOUTMAINMENUSUPPORT = 60;
+
+  private static final int LAYOUT_LAYOUTMAINTOOLBAR = 61;
+
+  private static final int LAYOUT_LAYOUTNOCONNECTION = 62;
+
+  private static final int LAYOUT_LAYOUTNOTEOPTION = 63;
+
+  private static final int LAYOUT_LAYOUTOPENAPPLOADING = 64;
+
+  private static final int LAYOUT_LAYOUTPAYWALLUI03BOTTOMSHEET = 65;
+
+  private static final int LAYOUT_LAYOUTPRICEITEMPAYWALLOB05 = 66;
+
+  private static final int LAYOUT_LAYOUTPRICEITEMPAYWALLOB06 = 67;
+
+  private static final int LAYOUT_LAYOUTRATINGPAYWALLOB05 = 68;
+
+  private static final int LAYOUT_LAYOUTTRASHALLNOTE = 69;
+
+  private static final int LAYOUT_LAYOUTTRASHEMPTY = 70;
+
+  private static final int LAYOUT_LAYOUTTRASHTOOLBAR = 71;
+
+  private static final int LAYOUT_OVERLAYFULLSCREEN = 72;
+
+  /**
+   * The capacity of 72 equals the number of put calls below. It is only an initial size, so extra
+   * entries still fit but force a resize. Every entry maps an R.layout id to one of the LAYOUT_
+   * constants above.
+   */
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(72);
+
+  static {
+    // Each layout id is put exactly once. A second put with the same key would replace the earlier
+    // constant without any error, and the first mapping could no longer be reached.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.notes.notepad.notebook.simplenote.R.layout.activity_add_text_note, LAYOUT_ACTIVITYADDTEXTNOTE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.notes.notepad.notebook.simplenote.R.layout.activity_add_todo_list, LAYOUT_ACTIVITYADDTODOLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.notes.notepad.notebook.simplenote.R.layout.activity_edit_text_note, LAYOUT_ACTIVITYEDITTEXTNOTE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.notes.notepad.notebook.simplenote.R.layout.activity_edit_todo_list, LAYOUT_ACTIVITYEDITTODOLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.notes.notepad.notebook.simplenote.R.layout.activity_list_tag, LAYOUT_ACTIVITYLISTTAG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.notes.notepad.notebook.simplenote.R.layout.activity_main2, LAYOUT_ACTIVITYMAIN2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.notes.notepad.notebook.simplenote.R.layout.activity_navigation, LAYOUT_ACTIVITYNAVIGATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.notes.notepad.notebook.simplenote.R.layout.activity_onboarding, LAYOUT_ACTIVITYONBOARDING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.notes.notepad.notebook.simplenote.R.layout.activity_onboarding_2, LAYOUT_ACTIVITYONBOARDING2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.notes.notepad.notebook.simplenote.R.layout.activity_paywalls, LAYOUT_ACTIVITYPAYWALLS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.notes.notepad.notebook.simplenote.R.layout.activity_search, LAYOUT_ACTIVITYSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.notes.notepad.notebook.simplenote.R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.notes.notepad.notebook.simplenote.R.layout.activity_trash, LAYOUT_ACTIVITYTRASH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.notes.notepad.notebook.simplenote.R.layout.dialog_background_themes, LAYOUT_DIALOGBACKGROUNDTHEMES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.notes.notepad.notebook.simplenote.R.layout.dialog_sale_1, LAYOUT_DIALOGSALE1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.notes.notepad.notebook.simplenote.R.layout.dialog_sale_2, LAYOUT_DIALOGSALE2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.notes.notepad.notebook.simplenote.R.layout.dialog_trash_delete, LAYOUT_DIALOGTRASHDELETE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.notes.notepad.notebook.simplenote.R.layout.dialog_trash_preview, LAYOUT_DIALOGTRASHPREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.notes.notepad.notebook.simplenote.R.layout.fragment_onboading1, LAYOUT_FRAGMENTONBOADING1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.notes.notepad.notebook.simplenote.R.layout.fragment_onboarding2, LAYOUT_FRAGMENTONBOARDING2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.notes.notepad.notebook.simplenote.R.layout.fragment_onboarding3, LAYOUT_FRAGMENTONBOARDING3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.notes.notepad.notebook.simplenote.R.layout.fragment_paywall_in_app_3, LAYOUT_FRAGMENTPAYWALLINAPP3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.notes.notepad.notebook.simplenote.R.layout.fragment_paywall_in_app_4, LAYOUT_FRAGMENTPAYWALLINAPP4);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.notes.notepad.notebook.simplenote.R.layout.fragment_paywall_ob_04, LAYOUT_FRAGMENTPAYWALLOB04);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.notes.notepad.notebook.simplenote.R.layout.fragment_paywall_ob_05, LAYOUT_FRAGMENTPAYWALLOB05);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.notes.notepad.notebook.simplenote.R.layout.fragment_paywall_ob_06, LAYOUT_FRAGMENTPAYWALLOB06);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.notes.notepad.notebook.simplenote.R.layout.fragment_paywall_ui_01, LAYOUT_FRAGMENTPAYWALLUI01);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.notes.notepad.notebook.simplenote.R.layout.fragment_paywall_ui_02, LAYOUT_FRAGMENTPAYWALLUI02);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.notes.notepad.notebook.simplenote.R.layout.fragment_paywall_ui_03, LAYOUT_FRAGMENTPAYWALLUI03);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.notes.notepad.notebook.simplenote.R.layout.fragment_paywall_ui_04, LAYOUT_FRAGMENTPAYWALLUI04);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.notes.notepad.notebook.simplenote.R.layout.fragment_paywall_ui_05, LAYOUT_FRAGMENTPAYWALLUI05);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.notes.notepad.notebook.simplenote.R.layout.item_add_todo, LAYOUT_ITEMADDTODO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.notes.notepad.notebook.simplenote.R.layout.item_background_theme, LAYOUT_ITEMBACKGROUNDTHEME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.notes.notepad.notebook.simplenote.R.layout.item_checklist, LAYOUT_ITEMCHECKLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.notes.notepad.notebook.simplenote.R.layout.item_checklist_taggered, LAYOUT_ITEMCHECKLISTTAGGERED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.notes.notepad.notebook.simplenote.R.layout.item_checklist_trash, LAYOUT_ITEMCHECKLISTTRASH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.notes.notepad.notebook.simplenote.R.layout.item_checklist_trash_staggered, LAYOUT_ITEMCHECKLISTTRASHSTAGGERED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.notes.notepad.notebook.simplenote.R.layout.item_create_note, LAYOUT_ITEMCREATENOTE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.notes.notepad.notebook.simplenote.R.layout.item_date_header, LAYOUT_ITEMDATEHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.notes.notepad.notebook.simplenote.R.layout.item_font_style, LAYOUT_ITEMFONTSTYLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.notes.notepad.notebook.simplenote.R.layout.item_note, LAYOUT_ITEMNOTE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.notes.notepad.notebook.simplenote.R.layout.item_note_staggered, LAYOUT_ITEMNOTESTAGGERED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.notes.notepad.notebook.simplenote.R.layout.item_note_trash, LAYOUT_ITEMNOTETRASH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.notes.notepad.notebook.simplenote.R.layout.item_note_trash_staggered, LAYOUT_ITEMNOTETRASHSTAGGERED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.notes.notepad.notebook.simplenote.R.layout.item_pinned_header, LAYOUT_ITEMPINNEDHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.notes.notepad.notebook.simplenote.R.layout.item_search_note, LAYOUT_ITEMSEARCHNOTE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.notes.notepad.notebook.simplenote.R.layout.item_todo, LAYOUT_ITEMTODO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.notes.notepad.notebook.simplenote.R.layout.item_todo_preview, LAYOUT_ITEMTODOPREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.notes.notepad.notebook.simplenote.R.layout.layout_benefits_paywall_ob_06, LAYOUT_LAYOUTBENEFITSPAYWALLOB06);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.notes.notepad.notebook.simplenote.R.layout.layout_confirm_delete, LAYOUT_LAYOUTCONFIRMDELETE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.notes.notepad.notebook.simplenote.R.layout.layout_font_style_option, LAYOUT_LAYOUTFONTSTYLEOPTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.notes.notepad.notebook.simplenote.R.layout.layout_info, LAYOUT_LAYOUTINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.notes.notepad.notebook.simplenote.R.layout.layout_inter_loading, LAYOUT_LAYOUTINTERLOADING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.notes.notepad.notebook.simplenote.R.layout.layout_item_feature, LAYOUT_LAYOUTITEMFEATURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.notes.notepad.notebook.simplenote.R.layout.layout_loading_fullscreen, LAYOUT_LAYOUTLOADINGFULLSCREEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.notes.notepad.notebook.simplenote.R.layout.layout_main_all_note, LAYOUT_LAYOUTMAINALLNOTE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.notes.notepad.notebook.simplenote.R.layout.layout_main_empty, LAYOUT_LAYOUTMAINEMPTY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.notes.notepad.notebook.simplenote.R.layout.layout_main_floating, LAYOUT_LAYOUTMAINFLOATING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.notes.notepad.notebook.simplenote.R.layout.layout_main_menu_2, LAYOUT_LAYOUTMAINMENU2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.notes.notepad.notebook.simplenote.R.layout.layout_main_menu_support, LAYOUT_LAYOUTMAINMENUSUPPORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.notes.notepad.notebook.simplenote.R.layout.layout_main_toolbar, LAYOUT_LAYOUTMAINTOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.notes.notepad.notebook.simplenote.R.layout.layout_no_connection, LAYOUT_LAYOUTNOCONNECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.notes.notepad.notebook.simplenote.R.layout.layout_note_option, LAYOUT_LAYOUTNOTEOPTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.notes.notepad.notebook.simplenote.R.layout.layout_open_app_loading, LAYOUT_LAYOUTOPENAPPLOADING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.notes.notepad.notebook.simplenote.R.layout.layout_paywall_ui_03_bottom_sheet, LAYOUT_LAYOUTPAYWALLUI03BOTTOMSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.notes.notepad.notebook.simplenote.R.layout.layout_price_item_paywall_ob_05, LAYOUT_LAYOUTPRICEITEMPAYWALLOB05);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.notes.notepad.notebook.simplenote.R.layout.layout_price_item_paywall_ob_06, LAYOUT_LAYOUTPRICEITEMPAYWALLOB06);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.notes.notepad.notebook.simplenote.R.layout.layout_rating_paywall_ob_05, LAYOUT_LAYOUTRATINGPAYWALLOB05);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.notes.notepad.notebook.simplenote.R.layout.layout_trash_all_note, LAYOUT_LAYOUTTRASHALLNOTE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.notes.notepad.notebook.simplenote.R.layout.layout_trash_empty, LAYOUT_LAYOUTTRASHEMPTY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.notes.notepad.notebook.simplenote.R.layout.layout_trash_toolbar, LAYOUT_LAYOUTTRASHTOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.notes.notepad.notebook.simplenote.R.layout.overlay_full_screen, LAYOUT_OVERLAYFULLSCREEN);
+  }
+
+  /**
+   * The mappers returned here handle layout ids this class does not know, such as those of the
+   * base adapters library. The list always has exactly one entry, so the initial capacity of 1
+   * fits it.
+   */
+  @Override
+  public final List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    return result;
+  }
+
+  /**
+   * Returns null when layoutId is not in the lookup table, which leaves the id to other mappers.
+   * For a known id the view's tag must be exactly "layout/<name>_0". A missing tag throws
+   * RuntimeException, and any other tag throws IllegalArgumentException naming the layout and the
+   * received tag. Only the "_0" form of each layout's tag is accepted.
+   */
+  @Override
+  public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
+      int layoutId) {
+    // SparseIntArray.get yields 0 for a key that was never put, and the check below relies on
+    // that. For example, an unregistered R.layout id gives 0 and goes straight to the final return
+    // null.
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    // Only positive constants belong to this mapper. Ids that map to 0 skip both switches and
+    // return null without reading the tag, so an untagged view of an unknown layout does not
+    // throw.
+    if(localizedLayoutId > 0) {
+      // The tag is read and null-checked once, before dispatch, so every case below compares
+      // against a non-null value. It is compared with String.equals called on the literal. A tag
+      // that is not a String therefore never matches and ends in the IllegalArgumentException.
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      // Cases with a one-line return leave all view lookup to the binding's own constructor. Cases
+      // with a longer body map the views here and then set up the binding in a fixed order:
+      // mapBindings, casts, constructor, dirty flags, clearing layout tags, attaching the binding
+      // to the root, invalidateAll.
+      switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYADDTEXTNOTE: {
+          if ("layout/activity_add_text_note_0".equals(tag)) {
+            // activity_add_text_note maps to FontStylePickerBinding, so the binding class name
+            // does not follow the layout name. The same holds for several other cases, so match
+            // cases by the tag string, not by class name.
+            return new FontStylePickerBinding(bindingComponent, view);
+          }
+          // Reached when the view belongs to this layout id but carries some other tag, for
+          // example one with another layout name or suffix. The message includes the received tag
+          // so the mismatch can be traced.
+          throw new IllegalArgumentException("The tag for activity_add_text_note is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYADDTODOLIST: {
+          if ("layout/activity_add_todo_list_0".equals(tag)) {
+            return new ActivityAddTodoListBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_add_todo_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYEDITTEXTNOTE: {
+          if ("layout/activity_edit_text_note_0".equals(tag)) {
+            return new FontPickerBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_edit_text_note is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYEDITTODOLIST: {
+          if ("layout/activity_edit_todo_list_0".equals(tag)) {
+            return new FontFormatBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_edit_todo_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLISTTAG: {
+          if ("layout/activity_list_tag_0".equals(tag)) {
+            return new ActivityListTagBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_list_tag is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMAIN2: {
+          if ("layout/activity_main2_0".equals(tag)) {
+            return new MainScreenBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_main2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNAVIGATION: {
+          if ("layout/activity_navigation_0".equals(tag)) {
+            // A count of 1 sizes the returned array to a single slot. With no includes and no
+            // viewsWithIds, only the tagged root is collected, at index 0.
+            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null);
+            ActivityNavigationBinding binding = new ActivityNavigationBinding(bindingComponent, view, 0);
+            // Setting dirtyFlags to -1L sets all 64 bits. Every binding expression then counts as
+            // changed and is evaluated on the first rebind, not only those marked dirty later.
+            binding.dirtyFlags = -1L;
+            ((ConstraintLayout) bindings[0]).setTag(null);
+            // setRootTag stores the binding on the root view under the data binding key. Other
+            // cases do the same with an explicit
+            // view.setTag(androidx.databinding.library.R.id.dataBinding, binding). That keyed tag
+            // is separate from the plain tag cleared just before, so clearing one does not remove
+            // the other.
+            binding.setRootTag(view);
+            // invalidateAll comes last, so the first rebind runs only after the flags are set and
+            // the binding is attached to its root.
+            binding.invalidateAll();
+            return binding;
+          }
+          throw new IllegalArgumentException("The tag for activity_navigation is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYONBOARDING: {
+          if ("layout/activity_onboarding_0".equals(tag)) {
+            return new ActivityOnboardingBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_onboarding is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYONBOARDING2: {
+          if ("layout/activity_onboarding_2_0".equals(tag)) {
+            // A count of 9 gives slots 0 to 8, one per index cast below. viewsWithIds lists views
+            // found by id rather than by tag. Each cast must match the view type at that position
+            // in the layout, or binding throws ClassCastException.
+            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 9, null, IntroBinding.viewsWithIds);
+            AppCompatTextView textAt8 = (AppCompatTextView) bindings[8];
+            AppCompatTextView textAt6 = (AppCompatTextView) bindings[6];
+            LinearLayoutCompat linearAt2 = (LinearLayoutCompat) bindings[2];
+            ConstraintLayout layoutAt0 = (ConstraintLayout) bindings[0];
+            StatusBarView statusBarAt1 = (StatusBarView) bindings[1];
+            View viewAt3 = (View) bindings[3];
+            View viewAt4 = (View) bindings[4];
+            View viewAt5 = (View) bindings[5];
+            ViewPager2 pagerAt7 = (ViewPager2) bindings[7];
+            // Arguments must follow the constructor's parameter order. viewAt3, viewAt4 and
+            // viewAt5 all have the type View, so swapping them still compiles but wires the wrong
+            // views.
+            IntroBinding binding = new IntroBinding(bindingComponent, view, textAt8, textAt6, layoutAt0, viewAt3, viewAt4, viewAt5, pagerAt7);
+            binding.dirtyFlags = -1L;
+            // The plain tag is cleared only after the tag check at the top of the method has
+            // already read it.
+            binding.rootLayout.setTag(null);
+            // Storing the binding under the data binding key lets it be found again from the root
+            // view later. This keyed tag is separate from the plain tag cleared just above.
+            view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+            binding.invalidateAll();
+            return binding;
+          }
+          throw new IllegalArgumentException("The tag for activity_onboarding_2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPAYWALLS: {
+          if ("layout/activity_paywalls_0".equals(tag)) {
+            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, ActivityPaywallsBinding.viewsWithIds);
+            FrameLayout frameAt1 = (FrameLayout) bindings[1];
+            ConstraintLayout layoutAt0 = (ConstraintLayout) bindings[0];
+            ActivityPaywallsBinding binding = new ActivityPaywallsBinding(bindingComponent, view, frameAt1, layoutAt0);
+            binding.dirtyFlags = -1L;
+            binding.rootLayout.setTag(null);
+            view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+            binding.invalidateAll();
+            return binding;
+          }
+          throw new IllegalArgumentException("The tag for activity_paywalls is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSEARCH: {
+          if ("layout/activity_search_0".equals(tag)) {
+            return new ActivitySearchBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSPLASH: {
+          if ("layout/activity_splash_0".equals(tag)) {
+            // Nine slots, indexes 0 to 8. All nine casts run even though only three results reach
+            // the constructor, so a type change at any of those positions still fails here with
+            // ClassCastException.
+            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 9, null, ActivitySplashBinding.viewsWithIds);
+            AppCompatImageView imageAt2 = (AppCompatImageView) bindings[2];
+            AppCompatTextView textAt3 = (AppCompatTextView) bindings[3];
+            AppCompatTextView textAt7 = (AppCompatTextView) bindings[7];
+            AppCompatTextView textAt8 = (AppCompatTextView) bindings[8];
+            LinearProgressIndicator indicatorAt5 = (LinearProgressIndicator) bindings[5];
+            ConstraintLayout layoutAt0 = (ConstraintLayout) bindings[0];
+            StatusBarView statusBarAt1 = (StatusBarView) bindings[1];
+            LinearLayout linearAt4 = (LinearLayout) bindings[4];
+            AppCompatTextView textAt6 = (AppCompatTextView) bindings[6];
+            ActivitySplashBinding binding = new ActivitySplashBinding(bindingComponent, view, layoutAt0, statusBarAt1, linearAt4);
+            binding.dirtyFlags = -1L;
+            binding.rootLayout.setTag(null);
+            view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+            binding.invalidateAll();
+            return binding;
+          }
+          throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTRASH: {
+          if ("layout/activity_trash_0".equals(tag)) {
+            return new TrashNoteBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_trash is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGBACKGROUNDTHEMES: {
+          if ("layout/dialog_background_themes_0".equals(tag)) {
+            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, DialogBackgroundThemesBinding.viewsWithIds);
+            ConstraintLayout layoutAt0 = (ConstraintLayout) bindings[0];
+            RecyclerView recyclerAt2 = (RecyclerView) bindings[2];
+            AppCompatTextView textAt1 = (AppCompatTextView) bindings[1];
+            DialogBackgroundThemesBinding binding = new DialogBackgroundThemesBinding(bindingComponent, view, layoutAt0, recyclerAt2, textAt1);
+            binding.dirtyFlags = -1L;
+            binding.rootLayout.setTag(null);
+            // The root and textView both had plain tags, and each is cleared once the binding
+            // holds its reference.
+            binding.textView.setTag(null);
+            view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+            binding.invalidateAll();
+            return binding;
+          }
+          throw new IllegalArgumentException("The tag for dialog_background_themes is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGSALE1: {
+          if ("layout/dialog_sale_1_0".equals(tag)) {
+            // Fourteen slots, indexes 0 to 13. The root at index 0 is a NestedScrollView here, and
+            // it is cleared below through binding.scrollView.
+            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 14, null, GiftDialogBinding.viewsWithIds);
+            AppCompatTextView textAt7 = (AppCompatTextView) bindings[7];
+            AppCompatImageView imageAt2 = (AppCompatImageView) bindings[2];
+            AppCompatImageView imageAt1 = (AppCompatImageView) bindings[1];
+            LottieAnimationView lottieAt5 = (LottieAnimationView) bindings[5];
+            Group groupAt8 = (Group) bindings[8];
+            ProgressBar progressAt9 = (ProgressBar) bindings[9];
+            Group groupAt11 = (Group) bindings[11];
+            NestedScrollView scrollAt0 = (NestedScrollView) bindings[0];
+            AppCompatTextView textAt3 = (AppCompatTextView) bindings[3];
+            AppCompatTextView textAt4 = (AppCompatTextView) bindings[4];
+            AppCompatTextView textAt6 = (AppCompatTextView) bindings[6];
+            AppCompatTextView textAt13 = (AppCompatTextView) bindings[13];
+            AppCompatTextView textAt10 = (AppCompatTextView) bindings[10];
+            AppCompatTextView textAt12 = (AppCompatTextView) bindings[12];
+            // Eleven of the fourteen views are passed, in constructor parameter order. Several
+            // have the type AppCompatTextView, so the compiler cannot catch two of them being
+            // swapped.
+            GiftDialogBinding binding = new GiftDialogBinding(bindingComponent, view, textAt7, imageAt2, imageAt1, lottieAt5, groupAt8,
+                progressAt9, groupAt11, scrollAt0, textAt4, textAt6, textAt12);
+            binding.dirtyFlags = -1L;
+            binding.scrollView.setTag(null);
+            view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+            binding.invalidateAll();
+            return binding;
+          }
+          throw new IllegalArgumentException("The tag for dialog_sale_1 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGSALE2: {
+          if ("layout/dialog_sale_2_0".equals(tag)) {
+            return new DialogSale2Binding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_sale_2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGTRASHDELETE: {
+          if ("layout/dialog_trash_delete_0".equals(tag)) {
+            return new CancelDeleteDialogBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_trash_delete is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGTRASHPREVIEW: {
+          if ("layout/dialog_trash_preview_0".equals(tag)) {
+            return new DialogTrashPreviewBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_trash_preview is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTONBOADING1: {
+          if ("layout/fragment_onboading1_0".equals(tag)) {
+            return new FragmentOnboardingBinding1(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_onboading1 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTONBOARDING2: {
+          if ("layout/fragment_onboarding2_0".equals(tag)) {
+            return new NoteFontPickerBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_onboarding2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTONBOARDING3: {
+          if ("layout/fragment_onboarding3_0".equals(tag)) {
+            return new FragmentOnboarding3Binding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_onboarding3 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPAYWALLINAPP3: {
+          if ("layout/fragment_paywall_in_app_3_0".equals(tag)) {
+            return new SubscriptionPriceBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_paywall_in_app_3 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPAYWALLINAPP4: {
+          if ("layout/fragment_paywall_in_app_4_0".equals(tag)) {
+            return new FragmentPaywallInApp4Binding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_paywall_in_app_4 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPAYWALLOB04: {
+          if ("layout/fragment_paywall_ob_04_0".equals(tag)) {
+            // Thirty slots, indexes 0 to 29. The highest index cast below is 29, which must stay
+            // below the count passed here, or the array access throws
+            // ArrayIndexOutOfBoundsException.
+            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 30, null, PlanSelectionBinding.viewsWithIds);
+            AppCompatTextView textAt22 = (AppCompatTextView) bindings[22];
+            AppCompatImageView imageAt13 = (AppCompatImageView) bindings[13];
+            AppCompatImageView imageAt2 = (AppCompatImageView) bindings[2];
+            AppCompatImageView imageAt3 = (AppCompatImageView) bindings[3];
+            ConstraintLayout layoutAt12 = (ConstraintLayout) bindings[12];
+            ConstraintLayout layoutAt7 = (ConstraintLayout) bindings[7];
+            ConstraintLayout layoutAt15 = (ConstraintLayout) bindings[15];
+            ProgressBar progressAt26 = (ProgressBar) bindings[26];
+            RelativeLayout relativeAt21 = (RelativeLayout) bindings[21];
+            RelativeLayout relativeAt23 = (RelativeLayout) bindings[23];
+            NestedScrollView scrollAt0 = (NestedScrollView) bindings[0];
+            StatusBarView statusBarAt1 = (StatusBarView) bindings[1];
+            AppCompatTextView textAt4 = (AppCompatTextView) bindings[4];
+            AppCompatTextView textAt5 = (AppCompatTextView) bindings[5];
+            AppCompatTextView textAt14 = (AppCompatTextView) bindings[14];
+            AppCompatTextView textAt27 = (AppCompatTextView) bindings[27];
+            AppCompatTextView textAt24 = (AppCompatTextView) bindings[24];
+            AppCompatTextView textAt9 = (AppCompatTextView) bindings[9];
+            AppCompatTextView textAt17 = (AppCompatTextView) bindings[17];
+            AppCompatTextView textAt11 = (AppCompatTextView) bindings[11];
+            AppCompatTextView textAt19 = (AppCompatTextView) bindings[19];
+            AppCompatTextView textAt10 = (AppCompatTextView) bindings[10];
+            AppCompatTextView textAt18 = (AppCompatTextView) bindings[18];
+            AppCompatTextView textAt20 = (AppCompatTextView) bindings[20];
+            AppCompatTextView textAt28 = (AppCompatTextView) bindings[28];
+            AppCompatTextView textAt29 = (AppCompatTextView) bindings[29];
+            AppCompatTextView textAt8 = (AppCompatTextView) bindings[8];
+            AppCompatTextView textAt16 = (AppCompatTextView) bindings[16];
+            AppCompatTextView textAt25 = (AppCompatTextView) bindings[25];
+            View viewAt6 = (View) bindings[6];
+            // Nineteen of the thirty views are passed. The order of the AppCompatTextView
+            // arguments is fixed only by the constructor and is not checked by type.
+            PlanSelectionBinding binding = new PlanSelectionBinding(bindingComponent, view, textAt22, imageAt13, imageAt3, layoutAt12,
+                layoutAt7, layoutAt15, scrollAt0, textAt14, textAt9, textAt17, textAt11, textAt19, textAt10, textAt18, textAt20,
+                textAt8, textAt16, viewAt6);
+            binding.dirtyFlags = -1L;
+            binding.scrollView.setTag(null);
+            view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+            binding.invalidateAll();
+            return binding;
+          }
+          throw new IllegalArgumentException("The tag for fragment_paywall_ob_04 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPAYWALLOB05: {
+          if ("layout/fragment_paywall_ob_05_0".equals(tag)) {
+            return new PaywallOnboardingBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_paywall_ob_05 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPAYWALLOB06: {
+          if ("layout/fragment_paywall_ob_06_0".equals(tag)) {
+            return new FragmentPaywallOb06Binding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_paywall_ob_06 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPAYWALLUI01: {
+          if ("layout/fragment_paywall_ui_01_0".equals(tag)) {
+            return new FragmentPaywallUi01Binding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_paywall_ui_01 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPAYWALLUI02: {
+          if ("layout/fragment_paywall_ui_02_0".equals(tag)) {
+            return new FragmentPaywallUi02Binding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_paywall_ui_02 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPAYWALLUI03: {
+          if ("layout/fragment_paywall_ui_03_0".equals(tag)) {
+            return new FragmentPaywallUi03Binding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_paywall_ui_03 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPAYWALLUI04: {
+          if ("layout/fragment_paywall_ui_04_0".equals(tag)) {
+            return new FragmentPaywallUi04Binding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_paywall_ui_04 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPAYWALLUI05: {
+          if ("layout/fragment_paywall_ui_05_0".equals(tag)) {
+            // Thirty-four slots, indexes 0 to 33. Index 0 is a ConstraintLayout and index 1 is the
+            // NestedScrollView. Unlike in fragment_paywall_ob_04, the scroll view is not the root
+            // here.
+            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 34, null, PricingPlanBinding.viewsWithIds);
+            AppCompatImageView imageAt3 = (AppCompatImageView) bindings[3];
+            AppCompatTextView textAt4 = (AppCompatTextView) bindings[4];
+            AppCompatTextView textAt8 = (AppCompatTextView) bindings[8];
+            AppCompatTextView textAt7 = (AppCompatTextView) bindings[7];
+            AppCompatTextView textAt25 = (AppCompatTextView) bindings[25];
+            ConstraintLayout layoutAt11 = (ConstraintLayout) bindings[11];
+            AppCompatImageView imageAt5 = (AppCompatImageView) bindings[5];
+            AppCompatImageView imageAt6 = (AppCompatImageView) bindings[6];
+            ConstraintLayout layoutAt10 = (ConstraintLayout) bindings[10];
+            ConstraintLayout layoutAt17 = (ConstraintLayout) bindings[17];
+            RelativeLayout relativeAt29 = (RelativeLayout) bindings[29];
+            LinearLayoutCompat linearAt16 = (LinearLayoutCompat) bindings[16];
+            LinearLayoutCompat linearAt22 = (LinearLayoutCompat) bindings[22];
+            RelativeLayout relativeAt26 = (RelativeLayout) bindings[26];
+            NestedScrollView scrollAt1 = (NestedScrollView) bindings[1];
+            StatusBarView statusBarAt2 = (StatusBarView) bindings[2];
+            AppCompatTextView textAt31 = (AppCompatTextView) bindings[31];
+            AppCompatTextView textAt27 = (AppCompatTextView) bindings[27];
+            AppCompatTextView textAt13 = (AppCompatTextView) bindings[13];
+            AppCompatTextView textAt19 = (AppCompatTextView) bindings[19];
+            AppCompatTextView textAt15 = (AppCompatTextView) bindings[15];
+            AppCompatTextView textAt21 = (AppCompatTextView) bindings[21];
+            AppCompatTextView textAt23 = (AppCompatTextView) bindings[23];
+            AppCompatTextView textAt14 = (AppCompatTextView) bindings[14];
+            AppCompatTextView textAt20 = (AppCompatTextView) bindings[20];
+            AppCompatTextView textAt32 = (AppCompatTextView) bindings[32];
+            AppCompatTextView textAt33 = (AppCompatTextView) bindings[33];
+            AppCompatTextView textAt12 = (AppCompatTextView) bindings[12];
+            AppCompatTextView textAt18 = (AppCompatTextView) bindings[18];
+            AppCompatTextView textAt28 = (AppCompatTextView) bindings[28];
+            View viewAt24 = (View) bindings[24];
+            View viewAt30 = (View) bindings[30];
+            View viewAt9 = (View) bindings[9];
+            PricingPlanBinding binding = new PricingPlanBinding(bindingComponent, view, textAt25, imageAt6, layoutAt10, layoutAt17,
+                relativeAt29, linearAt16, linearAt22, scrollAt1, textAt13, textAt19, textAt15, textAt21, textAt14, textAt20,
+                textAt12, textAt18, viewAt24, viewAt30, viewAt9);
+            // Index 0 is cast only at the point of use, in the setTag call that follows.
+            binding.dirtyFlags = -1L;
+            ((ConstraintLayout) bindings[0]).setTag(null);
+            binding.setRootTag(view);
+            binding.invalidateAll();
+            return binding;
+          }
+          throw new IllegalArgumentException("The tag for fragment_paywall_ui_05 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMADDTODO: {
+          if ("layout/item_add_todo_0".equals(tag)) {
+            return new ItemAddTodoBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_add_todo is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMBACKGROUNDTHEME: {
+          if ("layout/item_background_theme_0".equals(tag)) {
+            // Eight slots, indexes 0 to 7, with the ConstraintLayout root at index 0.
+            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 8, null, ItemBackgroundThemeBinding.viewsWithIds);
+            CardView cardAt4 = (CardView) bindings[4];
+            AppCompatImageView imageAt7 = (AppCompatImageView) bindings[7];
+            AppCompatImageView imageAt6 = (AppCompatImageView) bindings[6];
+            AppCompatImageView imageAt5 = (AppCompatImageView) bindings[5];
+            AppCompatTextView textAt3 = (AppCompatTextView) bindings[3];
+            View viewAt2 = (View) bindings[2];
+            View viewAt1 = (View) bindings[1];
+            ItemBackgroundThemeBinding binding = new ItemBackgroundThemeBinding(bindingComponent, view, imageAt7, imageAt6, imageAt5,
+                textAt3, viewAt2, viewAt1);
+            // Four plain tags are cleared here: the root's, and those of textView, borderView and
+            // backgroundView, which the constructor has already received.
+            binding.dirtyFlags = -1L;
+            ((ConstraintLayout) bindings[0]).setTag(null);
+            binding.textView.setTag(null);
+            binding.borderView.setTag(null);
+            binding.backgroundView.setTag(null);
+            binding.setRootTag(view);
+            binding.invalidateAll();
+            return binding;
+          }
+          throw new IllegalArgumentException("The tag for item_background_theme is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCHECKLIST: {
+          if ("layout/item_checklist_0".equals(tag)) {
+            return new ItemChecklistBinding2(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_checklist is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCHECKLISTTAGGERED: {
+          if ("layout/item_checklist_taggered_0".equals(tag)) {
+            return new ItemChecklistTaggeredBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_checklist_taggered is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCHECKLISTTRASH: {
+          if ("layout/item_checklist_trash_0".equals(tag)) {
+            return new ItemChecklistTrashBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_checklist_trash is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCHECKLISTTRASHSTAGGERED: {
+          if ("layout/item_checklist_trash_staggered_0".equals(tag)) {
+            return new ItemChecklistTrashStaggeredBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_checklist_trash_staggered is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCREATENOTE: {
+          if ("layout/item_create_note_0".equals(tag)) {
+            return new ItemCreateNoteBinding2(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_create_note is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMDATEHEADER: {
+          if ("layout/item_date_header_0".equals(tag)) {
+            // With both includes and viewsWithIds null, only views that carry a tag are mapped.
+            // The count of 2 covers the root at index 0 and the text view at index 1.
+            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, null);
+            AppCompatTextView textAt1 = (AppCompatTextView) bindings[1];
+            ItemDateHeaderBinding2 binding = new ItemDateHeaderBinding2(bindingComponent, view, textAt1);
+            binding.dirtyFlags = -1L;
+            ((LinearLayoutCompat) bindings[0]).setTag(null);
+            binding.textView.setTag(null);
+            binding.setRootTag(view);
+            binding.invalidateAll();
+            return binding;
+          }
+          throw new IllegalArgumentException("The tag for item_date_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFONTSTYLE: {
+          if ("layout/item_font_style_0".equals(tag)) {
+            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, ItemFontStyleBinding.viewsWithIds);
+            AppCompatImageView imageAt2 = (AppCompatImageView) bindings[2];
+            AppCompatImageView imageAt3 = (AppCompatImageView) bindings[3];
+            ConstraintLayout layoutAt0 = (ConstraintLayout) bindings[0];
+            AppCompatTextView textAt1 = (AppCompatTextView) bindings[1];
+            ItemFontStyleBinding binding = new ItemFontStyleBinding(bindingComponent, view, imageAt2, imageAt3, layoutAt0, textAt1);
+            binding.dirtyFlags = -1L;
+            binding.imageView.setTag(null);
+            binding.rootLayout.setTag(null);
+            binding.textView.setTag(null);
+            view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+            binding.invalidateAll();
+            return binding;
+          }
+          throw new IllegalArgumentException("The tag for item_font_style is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMNOTE: {
+          if ("layout/item_note_0".equals(tag)) {
+            return new ItemNoteBinding2(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_note is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMNOTESTAGGERED: {
+          if ("layout/item_note_staggered_0".equals(tag)) {
+            return new ItemNoteStaggeredBinding2(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_note_staggered is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMNOTETRASH: {
+          if ("layout/item_note_trash_0".equals(tag)) {
+            return new ItemNoteTrashBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_note_trash is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMNOTETRASHSTAGGERED: {
+          if ("layout/item_note_trash_staggered_0".equals(tag)) {
+            return new ItemNoteTrashStaggeredBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_note_trash_staggered is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMPINNEDHEADER: {
+          if ("layout/item_pinned_header_0".equals(tag)) {
+            return new ItemPinnedHeaderBinding2(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_pinned_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSEARCHNOTE: {
+          if ("layout/item_search_note_0".equals(tag)) {
+            return new ItemSearchNoteBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_search_note is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTODO: {
+          if ("layout/item_todo_0".equals(tag)) {
+            return new ItemTodoBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_todo is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTODOPREVIEW: {
+          if ("layout/item_todo_preview_0".equals(tag)) {
+            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, ItemTodoPreviewBinding.viewsWithIds);
+            AppCompatImageView imageAt1 = (AppCompatImageView) bindings[1];
+            AppCompatTextView textAt2 = (AppCompatTextView) bindings[2];
+            // ItemTodoPreviewBinding takes the view first and bindingComponent last, unlike every
+            // other constructor in this method.
+            ItemTodoPreviewBinding binding = new ItemTodoPreviewBinding(view, imageAt1, textAt2, bindingComponent);
+            binding.dirtyFlags = -1L;
+            binding.imageView.setTag(null);
+            ((LinearLayoutCompat) bindings[0]).setTag(null);
+            binding.setRootTag(view);
+            binding.invalidateAll();
+            return binding;
+          }
+          throw new IllegalArgumentException("The tag for item_todo_preview is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTBENEFITSPAYWALLOB06: {
+          if ("layout/layout_benefits_paywall_ob_06_0".equals(tag)) {
+            // This binding's constructor takes a View[], so the single view is wrapped in a
+            // one-element array. The View[] overload of getDataBinder also handles this layout,
+            // along with layout_info, layout_main_empty, layout_main_floating,
+            // layout_rating_paywall_ob_05 and layout_trash_empty.
+            return new LayoutBenefitsPaywallOb06Binding(bindingComponent, new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for layout_benefits_paywall_ob_06 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTCONFIRMDELETE: {
+          if ("layout/layout_confirm_delete_0".equals(tag)) {
+            return new LayoutConfirmDeleteBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_confirm_delete is invalid. Received: " + tag);
+        }
+      }
+      // The first switch has no default, and each of its cases returns or throws. Control reaches
+      // this point only for ids with no case above, and the range check narrows that to 51 to 72.
+      // For example, 50 (layout_confirm_delete) is handled above and 51 (layout_font_style_option)
+      // below. An id of 50 or less with no case above falls through both switches and returns
+      // null.
+      if(localizedLayoutId > 50) {
+        switch(localizedLayoutId) {
+          case  LAYOUT_LAYOUTFONTSTYLEOPTION: {
+            if ("layout/layout_font_style_option_0".equals(tag)) {
+              return new LayoutFontStyleOptionBinding(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_font_style_option is invalid. Received: " + tag);
+          }
+          case  LAYOUT_LAYOUTINFO: {
+            if ("layout/layout_info_0".equals(tag)) {
+              return new LayoutInfoBinding(bindingComponent, new View[]{view});
+            }
+            throw new IllegalArgumentException("The tag for layout_info is invalid. Received: " + tag);
+          }
+          case  LAYOUT_LAYOUTINTERLOADING: {
+            if ("layout/layout_inter_loading_0".equals(tag)) {
+              Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, LayoutInterLoadingBinding.viewsWithIds);
+              AppCompatTextView textAt1 = (AppCompatTextView) bindings[1];
+              // mapBindings still runs and index 1 is still cast, but this constructor receives no
+              // child views.
+              LayoutInterLoadingBinding binding = new LayoutInterLoadingBinding(bindingComponent, view, 0);
+              binding.dirtyFlags = -1L;
+              ((LinearLayoutCompat) bindings[0]).setTag(null);
+              binding.setRootTag(view);
+              binding.invalidateAll();
+              return binding;
+            }
+            throw new IllegalArgumentException("The tag for layout_inter_loading is invalid. Received: " + tag);
+          }
+          case  LAYOUT_LAYOUTITEMFEATURE: {
+            if ("layout/layout_item_feature_0".equals(tag)) {
+              Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, LayoutItemFeatureBinding.viewsWithIds);
+              AppCompatImageView imageAt1 = (AppCompatImageView) bindings[1];
+              ConstraintLayout layoutAt0 = (ConstraintLayout) bindings[0];
+              AppCompatTextView textAt2 = (AppCompatTextView) bindings[2];
+              LayoutItemFeatureBinding binding = new LayoutItemFeatureBinding(bindingComponent, view, imageAt1, layoutAt0, textAt2);
+              binding.dirtyFlags = -1L;
+              binding.rootLayout.setTag(null);
+              view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+              binding.invalidateAll();
+              return binding;
+            }
+            throw new IllegalArgumentException("The tag for layout_item_feature is invalid. Received: " + tag);
+          }
+          case  LAYOUT_LAYOUTLOADINGFULLSCREEN: {
+            if ("layout/layout_loading_fullscreen_0".equals(tag)) {
+              return new LayoutLoadingFullscreenBinding(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_loading_fullscreen is invalid. Received: " + tag);
+          }
+          case  LAYOUT_LAYOUTMAINALLNOTE: {
+            if ("layout/layout_main_all_note_0".equals(tag)) {
+              return new LayoutMainAllNoteBinding(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_main_all_note is invalid. Received: " + tag);
+          }
+          case  LAYOUT_LAYOUTMAINEMPTY: {
+            if ("layout/layout_main_empty_0".equals(tag)) {
+              return new LayoutMainEmptyBinding(bindingComponent, new View[]{view});
+            }
+            throw new IllegalArgumentException("The tag for layout_main_empty is invalid. Received: " + tag);
+          }
+          case  LAYOUT_LAYOUTMAINFLOATING: {
+            if ("layout/layout_main_floating_0".equals(tag)) {
+              return new LayoutMainFloatingBinding(bindingComponent, new View[]{view});
+            }
+            throw new IllegalArgumentException("The tag for layout_main_floating is invalid. Received: " + tag);
+          }
+          case  LAYOUT_LAYOUTMAINMENU2: {
+            if ("layout/layout_main_menu_2_0".equals(tag)) {
+              return new DarkModeSettingsBinding(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_main_menu_2 is invalid. Received: " + tag);
+          }
+          case  LAYOUT_LAYOUTMAINMENUSUPPORT: {
+            if ("layout/layout_main_menu_support_0".equals(tag)) {
+              return new LayoutMainMenuSupportBinding(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_main_menu_support is invalid. Received: " + tag);
+          }
+          case  LAYOUT_LAYOUTMAINTOOLBAR: {
+            if ("layout/layout_main_toolbar_0".equals(tag)) {
+              return new LayoutMainToolbarBinding(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_main_toolbar is invalid. Received: " + tag);
+          }
+          case  LAYOUT_LAYOUTNOCONNECTION: {
+            if ("layout/layout_no_connection_0".equals(tag)) {
+              Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, LayoutNoConnectionBinding.viewsWithIds);
+              AppCompatImageView imageAt1 = (AppCompatImageView) bindings[1];
+              ConstraintLayout layoutAt0 = (ConstraintLayout) bindings[0];
+              AppCompatTextView textAt2 = (AppCompatTextView) bindings[2];
+              AppCompatTextView textAt3 = (AppCompatTextView) bindings[3];
+              LayoutNoConnectionBinding binding = new LayoutNoConnectionBinding(bindingComponent, view, layoutAt0);
+              binding.dirtyFlags = -1L;
+              binding.rootLayout.setTag(null);
+              view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+              binding.invalidateAll();
+              return binding;
+            }
+            throw new IllegalArgumentException("The tag for layout_no_connection is invalid. Received: " + tag);
+          }
+          case  LAYOUT_LAYOUTNOTEOPTION: {
+            if ("layout/layout_note_option_0".equals(tag)) {
+              return new LayoutNoteOptionBinding(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_note_option is invalid. Received: " + tag);
+          }
+          case  LAYOUT_LAYOUTOPENAPPLOADING: {
+            if ("layout/layout_open_app_loading_0".equals(tag)) {
+              // Only index 0 of the one-slot array is used, so the array itself is not kept.
+              ConstraintLayout layoutAt0 = (ConstraintLayout) ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null)[0];
+              LayoutOpenAppLoadingBinding binding = new LayoutOpenAppLoadingBinding(bindingComponent, view, layoutAt0);
+              binding.dirtyFlags = -1L;
+              binding.rootLayout.setTag(null);
+              view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+              binding.invalidateAll();
+              return binding;
+            }
+            throw new IllegalArgumentException("The tag for layout_open_app_loading is invalid. Received: " + tag);
+          }
+          case  LAYOUT_LAYOUTPAYWALLUI03BOTTOMSHEET: {
+            if ("layout/layout_paywall_ui_03_bottom_sheet_0".equals(tag)) {
+              // Twelve slots, indexes 0 to 11. None of the cast children reach the constructor,
+              // but every cast still checks its view type.
+              Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 12, null, LayoutPaywallUi03BottomSheetBinding.viewsWithIds);
+              ConstraintLayout layoutAt1 = (ConstraintLayout) bindings[1];
+              AppCompatTextView textAt6 = (AppCompatTextView) bindings[6];
+              AppCompatTextView textAt11 = (AppCompatTextView) bindings[11];
+              ConstraintLayout layoutAt2 = (ConstraintLayout) bindings[2];
+              ConstraintLayout layoutAt7 = (ConstraintLayout) bindings[7];
+              ConstraintLayout layoutAt5 = (ConstraintLayout) bindings[5];
+              ConstraintLayout layoutAt10 = (ConstraintLayout) bindings[10];
+              AppCompatTextView textAt4 = (AppCompatTextView) bindings[4];
+              AppCompatTextView textAt9 = (AppCompatTextView) bindings[9];
+              AppCompatTextView textAt3 = (AppCompatTextView) bindings[3];
+              AppCompatTextView textAt8 = (AppCompatTextView) bindings[8];
+              LayoutPaywallUi03BottomSheetBinding binding = new LayoutPaywallUi03BottomSheetBinding(bindingComponent, view, 0);
+              binding.dirtyFlags = -1L;
+              ((ConstraintLayout) bindings[0]).setTag(null);
+              binding.setRootTag(view);
+              binding.invalidateAll();
+              return binding;
+            }
+            throw new IllegalArgumentException("The tag for layout_paywall_ui_03_bottom_sheet is invalid. Received: " + tag);
+          }
+          case  LAYOUT_LAYOUTPRICEITEMPAYWALLOB05: {
+            if ("layout/layout_price_item_paywall_ob_05_0".equals(tag)) {
+              // Seventeen slots, indexes 0 to 16. The ob_06 case below maps the same indexes to
+              // the same types, but each case stands alone: a change to one price-item layout's
+              // view order needs a matching change only in its own case.
+              Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 17, null, LayoutPriceItemPaywallOb05Binding.viewsWithIds);
+              View viewAt3 = (View) bindings[3];
+              View viewAt8 = (View) bindings[8];
+              View viewAt14 = (View) bindings[14];
+              ConstraintLayout layoutAt2 = (ConstraintLayout) bindings[2];
+              ConstraintLayout layoutAt7 = (ConstraintLayout) bindings[7];
+              ConstraintLayout layoutAt13 = (ConstraintLayout) bindings[13];
+              View viewAt1 = (View) bindings[1];
+              View viewAt6 = (View) bindings[6];
+              View viewAt12 = (View) bindings[12];
+              AppCompatTextView textAt5 = (AppCompatTextView) bindings[5];
+              AppCompatTextView textAt10 = (AppCompatTextView) bindings[10];
+              AppCompatTextView textAt16 = (AppCompatTextView) bindings[16];
+              AppCompatTextView textAt4 = (AppCompatTextView) bindings[4];
+              AppCompatTextView textAt9 = (AppCompatTextView) bindings[9];
+              AppCompatTextView textAt15 = (AppCompatTextView) bindings[15];
+              AppCompatTextView textAt11 = (AppCompatTextView) bindings[11];
+              // Thirteen views are passed in a fixed order. The six View arguments, and likewise
+              // the seven AppCompatTextView arguments, can be swapped among themselves without a
+              // compile error.
+              LayoutPriceItemPaywallOb05Binding binding = new LayoutPriceItemPaywallOb05Binding(bindingComponent, view, viewAt3, viewAt8,
+                  viewAt14, viewAt1, viewAt6, viewAt12, textAt5, textAt10, textAt16, textAt4, textAt9, textAt15, textAt11);
+              binding.dirtyFlags = -1L;
+              ((ConstraintLayout) bindings[0]).setTag(null);
+              binding.setRootTag(view);
+              binding.invalidateAll();
+              return binding;
+            }
+            throw new IllegalArgumentException("The tag for layout_price_item_paywall_ob_05 is invalid. Received: " + tag);
+          }
+          case  LAYOUT_LAYOUTPRICEITEMPAYWALLOB06: {
+            if ("layout/layout_price_item_paywall_ob_06_0".equals(tag)) {
+              Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 17, null, LayoutPriceItemPaywallOb06Binding.viewsWithIds);
+              View viewAt3 = (View) bindings[3];
+              View viewAt8 = (View) bindings[8];
+              View viewAt14 = (View) bindings[14];
+              ConstraintLayout layoutAt2 = (ConstraintLayout) bindings[2];
+              ConstraintLayout layoutAt7 = (ConstraintLayout) bindings[7];
+              ConstraintLayout layoutAt13 = (ConstraintLayout) bindings[13];
+              View viewAt1 = (View) bindings[1];
+              View viewAt6 = (View) bindings[6];
+              View viewAt12 = (View) bindings[12];
+              AppCompatTextView textAt5 = (AppCompatTextView) bindings[5];
+              AppCompatTextView textAt10 = (AppCompatTextView) bindings[10];
+              AppCompatTextView textAt16 = (AppCompatTextView) bindings[16];
+              AppCompatTextView textAt4 = (AppCompatTextView) bindings[4];
+              AppCompatTextView textAt9 = (AppCompatTextView) bindings[9];
+              AppCompatTextView textAt15 = (AppCompatTextView) bindings[15];
+              AppCompatTextView textAt11 = (AppCompatTextView) bindings[11];
+              // Only the six View arguments are passed here, in the same order as the first six of
+              // the ob_05 case.
+              LayoutPriceItemPaywallOb06Binding binding = new LayoutPriceItemPaywallOb06Binding(bindingComponent, view, viewAt3, viewAt8,
+                  viewAt14, viewAt1, viewAt6, viewAt12);
+              binding.dirtyFlags = -1L;
+              ((ConstraintLayout) bindings[0]).setTag(null);
+              binding.setRootTag(view);
+              binding.invalidateAll();
+              return binding;
+            }
+            throw new IllegalArgumentException("The tag for layout_price_item_paywall_ob_06 is invalid. Received: " + tag);
+          }
+          case  LAYOUT_LAYOUTRATINGPAYWALLOB05: {
+            if ("layout/layout_rating_paywall_ob_05_0".equals(tag)) {
+              return new LayoutRatingPaywallOb05Binding(bindingComponent, new View[]{view});
+            }
+            throw new IllegalArgumentException("The tag for layout_rating_paywall_ob_05 is invalid. Received: " + tag);
+          }
+          case  LAYOUT_LAYOUTTRASHALLNOTE: {
+            if ("layout/layout_trash_all_note_0".equals(tag)) {
+              return new LayoutTrashAllNoteBinding(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_trash_all_note is invalid. Received: " + tag);
+          }
+          case  LAYOUT_LAYOUTTRASHEMPTY: {
+            if ("layout/layout_trash_empty_0".equals(tag)) {
+              return new LayoutTrashEmptyBinding(bindingComponent, new View[]{view});
+            }
+            throw new IllegalArgumentException("The tag for layout_trash_empty is invalid. Received: " + tag);
+          }
+          case  LAYOUT_LAYOUTTRASHTOOLBAR: {
+            if ("layout/layout_trash_toolbar_0".equals(tag)) {
+              return new LayoutTrashToolbarBinding(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_trash_toolbar is invalid. Received: " + tag);
+          }
+          case  LAYOUT_OVERLAYFULLSCREEN: {
+            if ("layout/overlay_full_screen_0".equals(tag)) {
+              Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null);
+              OverlayFullScreenBinding binding = new OverlayFullScreenBinding(bindingComponent, view, 0);
+              binding.dirtyFlags = -1L;
+              ((ConstraintLayout) bindings[0]).setTag(null);
+              binding.setRootTag(view);
+              binding.invalidateAll();
+              return binding;
+            }
+            throw new IllegalArgumentException("The tag for overlay_full_screen is invalid. Received: " + tag);
+          }
+        }
+      }
+    }
+    // Reached for ids missing from the lookup table and for ids in the table that have no case in
+    // either switch.
+    return null;
+  }
+
+  /**
+   * Handles layouts whose binding is built from several top-level views. Only six layouts have a
+   * case here. Any other known id returns null rather than throwing, so activity_main2, for
+   * example, yields null through this overload.
+   */
+  @Override
+  public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
+      int layoutId) {
+    // An empty array returns null before any lookup, and a null array throws NullPointerException
+    // when its length is read.
+    if(views.length == 0) {
+      return null;
+    }
+    // Same lookup as in the single-view method, with 0 meaning the same thing.
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      // Only the first view's tag is checked. The tags of the other views in the array are not
+      // read here.
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      // These six constants are the same ones whose single-view cases above wrap the view in a
+      // one-element array, so both overloads build the same binding type for these layouts.
+      switch(localizedLayoutId) {
+        case  LAYOUT_LAYOUTBENEFITSPAYWALLOB06: {
+          if ("layout/layout_benefits_paywall_ob_06_0".equals(tag)) {
+            return new LayoutBenefitsPaywallOb06Binding(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for layout_benefits_paywall_ob_06 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTINFO: {
+          if ("layout/layout_info_0".equals(tag)) {
+            return new LayoutInfoBinding(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for layout_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTRATINGPAYWALLOB05: {
+          if ("layout/layout_rating_paywall_ob_05_0".equals(tag)) {
+            return new LayoutRatingPaywallOb05Binding(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for layout_rating_paywall_ob_05 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTTRASHEMPTY: {
+          if ("layout/layout_trash_empty_0".equals(tag)) {
+            return new LayoutTrashEmptyBinding(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for layout_trash_empty is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTMAINEMPTY: {
+          if ("layout/layout_main_empty_0".equals(tag)) {
+            return new LayoutMainEmptyBinding(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for layout_main_empty is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTMAINFLOATING: {
+          if ("layout/layout_main_floating_0".equals(tag)) {
+            return new LayoutMainFloatingBinding(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for layout_main_floating is invalid. Received: " + tag);
+        }
+      }
+    }
+    // As in the single-view method, null means this mapper has no binding for the id through this
+    // overload.
+    return null;
+  }
+}

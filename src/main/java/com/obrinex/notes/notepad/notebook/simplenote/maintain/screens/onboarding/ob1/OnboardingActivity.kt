@@ -1,0 +1,144 @@
+package com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.onboarding.ob1
+
+import androidx.core.view.ViewCompat
+import com.obrinex.notes.notepad.notebook.simplenote.SimpleNoteApplication
+import com.obrinex.notes.notepad.notebook.simplenote.base.BaseActivity
+import com.obrinex.notes.notepad.notebook.simplenote.maintain.data.model.paywall.PaywallInApp
+import com.obrinex.notes.notepad.notebook.simplenote.maintain.data.model.paywall.PurchaseLocation
+import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.paywalls.PaywallsActivity
+import org.koin.android.ext.android.inject
+import unnamed.BackPressListener
+import unnamed.BillingManager
+import unnamed.FirebaseUtils
+import unnamed.OnboardingActivityBinding
+import unnamed.OnboardingBackCallback
+import unnamed.OnboardingTextAnimator
+import unnamed.R
+import unnamed.RemoteConfigHandle
+import unnamed.fromJson
+import unnamed.isPurchased
+import unnamed.launchInActivityMain
+import unnamed.loadImage
+import unnamed.openMainAndFinish
+import unnamed.setupEdgeToEdge
+import unnamed.showAppOpenAd
+import unnamed.whenReady
+
+class OnboardingActivity :
+    BaseActivity<OnboardingActivityBinding>(), BackPressListener  {
+    override fun getLayoutId(): Int {
+        return R.layout.activity_onboarding
+    }
+
+    private val jobRegistry: BillingManager by inject()
+    private val remoteConfig: RemoteConfigHandle by inject()
+    /**
+     * Parsed once per activity. Blank or unparsable remote JSON falls back to the default paywall
+     * config.
+     */
+    private val paywallInAppLazy by lazy {
+        val json = remoteConfig.paywallInApp
+        return@lazy if (json.isBlank()) {
+            PaywallInApp.getDefaultPaywallInApp()
+        } else {
+            json.fromJson<PaywallInApp>() ?: PaywallInApp.getDefaultPaywallInApp()
+        }
+    }
+
+    override fun setupViews() {
+        setupEdgeToEdge()
+
+        // Replaces the decor view's own inset handling and returns the insets unchanged.
+        ViewCompat.setOnApplyWindowInsetsListener(window.decorView) { _, insets ->
+            insets
+        }
+        // Registered under the screen name; onDestroy cancels with the same key.
+        jobRegistry.whenReady(getScreenName(),{
+
+        })
+    }
+
+    override fun bindObservers() {
+        FirebaseUtils.logEvent("OnboardingScr_Show")
+        requireBinding()
+            .setListener(this)
+
+        onBackPressedDispatcher.addCallback(this, OnboardingBackCallback(this))
+
+        requireBinding().ivBgF1.loadImage(R.drawable.bg_onboarding_f1)
+
+        requireBinding().ivBgF2.loadImage(R.drawable.bg_onboarding_f2)
+
+        requireBinding().ivBgF3.loadImage(R.drawable.bg_onboarding_f3)
+
+        launchInActivityMain(this, OnboardingTextAnimator(this, null))
+
+    }
+
+    override fun onContinueClicked() {
+        FirebaseUtils.logEvent("OnboardingScr_ContinueBtn_Clicked")
+
+        // Picks the exit flow. 1: paywall unless purchased. 2: app-open ad before main unless
+        // purchased. Any other value: straight to main.
+        val valueABS = this.remoteConfig.getLong("remote_session_first_open_app")
+
+        when (valueABS) {
+            1L -> {
+                if (applicationContext.isPurchased()) {
+                    openMainAndFinish()
+                } else {
+                    PaywallsActivity.start(
+                        this,
+                        paywallInAppLazy.enableShowInterAdActionBack,
+                        paywallInAppLazy.purchaseUI,
+                        paywallInAppLazy.purchaseDialogUI,
+                        PurchaseLocation.Onboarding,
+                        paywallInAppLazy.productsConfig
+                    )
+                    // Finished once the paywall starts, so onboarding is not left on the back
+                    // stack.
+                    finish()
+                }
+
+            }
+
+            2L -> {
+                val nextAction = {
+                    openMainAndFinish()
+                }
+                if (isPurchased()) {
+                    nextAction()
+                } else {
+                    val application = application
+                    if (application is SimpleNoteApplication) {
+                        // Main opens only from the second callback. If the application is not
+                        // SimpleNoteApplication, nothing happens and the user stays on this
+                        // screen.
+                        showAppOpenAd(
+                            application.appOpenAdManager(),
+                            this,
+                            false,
+                            {
+
+                            },
+                            {
+                                nextAction()
+                            }
+                        )
+                    }
+                }
+            }
+
+            else -> {
+                openMainAndFinish()
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        // Same key as whenReady in setupViews.
+        this.jobRegistry.cancel(getScreenName())
+
+        super.onDestroy()
+    }
+}

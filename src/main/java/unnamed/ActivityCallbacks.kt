@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Callbacks for show and dismiss events.
+ */
+interface ActivityCallbacks
+{
+    fun onShow()
+    fun onDismiss()
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds no members to HandlerBase.
+ */
+abstract class CancelHandlerBase : HandlerBase()

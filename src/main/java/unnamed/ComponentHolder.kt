@@ -1,0 +1,17 @@
+package unnamed
+
+import android.content.Context
+
+/**
+ * A mutable holder. Every field starts null and is exposed as a plain Java field.
+ */
+class ComponentHolder {
+    @JvmField
+    var owner: AdsInfoCallback? = null
+
+    @JvmField
+    var context: Context? = null
+
+    @JvmField
+    var config: OfflineAd? = null
+}

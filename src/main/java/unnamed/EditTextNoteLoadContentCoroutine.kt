@@ -1,0 +1,29 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+suspend fun EditTextNoteLoadContentCoroutine(
+    noteRepository: EditTextNoteRepository,
+    noteId: Long,
+    collector: FlowCollector<Result2<String>>
+) {
+    try {
+        collector.emit(Result2.Loading)
+        
+        val noteContent = noteRepository.noteDao.getNoteContent(noteId)
+        // A missing row or null content becomes the text "null", because Kotlin's toString on a
+        // null gives "null".
+        val content = noteContent?.content.toString()
+        
+        if (noteContent != null && content.isNotEmpty()) {
+            collector.emit(Result2.Success(content))
+        } else {
+            collector.emit(Result2.Success(content))
+        }
+        
+    } catch (e: Exception) {
+        // Failures are reported, then emitted as Error instead of being rethrown.
+        CrashReporter.getInstance().recordException(e)
+        collector.emit(Result2.Error(e))
+    }
+}

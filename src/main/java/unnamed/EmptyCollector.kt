@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Singleton, so every reference shares this one collector instance.
+ */
+object EmptyCollector : BaseCollector<Any?>()

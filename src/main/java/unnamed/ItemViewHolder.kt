@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Binds ItemNoteBinding rows to NoteListEvent.NoteContent items.
+ */
+class ItemViewHolder(val binding: ItemNoteBinding) :
+    BindingViewHolder2<ItemNoteBinding,NoteListEvent.NoteContent>(binding)

@@ -1,0 +1,27 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+/**
+ * Cold flow: nothing is read or written until it is collected. Loading is always emitted first.
+ */
+private suspend fun EditTextNoteRepository.moveNoteToTrashFlow(noteId: Long): Flow<Result<Long>> =
+    flow {
+        try {
+            emit(Result.Loading)
+            val note = noteDao.getNote(noteId)
+            note?.let {
+                // The note is only flagged and kept in the table; its modify time is refreshed.
+                note.isTrash = true
+                note.lastModifyTime = System.currentTimeMillis()
+                noteDao.updateNote(note)
+                emit(Result.Success(noteId))
+            } ?: run {
+                // A missing note is reported as an Error item, not thrown.
+                emit(Result.Error(NullPointerException("Note null")))
+            }
+        } catch (e: Exception) {
+            emit(Result.Error(e))
+        }
+    }

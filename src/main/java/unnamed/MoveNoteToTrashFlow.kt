@@ -1,0 +1,35 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Cold flow that reads the note again on each collection. It emits Loading, then either Success
+ * with the note id or Error.
+ */
+class MoveNoteToTrashFlow(
+    private val noteRepository: NoteRepository,
+    private val noteId: Long
+) : Flow<Result<Long>> {
+
+    override suspend fun collect(collector: FlowCollector<Result<Long>>) {
+        try {
+            collector.emit(Result.Loading)
+            val note = noteRepository.noteDao.getNoteById(noteId)
+            if (note != null) {
+                note.isTrash = true
+                // the modification time is written back unchanged
+                note.lastModifyTime = note.lastModifyTime
+                noteRepository.noteDao.updateNote(note)
+                collector.emit(Result.Success(noteId))
+            } else {
+                // A missing note is reported as Error, not thrown.
+                collector.emit(Result.Error(NullPointerException("Note null")))
+            }
+        } catch (e: Exception) {
+            // Exceptions from the DAO calls are turned into Error emissions instead of ending the
+            // flow with a throw.
+            collector.emit(Result.Error(e))
+        }
+    }
+}

@@ -1,0 +1,409 @@
+@file:JvmName("NoteFontSpanHelper")
+
+package unnamed
+
+import android.graphics.Point
+import android.os.Build
+import android.text.Editable
+import android.text.Spannable
+import android.text.Spanned
+import android.text.style.AbsoluteSizeSpan
+import android.text.style.StyleSpan
+import android.text.style.UnderlineSpan
+import android.view.View
+
+import com.obrinex.notes.notepad.notebook.simplenote.model.font.FontStyleModel
+
+// NoteEditorFragment 的字体 / Span 工具方法。
+
+/**
+ * 插入 StyleSpan，并与相邻或重叠的同样式 span 合并
+ * @param styleBitFlag 样式：1（粗体）、2（斜体）、3（粗体+斜体）
+ */
+fun applyStyleSpan(base: Spannable, styleBitFlag: Int, start: Int, end: Int) {
+    // An empty or reversed range returns before any span is touched.
+    if (start >= end) return
+
+    // 向左多查 1 个字符，保证重叠判断不会漏
+    val searchStart = if (start - 1 < 0) 0 else start - 1
+
+    // ----------- 查找所有需要合并的旧 Span -------------
+    val oldSpans = base.getSpans(searchStart, end, StyleSpan::class.java)
+
+    // The merged bounds start at the requested range and only ever widen.
+    var newStart = start
+    var newEnd = end
+
+    //遍历旧 span，看有没有重叠，有的话就要合并
+    for (span in oldSpans) {
+        // Only an exact style match merges, so a bold (1) span never absorbs a bold+italic (3)
+        // one.
+        if (span.style != styleBitFlag) continue
+
+        val spanStart = base.getSpanStart(span)
+        val spanEnd = base.getSpanEnd(span)
+
+        // 如果旧 span 完全包含当前选区 → 无需再添加，直接返回
+        if (spanStart <= start && spanEnd >= end) return
+
+        // ----------- 如果旧 span 与新区间重叠，则需要合并 -----------
+        val overlap = (spanStart <= end) && (spanEnd >= searchStart)
+        // Bounds are checked against start - 1, so a span ending exactly at start merges. For
+        // example, bold [2,5) plus a new [5,9) becomes a single [2,9).
+        if (overlap) {
+            if (spanStart < newStart) newStart = spanStart
+            if (spanEnd > newEnd) newEnd = spanEnd
+
+            // getSpans returned an array, so removing spans here does not disturb the loop.
+            base.removeSpan(span)   // 移除旧 span
+        }
+    }
+    // ----------- 添加新的合并 span -----------
+    base.setSpan(
+        StyleSpan(styleBitFlag),
+        newStart,
+        newEnd,
+        Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+        //SPAN_EXCLUSIVE_EXCLUSIVE → ( )：左/右都不支持扩展
+        //SPAN_INCLUSIVE_EXCLUSIVE → [ )：左支持，右不支持
+        //SPAN_EXCLUSIVE_INCLUSIVE → ( ]：左不支持，右支持
+        //SPAN_INCLUSIVE_INCLUSIVE → [ ]：左/右都支持
+    )
+}
+
+/**
+ * 在 [start, end) 区间内移除 removePredicate 返回 true 的 StyleSpan，
+ * 区间外的部分按原样式补回。
+ */
+fun removeStyleSpans(
+    base: Spannable,
+    start: Int,
+    end: Int,
+    removePredicate: (Int) -> Boolean
+) {
+    // An empty or reversed range leaves every span as it is.
+    if (start >= end) return
+
+    val styleSpans = base.getSpans(start, end, StyleSpan::class.java)
+
+    // 遍历所有 StyleSpan，只移除符合 removePredicate 的样式
+    for (span in styleSpans) {
+        val oldStyle = span.style
+
+        // The predicate receives the raw style flag of each span.
+        if (!removePredicate(oldStyle)) continue // 不符合条件保持不动（返回 true 才是目标移除区域）
+
+        val spanStart = base.getSpanStart(span)
+        val spanEnd = base.getSpanEnd(span)
+
+        // The whole span is removed and only its outside parts are added back. For example, bold
+        // [0,10) with a removal range of [3,6) leaves [0,3) and [6,10).
+        base.removeSpan(span)   // 移除旧 span
+
+        // --- 如果旧 span 超出了移除区间，则需要补回左／右超出的部分 ---
+        // 左侧超出，保留“左侧部分”
+        if (spanStart < start) {
+            base.setSpan(
+                StyleSpan(oldStyle),
+                spanStart,
+                start,
+                Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+            )
+        }
+
+        // 右侧超出，保留“右侧部分”
+        if (spanEnd > end) {
+            base.setSpan(
+                StyleSpan(oldStyle),
+                end,
+                spanEnd,
+                Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+            )
+        }
+    }
+}
+
+/**
+ * 处理不同字号(字体大小)的问题：remove => add
+ * 把传进来的 addSpanList 全部变成 Span 插进 base
+ */
+fun applyFontSizeSpans(base: Spannable, addSpanList: List<Triple<Int, Int, Int>>, maxLen: Int) {
+    // An empty list returns before the clearing step, so the existing size spans stay.
+    if (maxLen <= 0 || addSpanList.isEmpty()) return
+    // 移除 base 中 0-maxLen 范围内的旧字号 span
+    val oldSpans = base.getSpans(0, maxLen, AbsoluteSizeSpan::class.java)
+    for (span in oldSpans) {
+        // Only spans that intersect 0..maxLen are cleared.
+        base.removeSpan(span)
+    }
+
+    // 根据新字号集重新插入处理完成的Span
+    for ((start, end, sizePx) in addSpanList) {
+        if (start >= end || start >= maxLen) continue  // 基本合法性检查
+
+        // Entries are clipped to maxLen. For example, (8, 20, px) with maxLen 12 is set on [8,12).
+        val safeEnd = end.coerceAtMost(maxLen)
+        if (start >= safeEnd) continue
+
+        base.setSpan(
+            AbsoluteSizeSpan(sizePx),
+            start,
+            safeEnd,
+            Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+        )
+    }
+}
+
+/**
+ * 清除旧的 StyleSpan 后，按 addSpanList 重新插入
+ */
+fun applyStyleSpans(
+    baseE: Spannable,
+    addSpanList: List<Triple<Int, Int, Int>>,
+    maxLen: Int
+) {
+    // An empty list keeps the old style spans, the same as the size variant.
+    if (maxLen <= 0 || addSpanList.isEmpty()) return
+
+    // 清理 baseE 中 0-maxLen 范围内旧的 StyleSpan
+    val oldSpans = baseE.getSpans(0, maxLen, StyleSpan::class.java)
+    for (span in oldSpans) {
+        baseE.removeSpan(span)
+    }
+
+    // 再把新的区间应用上去
+    for ((start, end, styleBitFlag) in addSpanList) {
+        if (start >= end || start >= maxLen) continue
+
+        // The end is clipped to maxLen, and entries left empty after clipping are skipped.
+        val safeEnd = end.coerceAtMost(maxLen)
+        if (start >= safeEnd) continue
+
+        baseE.setSpan(
+            StyleSpan(styleBitFlag),
+            start,
+            safeEnd,
+            Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+        )
+    }
+}
+
+/**
+ * 处理下划线
+ * 把传进来的 addSpanList 全部变成 Span 插进 base
+ */
+fun applyUnderlineSpans(
+    base: Spannable,
+    addSpanList: List<Pair<Int, Int>>,
+    maxLen: Int
+) {
+    // An empty list keeps the old underlines in place.
+    if (maxLen <= 0 || addSpanList.isEmpty()) return
+    // 清除 base 里旧的 UnderlineSpan
+    val oldSpans = base.getSpans(0, maxLen, UnderlineSpan::class.java)
+    for (span in oldSpans) {
+        base.removeSpan(span)
+    }
+    // 根据addSpanList创建新的 UnderlineSpan
+    for ((start, end) in addSpanList) {
+        if (start >= end || start >= maxLen) continue
+
+        val safeEnd = end.coerceAtMost(maxLen)
+        if (start >= safeEnd) continue
+
+        base.setSpan(
+            UnderlineSpan(),
+            start,
+            safeEnd,
+            Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+        )
+    }
+}
+
+/**
+ * 更新字体弹窗高度
+ */
+fun NoteEditorFragment.updateEditorHeight(keyboardHeight: Int, menuHeight: Int) {
+    // Height = keyboard drop - (window height - menuHeight), floored at 0. For example, 900 - 0 -
+    // (2400 - 1700) = 200.
+    var panelHeight = lastKeyboardHeight - keyboardHeight
+
+    // API 30+ reads the window bounds. Older versions read the real display size. Both values are
+    // in pixels.
+    val visibleH = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+        val bounds = requireActivity().windowManager.currentWindowMetrics.bounds
+        bounds.height()
+    } else {
+        val size = Point()
+        @Suppress("DEPRECATION")
+        requireActivity().windowManager.defaultDisplay.getRealSize(size)
+        size.y
+    }
+
+    panelHeight -= (visibleH - menuHeight)
+
+    if (panelHeight < 0) panelHeight = 0  // 面板高度不能为负数
+    binding.viewFontPanelSpace.apply {
+        layoutParams.height = panelHeight
+        requestLayout()
+    }
+
+    // Posting lets the scroll run after the layout requested above.
+    binding.root.post { scrollToCursor() }
+}
+
+/** 字号切换：更新状态，并对选区应用新字号 */
+fun NoteEditorFragment.onFontSizeChanged(level: Int) {
+    // 更新逻辑状态
+    fontSizeLevel = level
+    pendingFontSize = level
+
+    val B = binding as BottomSheetBindings
+    // This stores the larger selection end, with the end clamped to at least 0, not the smaller
+    // one.
+    selectionStart = maxOf(B.edtContent.selectionStart, B.edtContent.selectionEnd.coerceAtLeast(0))
+    val start = B.edtContent.selectionStart
+    val end = B.edtContent.selectionEnd
+
+    // 没有选区 → 只刷新 UI
+    // 把字体大小状态改对，但不直接改文字。
+    if (start < 0 || start == end) {
+        updateFontSizeVisibility(level)
+        updateFontSizeItems(level)
+        return
+    }
+
+    val sEditable: Editable = B.edtContent.editableText
+
+    // typeA. 被选区覆盖的旧 span：移除旧 span，按原 size 补回选区外部分
+    for (span in sEditable.getSpans(start, end, AbsoluteSizeSpan::class.java)) {
+        // The spans are iterated from an array, so removing and re-adding them inside the loop is
+        // safe.
+        val spanStart = sEditable.getSpanStart(span)
+        val spanEnd   = sEditable.getSpanEnd(span)
+        val oldSize   = span.size
+
+        // 移除旧 span（目标字符范围内的）
+        sEditable.removeSpan(span)
+
+        // typeB. 重新插入旧 span 在选区之外的前半 / 后半部分
+        if (spanStart < start) {
+            sEditable.setSpan(
+                AbsoluteSizeSpan(oldSize),
+                spanStart,
+                start,
+                Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+            )
+        }
+        // A span covering both sides of the selection keeps both parts. For example, [0,20) with a
+        // selection of [5,8) leaves [0,5) and [8,20) at the old size.
+        if (spanEnd > end) {
+            sEditable.setSpan(
+                AbsoluteSizeSpan(oldSize),
+                end,
+                spanEnd,
+                Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+            )
+        }
+    }
+
+    // typeC. 应用新的 size（级别 1 为默认大小，不加 span）
+    if (fontSizeLevel != 1) {
+        // Level 1 adds no span, so the selection falls back to the default size once the old spans
+        // are gone.
+        val px = RichText.toSpanSizePx(resources, fontSizeLevel)
+
+        sEditable.setSpan(
+            AbsoluteSizeSpan(px),
+            start,
+            end,
+            Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+        )
+    }
+
+    updateFontSizeVisibility(level)
+    updateFontSizeItems(level)
+}
+
+/** 字号选项的勾选标记：只显示当前级别对应的那一个 */
+fun NoteEditorFragment.updateFontSizeVisibility(level: Int) {
+    val B = binding as BottomSheetBindings
+    // Levels 0, 1 and 2 map to heading, text and subtitle. Any other level hides every check mark.
+    B.imgCheckHeading.visibility = if (level == 0) View.VISIBLE else View.GONE
+    B.imgCheckText.visibility = if (level == 1) View.VISIBLE else View.GONE
+    B.imgCheckSubtitle.visibility = if (level == 2) View.VISIBLE else View.GONE
+}
+
+fun NoteEditorFragment.updateFontSizeItems(level: Int) {
+    val B = binding as BottomSheetBindings
+    B.itemFontSizeHeading.setFontSelected(0, level == 0)
+    B.itemFontSizeText.setFontSelected(0, level == 1)
+    B.itemFontSizeSubtitle.setFontSelected(0, level == 2)
+}
+
+/** 按当前粗体 / 斜体 / 下划线状态刷新图标 */
+fun NoteEditorFragment.updateFontStyleIcons() {
+    val B = binding as BottomSheetBindings
+    B.imgFontBold.setImageResource(if (isBold) Drawables.ic_font_bold_selected_light_mode else Drawables.ic_font_bold_unselected_light_mode)
+
+    // When the font has no italic, the italic icon keeps its previous image.
+    if (FontStyleModel.supportsItalic(this.fontStyleId)) {
+        B.imgFontItalic.setImageResource(if (isItalic) Drawables.ic_font_italic_selected_light_mode else Drawables.ic_font_italic_unselected_light_mode)
+    }
+
+    B.imgFontUnderline.setImageResource(if (isUnderline) Drawables.ic_font_underline_selected_light_mode else Drawables.ic_font_underline_unselected_light_mode)
+}
+
+/** 关闭字体大小弹窗 */
+fun NoteEditorFragment.hideFontSizePicker() {
+    val B = binding as BottomSheetBindings
+    B.imgFontSize.setImageResource(Drawables.ic_font_size_unselected_light_mode)
+    // The mask and the scale-out run only while the picker is visible, so repeated calls do not
+    // animate again.
+    if (B.layoutFontSizePicker.visibility == View.VISIBLE) {
+        B.viewFontSizeMask.visibility = View.GONE
+        B.layoutFontSizePicker.scaleOut()
+    }
+}
+
+/** 关闭字体样式弹窗 */
+fun NoteEditorFragment.hideFontStylePicker() {
+    val B = binding as BottomSheetBindings
+    if (B.layoutFontStylePicker.visibility == View.VISIBLE) {
+        B.viewFontStyleMask.visibility = View.GONE
+        B.layoutFontStylePicker.scaleOut()
+    }
+}
+
+/**
+ * 保存当前选区位置与粗体 / 斜体 / 下划线状态
+ */
+fun NoteEditorFragment.saveSelection() {
+    val B = binding as BottomSheetBindings
+    // Like selectionStart in onFontSizeChanged, this stores the larger selection end.
+    selectionEnd = maxOf(B.edtContent.selectionStart, B.edtContent.selectionEnd.coerceAtLeast(0))
+    lastBoldState = isBold
+    lastItalicState = isItalic
+    lastUnderlineState = isUnderline
+}
+
+/**
+ * 确保选区范围仍然有效（防止越界）
+ * 无选区或范围为空时返回 null
+ */
+fun NoteEditorFragment.getSelectionRange(sEditable: Editable): Pair<Int, Int>? {
+    val B = binding as BottomSheetBindings
+    val s = B.edtContent.selectionStart
+    val e = B.edtContent.selectionEnd
+
+    if (s < 0 || e < 0) return null
+    val maxLen = sEditable.length
+    if (maxLen == 0) return null
+
+    // A reversed selection is normalised. For example, s=8 and e=3 give (3,8).
+    val ss = minOf(s, e).coerceIn(0, maxLen)
+    val ee = maxOf(s, e).coerceIn(ss, maxLen)
+
+    if (ss >= ee) return null
+    return ss to ee
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+internal class PagingPair(
+    @JvmField
+    val first: CloseableRegistry,
+    @JvmField
+    val second: ScopeOwner,
+)

@@ -1,0 +1,73 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.PopupWindow
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.ViewDataBinding
+import kotlin.math.roundToInt
+
+class PinPopupWindow(val hostActivity: AppCompatActivity) : PopupWindow(hostActivity) {
+
+    val context: Context = hostActivity
+
+    /**
+     * The lazy value is always a PopupPinBinding, so the casts below always succeed.
+     */
+    val binding: ViewDataBinding by lazy {
+        val inflater = LayoutInflater.from(context)
+        PopupPinBinding.inflate(inflater)
+    }
+
+    init {
+        isOutsideTouchable = true
+        // Focusable, with a non-null background, lets outside touches and back dismiss the popup.
+        isFocusable = true
+        setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        height = ViewGroup.LayoutParams.WRAP_CONTENT
+        // Starts at 1/1.8 of the screen width, for example 600 px on a 1080 px screen.
+        width = (context.resources.displayMetrics.widthPixels / 1.8).roundToInt()
+        contentView = binding.root
+        // Runs after layout so the measured content width is known. The popup can only widen here,
+        // never shrink.
+        binding.root.post {
+            val root = binding.root
+            if (root.measuredWidth > this@PinPopupWindow.width) width = root.measuredWidth
+        }
+    }
+
+    fun dismissIfShowing() {
+        if (isShowing) dismiss()
+    }
+
+    @JvmField
+    var pinned = false
+
+    fun setPinned(pinned: Boolean) {
+        this.pinned = pinned
+        // When the popup is not showing, only the field changes.
+        if (isShowing) updatePinIcon(pinned)
+    }
+
+    fun updatePinIcon(pinned: Boolean) {
+        if (pinned) {
+            (binding as PopupPinBinding).pinIcon.setImageResource(R.drawable.ic_pin_fill)
+            (binding as PopupPinBinding).pinText.text = context.getText(R.string.un_pin)
+        }
+        else {
+            (binding as PopupPinBinding).pinIcon.setImageResource(R.drawable.ic_un_pin)
+            (binding as PopupPinBinding).pinText.text = context.getText(R.string.pin)
+        }
+    }
+
+    @JvmField
+    var selectedIndex = 0
+
+    fun setSelectedIndex(index: Int) {
+        this.selectedIndex = index
+        if (isShowing) (binding as PopupPinBinding).setSelectedIndex(index)
+    }
+}

@@ -1,0 +1,137 @@
+package unnamed
+
+import com.obrinex.notes.notepad.notebook.simplenote.ads.appopen.AppOpenApplication
+import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.main.MainActivity
+import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.splash.SplashActivity
+import com.google.android.gms.internal.consent_sdk.zza
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.withTimeoutOrNull
+import java.lang.ref.WeakReference
+import java.util.Locale
+
+/**
+ * Splash start-up sequence: ask for consent, start billing and the remote config fetch, wait for
+ * background work with time limits, then leave the splash screen.
+ */
+suspend fun runWorks(activity: SplashActivity) {
+    val activityRef = WeakReference(activity)
+
+    // Request the consent status and start loading the app open ad
+    withMainContext {
+        val act = activity
+        val holder = act.consentHolder.value as ConsentHolder
+        val builder = ConsentRequestParams.Builder()
+        val m = zza.zza(act)
+        val consentInformation = m.zzb()
+        consentInformation.requestConsentInfoUpdate(
+            act,
+            ConsentRequestParams(builder),
+            ConsentSuccessListener(holder),
+            ConsentFailureListener(0, holder)
+        )
+        holder.consentInfo = consentInformation
+        (act.appOpenApplication.value as AppOpenApplication).appOpenAdManager.value.loadAd(null)
+    }
+
+    val billingHolder = activity.billingManager.value as BillingManager
+    BillingUtils.whenReady(billingHolder, activity.screenTag() + "_1", BillingCallback(1, activityRef, activity))
+
+    // Default products plus the ones configured remotely
+    val eHolder = activity.billingManager.value as BillingManager
+    val nameValue = activity.screenTag()
+    val defaultProducts = listOf(
+        ProductState("subs", "vip_month", 4),
+        ProductState("subs", "yearly_19_99", 4),
+        ProductState("subs", "weekly_2_99", 4),
+        ProductState("subs", "monthly_8_99", 4),
+        ProductState("subs", "monthsale_4_99", 4),
+        ProductState("inapp", "lifetime_29_99", 4),
+    )
+    val jsonValue = RemoteConfigStore.getString("remote_product_ids")
+    // Malformed or missing JSON is treated the same as an empty remote list.
+    val mutableList: MutableList<ProductState>? = try {
+        val type = object : TypeToken<MutableList<ProductState>>() {}.type
+        Gson().fromJson<MutableList<ProductState>>(jsonValue, type)
+    } catch (e: Exception) {
+        null
+    }
+    @Suppress("UNCHECKED_CAST")
+    val remoteList: MutableList<ProductState> = (mutableList ?: mutableListOf()) as MutableList<ProductState>
+    // Gson can put JSON nulls into the list, so they are dropped before the lowercase step below.
+    remoteList.removeAll { productState -> productState == null }
+    // Used only for its side effect. Locale.ROOT keeps "SUBS" becoming "subs" whatever the device
+    // locale is.
+    remoteList.map { productState ->
+        productState.type = productState.type.lowercase(Locale.ROOT)
+    }
+    // Defaults come first and remote entries are appended. Duplicates are not removed.
+    val allProducts = defaultProducts + remoteList
+    BillingUtils.ensureConnected(eHolder, nameValue, true, allProducts, null, 8)
+
+    // Fetch the remote config and activate it; the callback hears about completion and failure
+    val remoteConfigHolder = activity.remoteConfigHolder.value as RemoteConfigHolder
+    val remoteConfigCallback = RemoteConfigCallback(activityRef, activity)
+    val firebaseRemoteConfig = remoteConfigHolder.remoteConfig
+    val fetchHandler = firebaseRemoteConfig.fetchHandler
+    val metadata = fetchHandler.h
+    val minimumFetchInterval = metadata.a.getLong(
+        "minimum_fetch_interval_in_seconds",
+        com.google.firebase.remoteconfig.internal.c.j
+    )
+    // A copy, so the fetch-type header is not added to the handler's own map.
+    val headers = HashMap(fetchHandler.i)
+    headers.put("X-Firebase-RC-Fetch-Type", "BASE/1")
+    val fetchTask = fetchHandler.f.b()
+        .continueWithTask(fetchHandler.c, FetchContinuation(fetchHandler, minimumFetchInterval, headers))
+        .onSuccessTask(DirectExecutor.INSTANCE, EmptyResultContinuation())
+    val activateHandler = ResultHandler(firebaseRemoteConfig)
+    // Activation runs only after a successful fetch. The callback hears both completion and
+    // failure.
+    fetchTask.onSuccessTask(firebaseRemoteConfig.executor, activateHandler)
+        .addOnCompleteListener(ResultHandler(remoteConfigCallback))
+        .addOnFailureListener(FailureHandler(remoteConfigCallback))
+
+    // Wait for the background work, giving up after the timeout
+    if (!AdsPolicy.isPremium(activity)) {
+        withTimeoutOrNull(3000L) {
+            awaitAll(activity.sharedWork.value, activity.freeUserWork.value)
+        }
+    } else {
+        withTimeoutOrNull(1500L) {
+            awaitAll(activity.sharedWork.value)
+        }
+    }
+
+    withTimeoutOrNull(3000L) {
+        activity.lastWork.value.await()
+    }
+
+    System.currentTimeMillis()
+    activity.startTime
+
+    // Leave the splash screen
+    withMainContext {
+        // The activity may have been destroyed during the waits above, so there is nothing to
+        // launch from.
+        if (!activity.isDestroyed) {
+            if (AdsPolicy.isPremium(activity)) {
+                ShareIntentHelper.startActivity(activity, MainActivity::class.java)
+                activity.finish()
+            } else if (isAppOpenReady(activity)) {
+                val afterAction = activity::afterAppOpenAction
+                if (activity.appOpenAdLoader().isLoaded()) {
+                    // The ad is already loaded, so it is shown after a 100 ms delay. Otherwise a
+                    // load is requested and the action waits for it.
+                    launchAfterDelay(activity, 100L, LoadedAdAction(activity, afterAction))
+                } else {
+                    activity.appOpenAdLoader().load(null)
+                    initCache(activity, 7, SplashCallback(8, activity), PendingAdAction(activity, afterAction))
+                }
+            } else {
+                showNext(activity)
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A concrete BaseHandler with no overrides.
+ */
+class SimpleHandler : BaseHandler()

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * The Interface TaskFactory.
+ */
+public interface TaskFactory {
+
+	/**
+	 * Creates the task.
+	 *
+	 * @return the function ref
+	 */
+	FunctionRef<?> createTask();
+}

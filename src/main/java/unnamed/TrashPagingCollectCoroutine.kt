@@ -1,0 +1,17 @@
+package unnamed
+
+import androidx.paging.PagingData
+import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.trash.TrashActivity
+
+class TrashPagingCollectCoroutine(
+    private val activity: TrashActivity
+) {
+    suspend fun collect(it: PagingData<TrashListItem>) {
+        // Hiding runs in its own job because submitData suspends until newer paging data replaces
+        // this one.
+        activity.secondJob = activity.lifecycleScopeMain {
+            HideLoadingCoroutine(activity).run()
+        }
+        activity.adapter.submitData(it)
+    }
+}
