@@ -31,18 +31,15 @@ class ChipView @JvmOverloads constructor(
 
     init {
         val a = context.obtainStyledAttributes(attrs, R.styleable.ChipView, defStyleAttr, 0)
-        try {
-            chipBackground = a.getColor(R.styleable.ChipView_chip_background, 0)
-            chipBackgroundRes = a.getResourceId(R.styleable.ChipView_chip_background_res, 0)
-            chipBackgroundSelected = a.getColor(R.styleable.ChipView_chip_background_selected, chipBackground)
-            chipCornerRadius = a.getDimension(R.styleable.ChipView_chip_corner_radius, 0f)
-            chipLineSpacing = a.getDimensionPixelSize(R.styleable.ChipView_chip_line_spacing, 0)
-            chipPadding = a.getDimensionPixelSize(R.styleable.ChipView_chip_padding, 0)
-            chipSidePadding = a.getDimensionPixelSize(R.styleable.ChipView_chip_side_padding, 0)
-            chipSpacing = a.getDimensionPixelSize(R.styleable.ChipView_chip_spacing, 0)
-        } finally {
-            a.recycle()
-        }
+        chipBackground = a.getColor(R.styleable.ChipView_chip_background, 0)
+        chipBackgroundRes = a.getResourceId(R.styleable.ChipView_chip_background_res, 0)
+        chipBackgroundSelected = a.getColor(R.styleable.ChipView_chip_background_selected, chipBackground)
+        chipCornerRadius = a.getDimension(R.styleable.ChipView_chip_corner_radius, 0f)
+        chipLineSpacing = a.getDimensionPixelSize(R.styleable.ChipView_chip_line_spacing, 0)
+        chipPadding = a.getDimensionPixelSize(R.styleable.ChipView_chip_padding, 0)
+        chipSidePadding = a.getDimensionPixelSize(R.styleable.ChipView_chip_side_padding, 0)
+        chipSpacing = a.getDimensionPixelSize(R.styleable.ChipView_chip_spacing, 0)
+        a.recycle()
     }
 
     override fun onViewAdded(child: View) {
