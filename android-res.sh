@@ -51,8 +51,9 @@ done
 aapt2 compile --dir src/main/res -o $W/app.zip
 
 # 4. Link: res.apk for Robolectric (see test_config.properties), and R.java for the app and, with the same
-#    IDs, for each library that has resources (androidx.appcompat.R, com.google.android.material.R, ...).
+#    IDs, for each library that has resources (androidx.appcompat.R, com.google.android.material.R, ...) and for
+#    the maker's ad SDK package, whose layouts live in the app's res/ (com.obrinex.ads.R).
 LIBS=$(for d in $T/aar/*/; do if [ -s $d/R.txt ]; then grep -om1 'package="[^"]*"' $d/AndroidManifest.xml | cut -d'"' -f2; fi; done | sort -u | paste -sd:)
 aapt2 link -o $T/res.apk --manifest src/main/AndroidManifest.xml -I $FW -I $W/android-stub.apk \
   --auto-add-overlay $(printf -- '-R %s ' $W/flat/*.zip) -R $W/app.zip \
-  --java $T/generated-sources/r --extra-packages "$LIBS"
+  --java $T/generated-sources/r --extra-packages "$LIBS:com.obrinex.ads"
