@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.obrinex.ads.appopen.EcoAppOpenAdActivity;
 import com.obrinex.ads.bannercollapsible.EcoCollapsibleBannerAd;
+import com.obrinex.ads.offline.OfflineAd;
 
 /**
  * kind picks the host type. With 0 the target is cast to EcoAppOpenAdActivity, and any other value

@@ -9,6 +9,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.obrinex.ads.offline.OfflineAd;
 import com.obrinex.notes.notepad.notebook.simplenote.SimpleNoteApplication;
 import com.obrinex.notes.notepad.notebook.simplenote.ads.appopen.AppOpenApplication;
 import com.google.android.gms.common.internal.zas;

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.obrinex.ads.offline.OfflineAd
 
 /**
  * A mutable holder. Every field starts null and is exposed as a plain Java field.

@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrinex.ads.bannercollapsible.EcoCollapsibleBannerAd;
 import com.obrinex.ads.listapplite.EcoListAppLiteView;
+import com.obrinex.ads.model.ListAppLiteAd;
+import com.obrinex.ads.offline.OfflineAd;
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.textnote.edit.EditTextNoteActivity;
 
 import java.util.Collection;

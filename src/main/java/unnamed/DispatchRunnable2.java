@@ -7,6 +7,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.obrinex.ads.bannercollapsible.EcoCollapsibleBannerAd;
+import com.obrinex.ads.offline.OfflineAd;
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.todolist.edit.EditTodoListActivity;
 
 // Runs one of several deferred actions, selected by type.

@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import com.bumptech.glide.Glide
+import com.obrinex.ads.model.ListAppLiteAd
+import com.obrinex.ads.utils.login
 
 class EcoListAppLiteAds {
     /**

@@ -15,6 +15,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
+import com.obrinex.ads.offline.OfflineAd
+import com.obrinex.ads.utils.login
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -40,13 +42,11 @@ import unnamed.DeferredAction3
 import unnamed.DeferredActionRunner
 import unnamed.EnsureAppIdTask
 import unnamed.LoginAndLoadAdsContinuation
-import unnamed.OfflineAd
 import unnamed.PendingAction
 import unnamed.PlainWebViewClient
 import unnamed.ScaledDimenIds
 import unnamed.UiUpdateRunnable
 import unnamed.hideView
-import unnamed.login
 import unnamed.showView
 
 @Suppress("PrivatePropertyName")

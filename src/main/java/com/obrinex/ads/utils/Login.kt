@@ -1,38 +1,41 @@
-package unnamed
+package com.obrinex.ads.utils
 
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
+import com.obrinex.ads.EcoAds
+import com.obrinex.ads.api.ApiManager
+import com.obrinex.ads.model.response.LoginResponse
 
-suspend fun login(callback: suspend (AdManagerResponse?) -> Unit) {
+suspend fun login(callback: suspend (LoginResponse?) -> Unit) {
     val result = runCatching {
         // This one package name gets a fixed value. All others use a token built from the app
         // signature.
-        val appSha = if (AdsConfig.packageName == "com.example.ads") {
+        val appSha = if (EcoAds.packageName == "com.example.ads") {
             "com.example.cross.testing"
         } else {
             SignatureUtil.buildAppToken(
-                SignatureUtil.getAppSignature(AdsConfig.packageManager, AdsConfig.packageName),
-                AdsConfig.packageName
+                SignatureUtil.getAppSignature(EcoAds.packageManager, EcoAds.packageName),
+                EcoAds.packageName
             )
         }
 
         val jsonBody = JsonObject().apply {
             add("googleAppTokenSha", JsonPrimitive(appSha))
-            if (AdsConfig.isDebug) {
+            if (EcoAds.isDebug) {
                 // The debug field is sent only when true and is otherwise absent.
                 add("debug", JsonPrimitive(true))
             }
         }
 
-        val response = ApiClientFactory.createAdService("")
+        val response = ApiManager.getApiInterface(false)
             .authenticate(jsonBody)
 
         // Only a 200 with a body yields a response. The access token is stored before the callback
         // runs.
-        if (response.raw.code == 200) {
-            response.body?.let { adManagerResponse ->
+        if (response.code() == 200) {
+            response.body()?.let { adManagerResponse ->
                 val accessToken: String = adManagerResponse.accessToken
-                AdsConfig.preferences?.edit()?.putString("access_token", accessToken)?.apply()
+                EcoAds.preferences?.edit()?.putString("access_token", accessToken)?.apply()
                 callback(adManagerResponse)
             } ?: callback(null)
         } else {
