@@ -12,5 +12,5 @@ public final class Executors {
     /**
      * A shared instance that runs each task inline on the calling thread.
      */
-    public static final DirectExecutor directExecutor = new DirectExecutor();
+    public static final DirectExecutor directExecutor = DirectExecutor.INSTANCE;
 }

@@ -8,6 +8,6 @@ class MoveNoteToTrashAction(
      * deleteResult.
      */
     suspend operator fun invoke() {
-        MoveNoteToTrashFlow(viewModel.noteDatabaseHelper, noteId).collect(MoveNoteToTrashCollector(viewModel))
+        MoveNoteToTrashFlow(viewModel.noteDatabaseHelper, noteId).collect(MainMoveToTrashCollector(viewModel))
     }
 }

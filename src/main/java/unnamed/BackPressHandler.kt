@@ -5,7 +5,7 @@ import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.todolist.e
 /**
  * Each call of a is forwarded unchanged to the activity's handleBack.
  */
-class BackPressCallback(private val activity: EditTodoListActivity) : XO(true) {
+class BackPressHandler(private val activity: EditTodoListActivity) : XO(true) {
     override fun a() {
         activity.handleBack()
     }

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Holds one Payload reference in a final field.
  */
-public final class ValueHolder {
+public final class PayloadHolder {
     public final Payload value;
 
-    public ValueHolder(Payload payload) {
+    public PayloadHolder(Payload payload) {
         this.value = payload;
     }
 }

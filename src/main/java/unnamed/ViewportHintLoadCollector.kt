@@ -1,6 +1,6 @@
 package unnamed
 
-internal class PagingCollector<T : Any>(
+internal class ViewportHintLoadCollector<T : Any>(
     private val fetcher: PageFetcherSnapshot<Any, Any>,
     private val loadType: LoadType
 ) : SuspendCollector2<GenerationalViewportHint> {

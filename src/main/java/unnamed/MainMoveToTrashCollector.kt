@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class MoveNoteToTrashCollector(
+class MainMoveToTrashCollector(
     private val viewModel: MainViewModel
 ) : FlowCollector<Resource<Long>> {
     override suspend fun emit(value: Resource<Long>) {
