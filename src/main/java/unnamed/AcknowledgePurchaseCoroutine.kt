@@ -1,59 +1,57 @@
 package unnamed
 
+import com.android.billingclient.api.AcknowledgePurchaseParams
+import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
-import kotlinx.coroutines.CompletableDeferred
+import com.android.billingclient.api.acknowledgePurchase
+import com.obrinex.inappbilling.InAppBillingManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Acknowledges [purchase] with the billing client of [buckingManager].
+ * Acknowledges [purchase] with the billing client of [billingManager].
  * On success the purchase is handed to the manager on the main thread,
  * otherwise the failing response code is reported there as an error.
  * Any exception thrown on the way is reported as an error as well.
  *
- * @param buckingManager the [BillingManager] whose billing client is used.
+ * @param billingManager the [InAppBillingManager] whose billing client is used.
  * @param acknowledgeParams builder holding the purchase token to acknowledge.
  * @param purchase the purchase being acknowledged.
  */
 suspend fun acknowledgePurchase(
-    buckingManager: BillingManager,
-    acknowledgeParams: y0.a,
+    billingManager: InAppBillingManager,
+    acknowledgeParams: AcknowledgePurchaseParams.Builder,
     purchase: Purchase,
 ) {
     try {
-        val billingClient = buckingManager.getBillingClient()
-        val params = y0().apply {
-            // A missing token throws here, and the catch below reports it as a purchase error.
-            a = acknowledgeParams.a ?: throw IllegalArgumentException("Purchase token must be set")
-        }
-        // The listener completes the deferred with the billing result.
-        val result = CompletableDeferred<com.android.billingclient.api.a>()
-        billingClient.a(params, Qa().apply { a = result })
-        val purchasesResult = result.await()
+        val billingClient = billingManager.billingClient
+        // A missing token throws here, and the catch below reports it as a purchase error.
+        val params = acknowledgeParams.build()
+        val purchasesResult = billingClient.acknowledgePurchase(params)
 
-        // Response code 0 is the billing library's OK code. Any other code is an error.
-        if (purchasesResult.a == 0) {
+        if (purchasesResult.responseCode == BillingClient.BillingResponseCode.OK) {
             withContext(Dispatchers.Main) {
                 // If the purchase has no product id, the `!!` below throws, and the catch reports
                 // it.
-                val productId = purchase.a().firstOrNull()
-                BillingUtils.onAcknowledged(buckingManager, false)
-                BillingUtils.onPurchaseSuccess(
-                    buckingManager,
+                val productId = purchase.products.firstOrNull()
+                onAcknowledged(billingManager, false)
+                onPurchaseSuccess(
+                    billingManager,
                     productId!!,
                     purchase
                 )
             }
         } else {
             withContext(Dispatchers.Main) {
-                BillingUtils.onPurchaseError(
-                    buckingManager,
-                    Exception("Acknowledge purchase error code ${purchasesResult.a}")
+                onPurchaseError(
+                    billingManager,
+                    Exception("Acknowledge purchase error code ${purchasesResult.responseCode}")
                 )
             }
         }
     } catch (e: Exception) {
-        // This runs on the caller's dispatcher, not on Main like the branches above.
-        BillingUtils.onPurchaseError(buckingManager, e)
+        withContext(Dispatchers.Main) {
+            onPurchaseError(billingManager, e)
+        }
     }
 }

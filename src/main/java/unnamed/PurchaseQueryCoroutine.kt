@@ -1,6 +1,10 @@
 package unnamed
 
+import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.QueryPurchasesParams
+import com.obrinex.inappbilling.InAppBillingManager
+import com.obrinex.inappbilling.updatePurchaseStates
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -8,29 +12,27 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.withContext
 
 suspend fun CoroutineScope.purchaseQueryCoroutine(
-    billingManager: BillingManager,
-    productType: String,
+    billingManager: InAppBillingManager,
+    identity: String,
 ) {
     try {
         val inAppParams =
-            HU(
-                HU.a()
-                    .apply { a = "inapp" },
-            )
+            QueryPurchasesParams.newBuilder()
+                .setProductType(BillingClient.ProductType.INAPP)
+                .build()
         val subParams =
-            HU(
-                HU.a()
-                    .apply { a = "subs" },
-            )
+            QueryPurchasesParams.newBuilder()
+                .setProductType(BillingClient.ProductType.SUBS)
+                .build()
         // Both queries run concurrently in this scope; if either one throws, awaitAll throws and
         // control goes to the catch below.
         val deferredProductQuery =
             async {
-                BillingUtils.queryPurchases(billingManager, inAppParams)
+                queryPurchases(billingManager, inAppParams)
             }
         val deferredSubQuery =
             async {
-                BillingUtils.queryPurchases(billingManager, subParams)
+                queryPurchases(billingManager, subParams)
             }
         val (inAppPurchases, subPurchases) =
             awaitAll(
@@ -41,18 +43,20 @@ suspend fun CoroutineScope.purchaseQueryCoroutine(
         val purchaseList = mutableListOf<Purchase>()
         purchaseList.addAll(inAppPurchases)
         purchaseList.addAll(subPurchases)
-        // The callback runs on Main; if productType has no queued entry, nothing is called.
+        // The owned purchases are the purchase state kept in the preferences.
+        billingManager.context.updatePurchaseStates(purchaseList)
+        // The callback runs on Main; if identity has no queued entry, nothing is called.
         withContext(Dispatchers.Main) {
-            billingManager.queuedPurchases[productType]?.invoke(
+            billingManager.queuedPurchases[identity]?.invoke(
                 BillingState.PurchaseComplete(purchaseList),
             )
         }
     } catch (e: Exception) {
         withContext(Dispatchers.Main) {
-            val callback = billingManager.queuedPurchases[productType]
+            val callback = billingManager.queuedPurchases[identity]
             // On failure, listeners receive an empty completion first and then the error.
             callback?.invoke(BillingState.PurchaseComplete(emptyList()))
-            callback?.invoke(BillingState.BillingStateError(e))
+            callback?.invoke(BillingState.Error(e))
         }
     }
 }

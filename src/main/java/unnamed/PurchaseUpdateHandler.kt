@@ -1,16 +1,21 @@
 package unnamed
 
 import com.android.billingclient.api.AcknowledgePurchaseParams
+import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ConsumeParams
 import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.consumePurchase
+import com.obrinex.inappbilling.InAppBillingManager
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class PurchaseUpdateHandler(
   private val result: BillingResult,
   private val purchases: List<Purchase>?,
-  private val billingManager: BillingManager
+  private val billingManager: InAppBillingManager
 ) {
   suspend operator fun invoke(scope: CoroutineScope) {
     // In Play Billing, 0 is OK and 1 is USER_CANCELED.
@@ -25,7 +30,17 @@ class PurchaseUpdateHandler(
                     val consumeParams = ConsumeParams.newBuilder()
                         .setPurchaseToken(purchase.purchaseToken)
                         .build()
-                    billingManager.billingClient.consumeAsync(consumeParams, ConsumeResultListener(purchase, billingManager))
+                    billingManager.scope.launch {
+                        val consumeResult = billingManager.billingClient.consumePurchase(consumeParams)
+                        withContext(Dispatchers.Main) {
+                            if (consumeResult.billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
+                                onAcknowledged(billingManager, isLoading = false)
+                                onPurchaseSuccess(billingManager, productId, purchase)
+                            } else {
+                                onPurchaseError(billingManager, Exception("Consume purchase error code ${consumeResult.billingResult.responseCode}"))
+                            }
+                        }
+                    }
                 } else if (purchase.isAcknowledged) {
                     // productId!! throws if the purchase lists no products.
                     onPurchaseSuccess(billingManager, productId!!, purchase)
@@ -33,7 +48,7 @@ class PurchaseUpdateHandler(
                     onAcknowledged(billingManager, isLoading = true)
                     val params = AcknowledgePurchaseParams.newBuilder()
                         .setPurchaseToken(purchase.purchaseToken)
-                    billingManager.scope.launch(block = AcknowledgePurchaseJob(billingManager, params, purchase))
+                    billingManager.scope.launch { acknowledgePurchase(billingManager, params, purchase) }
                 }
             } else {
                 // Pending and other states are each reported as an error, per purchase.
@@ -41,8 +56,8 @@ class PurchaseUpdateHandler(
             }
         }
     } else if (result.responseCode == 1) {
-        // After cancel, Idle is sent once and the listener dropped, so later updates miss it.
-        billingManager.listener?.invoke(BillingState.Idle)
+        // After cancel, Canceled is sent once and the listener dropped, so later updates miss it.
+        billingManager.listener?.invoke(BillingState.Canceled)
         billingManager.listener = null
     } else {
         onPurchaseError(billingManager, Exception("Error: ${result.responseCode}"))

@@ -5,6 +5,8 @@ import android.content.SharedPreferences
 import com.android.billingclient.api.Purchase
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import org.greenrobot.eventbus.EventBus
+import unnamed.PurchaseChangeEvent
 
 private fun getBillingPreferences(context: Context): SharedPreferences {
     return context.applicationContext.getSharedPreferences(
@@ -21,7 +23,18 @@ fun setProductIds(context: Context, productIds: List<String>) {
     preferences.apply()
 }
 
-fun resetPurchaseStates(context: Context) {
+/**
+ * A change of premium is posted as a PurchaseChangeEvent.
+ */
+private fun postPremiumChange(context: Context, premiumBefore: Boolean) {
+    if (context.isPremium() != premiumBefore) {
+        EventBus.getDefault().post(PurchaseChangeEvent())
+    }
+}
+
+fun Context.resetPurchaseStates() {
+    val context = this
+    val premiumBefore = isPremium()
     val preferences = getBillingPreferences(context.applicationContext)
     val productStateMap = getPurchaseStates(context.applicationContext).toMutableMap()
     productStateMap.forEach { (productId, _) ->
@@ -33,9 +46,12 @@ fun resetPurchaseStates(context: Context) {
     editor.putBoolean("key_in_app_purchased", false)
     editor.putBoolean("key_subs_purchased", false)
     editor.apply()
+    postPremiumChange(context, premiumBefore)
 }
 
-fun updatePurchaseStates(context: Context, purchases: List<Purchase>) {
+fun Context.updatePurchaseStates(purchases: List<Purchase>) {
+    val context = this
+    val premiumBefore = isPremium()
     val productStateMap = getPurchaseStates(context.applicationContext).toMutableMap()
     runCatching {
         productStateMap.forEach { (productId, _) ->
@@ -65,6 +81,7 @@ fun updatePurchaseStates(context: Context, purchases: List<Purchase>) {
     editor.putBoolean("key_in_app_purchased", bInApp)
     editor.putBoolean("key_subs_purchased", bSubs)
     editor.apply()
+    postPremiumChange(context, premiumBefore)
 }
 
 fun getPurchaseStates(context: Context): Map<String, Boolean> {
@@ -88,18 +105,25 @@ fun isPurchased(context: Context, productIds: List<String>): Boolean {
     return productIds.any { productStateMap[it] == true }
 }
 
-fun isPremium(context: Context): Boolean {
-    return isSubsPurchased(context) || isInAppPurchased(context)
+/**
+ * The one premium check: a subscription or a one-time product is purchased.
+ */
+fun Context.isPremium(): Boolean {
+    return isSubsPurchased(this) || isInAppPurchased(this)
 }
 
 fun resetPurchased(context: Context) {
+    val premiumBefore = context.isPremium()
     val preferences = getBillingPreferences(context.applicationContext)
     preferences.edit().putBoolean("key_subs_purchased", false).apply()
+    postPremiumChange(context, premiumBefore)
 }
 
 fun setPurchased(context: Context) {
+    val premiumBefore = context.isPremium()
     val preferences = getBillingPreferences(context.applicationContext)
     preferences.edit().putBoolean("key_subs_purchased", true).apply()
+    postPremiumChange(context, premiumBefore)
 }
 
 private fun isSubsPurchased(context: Context): Boolean {
