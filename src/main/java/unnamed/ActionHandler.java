@@ -87,7 +87,7 @@ public final class ActionHandler implements Action1 {
                 // Only a completed purchase acts: a non-empty list goes to onPurchasesFound, an
                 // empty one to onNoPurchases, and other states are ignored.
                 if (billingState instanceof BillingState.PurchaseComplete) {
-                    if (!((Collection) ((BillingState.PurchaseComplete) billingState).purchases).isEmpty()) {
+                    if (!((Collection) ((BillingState.PurchaseComplete) billingState).getPurchases()).isEmpty()) {
                         AdsPolicy.onPurchasesFound(onboardingActivity);
                         return ab0.a;
                     }

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.obrinex.iapbillingnew.InAppProduct;
+import com.obrinex.inappbilling.InAppBillingManager;
 import com.obrinex.notes.notepad.notebook.simplenote.SimpleNoteApplication;
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.data.model.paywall.PaywallInApp;
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.data.model.paywall.ProductsConfig;
@@ -166,7 +167,7 @@ public final class AppActionHandler implements FunctionCallback {
                     }
                     if (productSaleId != null) {
                         // The sale product is queried as a "subs" product.
-                        arrayList.add(new ProductState("subs", productSaleId, 4));
+                        arrayList.add(new ProductState("subs", productSaleId, false));
                     }
                 }
                 ProductsConfig productsConfig2 = (ProductsConfig) pageLoader.getValue();
@@ -184,7 +185,7 @@ public final class AppActionHandler implements FunctionCallback {
                 // Billing is only asked when there is a product and a non-empty offer id;
                 // otherwise this branch does nothing visible.
                 if (!list.isEmpty() && offerSaleId.length() != 0) {
-                    BillingUtils.ensureConnected((BillingManager) editTodoListActivity.analyticsTracker.getValue(), editTodoListActivity.getHostActivity(), false, list, new SaleOfferCallback(editTodoListActivity, offerSaleId, saleAction, saleDialog), 2);
+                    BillingUtils.ensureConnected((InAppBillingManager) editTodoListActivity.analyticsTracker.getValue(), editTodoListActivity.getHostActivity(), list, new SaleOfferCallback(editTodoListActivity, offerSaleId, saleAction, saleDialog));
                 }
                 return Unit.a;
             case 2:
@@ -212,7 +213,7 @@ public final class AppActionHandler implements FunctionCallback {
                 // Only PurchaseComplete changes the stored state; other billing states are
                 // ignored.
                 if (billingState instanceof BillingState.PurchaseComplete) {
-                    Collection purchases = (Collection) ((BillingState.PurchaseComplete) billingState).purchases;
+                    Collection purchases = (Collection) ((BillingState.PurchaseComplete) billingState).getPurchases();
                     // Any purchase marks the user purchased; an empty list clears the mark.
                     if (!purchases.isEmpty()) {
                         ActivityStates.setPurchased(onboarding2Activity);

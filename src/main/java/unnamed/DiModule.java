@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.obrinex.inappbilling.InAppBillingManager;
+
 /**
  * Module body that registers seven singleton definitions in the default scope, one per class, in a
  * fixed order, then returns ab0.a.
@@ -26,7 +28,7 @@ public final class DiModule implements ay {
         BillingDefinition definition0 = new BillingDefinition(0);
         // Variables are reused across blocks; the class must be reassigned before named is
         // recomputed, or the next factory would be registered under the previous class's key.
-        rootScopeQualifier = jX.a(BillingManager.class);
+        rootScopeQualifier = jX.a(InAppBillingManager.class);
         factory = new Ja<>(defaultScope, rootScopeQualifier, definition0, PE.Singleton);
         named = yM.p(rootScopeQualifier, null, defaultScope);
         K30 factory2 = new K30<>(factory);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.obrinex.inappbilling.InAppBillingManager;
 import com.obrinex.notes.notepad.notebook.simplenote.base.BaseActivity;
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.textnote.add.AddTextNoteActivity;
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.textnote.edit.EditTextNoteActivity;
@@ -30,7 +31,7 @@ public final class FlowHandler implements FunctionCallback {
             // Non-zero kinds need activity to be an EditTextNoteActivity and callback a
             // PendingAction, or the casts throw.
             final EditTextNoteActivity editTextNoteActivity = (EditTextNoteActivity)this.activity;
-            BillingUtils.launchBillingFlow((BillingManager)editTextNoteActivity.billingManagerDelegate.getValue(), editTextNoteActivity, navigationTarget.productId, navigationTarget.offerToken, new PurchaseListener(editTextNoteActivity, (PendingAction)this.callback, this.dialog, 0));
+            BillingUtils.launchBillingFlow((InAppBillingManager)editTextNoteActivity.billingManagerDelegate.getValue(), editTextNoteActivity, navigationTarget.productId, navigationTarget.offerToken, new PurchaseListener(editTextNoteActivity, (PendingAction)this.callback, this.dialog, 0));
             return Unit.INSTANCE;
          }
          case 0: {
@@ -39,7 +40,7 @@ public final class FlowHandler implements FunctionCallback {
             final Supplier callback = this.callback;
             final Dismissible dismissible = this.dialog;
             // Only Purchased records the purchase, and activity must then be an
-            // AddTextNoteActivity. Purchased, Canceled and Failed all run the callback and then
+            // AddTextNoteActivity. Purchased, Canceled and Error all run the callback and then
             // dismiss the dialog. Any other state leaves the dialog open.
             if (billingState instanceof BillingState.Purchased) {
                ActivityStates.onPurchaseCompleted((AddTextNoteActivity)this.activity);
@@ -48,7 +49,7 @@ public final class FlowHandler implements FunctionCallback {
                }
                // dialog must not be null here. The callback has already run at this point.
                dismissible.dismiss();
-            } else if (billingState instanceof BillingState.Canceled || billingState instanceof BillingState.Failed) {
+            } else if (billingState instanceof BillingState.Canceled || billingState instanceof BillingState.Error) {
                if (callback != null) {
                   callback.get();
                }

@@ -5,6 +5,7 @@ import android.text.method.LinkMovementMethod
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.ViewDataBinding
+import com.obrinex.inappbilling.InAppBillingManager
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.base.BaseActivity
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.data.model.paywall.PaywallGlobalSettings
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.data.model.paywall.ProductsConfig
@@ -32,9 +33,9 @@ abstract class PaywallBaseFragment<B : ViewDataBinding> : BaseBindingFragment<B>
         )
     }
 
-    private val billingManager: BillingManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        getKoinScope().get<BillingManager>(
-            BillingManager::class,
+    private val billingManager: InAppBillingManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        getKoinScope().get<InAppBillingManager>(
+            InAppBillingManager::class,
             null,
             null
         )
@@ -96,7 +97,7 @@ abstract class PaywallBaseFragment<B : ViewDataBinding> : BaseBindingFragment<B>
 
     final override fun onDestroy() {
         // Releases this fragment's product from the billing manager before the base teardown runs.
-        billingManager.removePurchase(productIdLazy.value)
+        billingManager.cancel(productIdLazy.value)
         super.onDestroy()
     }
 

@@ -12,7 +12,7 @@ public final class PaywallInAppLoader implements Supplier{
     public final Object get() {
         int stateIndex = AddTextNoteActivity.STATE_INDEX;
         String adsString = AppPrefs.getString("paywall_sale");
-        Object fromJson = new PaywallInApp(null, null, null, null, 15, null);
+        Object fromJson = new PaywallInApp();
         // Any exception from the type token or from Gson parsing is swallowed, and the default
         // built above is returned instead.
         try {

@@ -21,7 +21,7 @@ public final class PurchaseAndActivityFunction implements ay {
             default: {
                 ProductState it = (ProductState) obj;
                 HC.f(it, "it");
-                String productId = it.productId;
+                String productId = it.getProductId();
                 // Only these six product ids give true; any other id gives false.
                 return HC.a(productId, "monthsale_4_99") || HC.a(productId, "monthly_8_99")
                         || HC.a(productId, "weekly_2_99") || HC.a(productId, "vip_month")

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.obrinex.inappbilling.InAppBillingManager
 import com.obrinex.notes.notepad.notebook.simplenote.ads.appopen.AppOpenApplication
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.main.MainActivity
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.splash.SplashActivity
@@ -35,19 +36,19 @@ suspend fun runWorks(activity: SplashActivity) {
         (act.appOpenApplication.value as AppOpenApplication).appOpenAdManager.value.loadAd(null)
     }
 
-    val billingHolder = activity.billingManager.value as BillingManager
-    BillingUtils.whenReady(billingHolder, activity.screenTag() + "_1", BillingCallback(1, activityRef, activity))
+    val billingHolder = activity.billingManager.value as InAppBillingManager
+    billingHolder.whenReady(activity.screenTag() + "_1", BillingCallback(1, activityRef, activity))
 
     // Default products plus the ones configured remotely
-    val eHolder = activity.billingManager.value as BillingManager
+    val eHolder = activity.billingManager.value as InAppBillingManager
     val nameValue = activity.screenTag()
     val defaultProducts = listOf(
-        ProductState("subs", "vip_month", 4),
-        ProductState("subs", "yearly_19_99", 4),
-        ProductState("subs", "weekly_2_99", 4),
-        ProductState("subs", "monthly_8_99", 4),
-        ProductState("subs", "monthsale_4_99", 4),
-        ProductState("inapp", "lifetime_29_99", 4),
+        ProductState("subs", "vip_month"),
+        ProductState("subs", "yearly_19_99"),
+        ProductState("subs", "weekly_2_99"),
+        ProductState("subs", "monthly_8_99"),
+        ProductState("subs", "monthsale_4_99"),
+        ProductState("inapp", "lifetime_29_99"),
     )
     val jsonValue = RemoteConfigStore.getString("remote_product_ids")
     // Malformed or missing JSON is treated the same as an empty remote list.
@@ -68,7 +69,7 @@ suspend fun runWorks(activity: SplashActivity) {
     }
     // Defaults come first and remote entries are appended. Duplicates are not removed.
     val allProducts = defaultProducts + remoteList
-    BillingUtils.ensureConnected(eHolder, nameValue, true, allProducts, null, 8)
+    eHolder.ensureConnected(nameValue, allProducts)
 
     // Fetch the remote config and activate it; the callback hears about completion and failure
     val remoteConfigHolder = activity.remoteConfigHolder.value as RemoteConfigHolder

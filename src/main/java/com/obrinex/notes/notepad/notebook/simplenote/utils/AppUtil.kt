@@ -90,7 +90,7 @@ fun dpToPx(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density).r
 
 fun checkPostUpgradePremiumEvent(context: Context, purchases: List<Purchase>) {
     // Read before updating so the event fires only on a change from not premium to premium.
-    val premiumBefore = isPremium(context)
+    val premiumBefore = context.isPremium()
     context.updatePurchaseStates(purchases)
     if (purchases.isNotEmpty()) {
         val event = BillingEvent()

@@ -22,7 +22,7 @@ fun PaywallsActivity.generate(
     }
 
     return PaywallGlobalSettings(
-        backgroundImage, "",
+        backgroundImage,
         enableShowInterAdActionBack, purchaseLocation, purchaseUI,
         purchaseDialogUI, paywallConfig
     )

@@ -57,7 +57,7 @@ fun MainActivity.initCrossPromotionAds() {
 }
 
 fun MainActivity.checkUserPremium(loadAd : (() -> Unit)? = null) {
-    if (!isPremium) {
+    if (!isPremium()) {
         // Non-premium users get ads only if a loader is passed. Premium users get the crown icons
         // and ad layout hidden.
         loadAd?.invoke()

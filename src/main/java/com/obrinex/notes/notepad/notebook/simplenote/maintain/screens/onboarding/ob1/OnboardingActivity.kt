@@ -8,7 +8,7 @@ import com.obrinex.notes.notepad.notebook.simplenote.maintain.data.model.paywall
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.paywalls.PaywallsActivity
 import org.koin.android.ext.android.inject
 import unnamed.BackPressListener
-import unnamed.BillingManager
+import com.obrinex.inappbilling.InAppBillingManager
 import unnamed.FirebaseUtils
 import unnamed.OnboardingActivityBinding
 import unnamed.OnboardingBackCallback
@@ -16,7 +16,7 @@ import unnamed.OnboardingTextAnimator
 import unnamed.R
 import unnamed.RemoteConfigHandle
 import unnamed.fromJson
-import unnamed.isPurchased
+import com.obrinex.inappbilling.isPremium
 import unnamed.launchInActivityMain
 import unnamed.loadImage
 import unnamed.openMainAndFinish
@@ -30,7 +30,7 @@ class OnboardingActivity :
         return R.layout.activity_onboarding
     }
 
-    private val jobRegistry: BillingManager by inject()
+    private val jobRegistry: InAppBillingManager by inject()
     private val remoteConfig: RemoteConfigHandle by inject()
     /**
      * Parsed once per activity. Blank or unparsable remote JSON falls back to the default paywall
@@ -84,7 +84,7 @@ class OnboardingActivity :
 
         when (valueABS) {
             1L -> {
-                if (applicationContext.isPurchased()) {
+                if (applicationContext.isPremium()) {
                     openMainAndFinish()
                 } else {
                     PaywallsActivity.start(
@@ -106,7 +106,7 @@ class OnboardingActivity :
                 val nextAction = {
                     openMainAndFinish()
                 }
-                if (isPurchased()) {
+                if (isPremium()) {
                     nextAction()
                 } else {
                     val application = application

@@ -13,7 +13,7 @@ import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.paywalls.P
 import org.koin.android.ext.android.inject
 import unnamed.AppSettings
 import unnamed.AutoAdvanceRunnable
-import unnamed.BillingManager
+import com.obrinex.inappbilling.InAppBillingManager
 import unnamed.FirebaseUtils
 import unnamed.MainPagerAdapter
 import unnamed.OnboardingBinding
@@ -22,7 +22,7 @@ import unnamed.RemoteConfigHandle
 import unnamed.fromJson
 import unnamed.hide
 import unnamed.highlightPageIndicator
-import unnamed.isPurchased
+import com.obrinex.inappbilling.isPremium
 import unnamed.openActivity
 import unnamed.setClickListener
 import unnamed.setupEdgeToEdge
@@ -38,7 +38,7 @@ class Onboarding2Activity : BaseActivity<OnboardingBinding>(),
     }
 
     private val remoteConfig: RemoteConfigHandle by inject()
-    private val jobRegistry: BillingManager by inject()
+    private val jobRegistry: InAppBillingManager by inject()
     private val settingsProvider: AppSettings by inject()
     /**
      * Parsed once per activity. Blank or unparsable remote JSON falls back to the default paywall
@@ -149,7 +149,7 @@ class Onboarding2Activity : BaseActivity<OnboardingBinding>(),
 
                 when (valueABS) {
                     1L -> {
-                        if (applicationContext.isPurchased()) {
+                        if (applicationContext.isPremium()) {
                             this.openActivity(MainActivity::class.java)
                             finish()
                         } else {
@@ -172,7 +172,7 @@ class Onboarding2Activity : BaseActivity<OnboardingBinding>(),
                             this.openActivity(MainActivity::class.java)
                             this.finish()
                         }
-                        if (isPurchased()) {
+                        if (isPremium()) {
                             nextAction()
                         } else {
                             val application = application

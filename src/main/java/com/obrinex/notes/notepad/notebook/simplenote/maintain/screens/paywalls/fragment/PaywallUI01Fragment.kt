@@ -2,14 +2,14 @@ package com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.paywalls.
 
 import com.obrinex.notes.notepad.notebook.simplenote.R
 import com.obrinex.notes.notepad.notebook.simplenote.databinding.FragmentPaywallUi01Binding
-import com.obrinex.notes.notepad.notebook.simplenote.maintain.data.model.paywall.Product
+import com.obrinex.iapbillingnew.InAppProduct
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.data.model.paywall.ProductsConfig
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.paywalls.base.BasePaywall
 
 class PaywallUI01Fragment : BasePaywall<FragmentPaywallUi01Binding>() {
 
     // Use the configured product only if the store actually returned its origin product
-    val finalProductId: Product by lazy {
+    val finalProductId: InAppProduct by lazy {
         // By lazy, this is resolved on first read. If productDetailsList lacks the configured
         // origin id then, the default product stays for the fragment's life.
         if (model.product0Id != null &&
@@ -38,7 +38,7 @@ class PaywallUI01Fragment : BasePaywall<FragmentPaywallUi01Binding>() {
 
     override fun modelDefault(): ProductsConfig {
         return ProductsConfig(
-            product0Id = Product(
+            product0Id = InAppProduct(
                 productOriginId = "monthly_8_99",
                 productSaleId = "monthsale_4_99"
             )

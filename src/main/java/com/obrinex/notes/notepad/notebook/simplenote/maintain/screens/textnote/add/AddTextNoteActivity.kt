@@ -35,7 +35,7 @@ import unnamed.BackgroundColorHandler
 import unnamed.BackgroundPremiumHandler
 import unnamed.BackgroundSelectedHandler
 import unnamed.BackgroundThemesDialog
-import unnamed.BillingManager
+import com.obrinex.inappbilling.InAppBillingManager
 import unnamed.ClearFocusTouchListener
 import unnamed.ConfirmDeleteDialog
 import unnamed.ContentFocusListener
@@ -149,7 +149,7 @@ class AddTextNoteActivity : BaseActivity<AddTextNoteBinding>(), NoteActionListen
      */
     val paywallInApp: PaywallInApp? by lazy { remoteConfig.read(PaywallInAppToken()) }
     val gson by lazy { Gson() }
-    val billingManager: BillingManager by inject()
+    val billingManager: InAppBillingManager by inject()
     val saleDialog: SaleDialog by inject()
     val saleDialog2: SaleDialog2 by inject()
     val dialogSaleConfig: DialogSaleConfig by lazy { readRemoteConfig(DialogSaleConfigToken()) }

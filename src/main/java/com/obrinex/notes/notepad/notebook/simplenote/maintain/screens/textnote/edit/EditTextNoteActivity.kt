@@ -34,7 +34,7 @@ import unnamed.ApplyBackgroundAction
 import unnamed.BackPressCallback
 import unnamed.BackgroundThemesDialog
 import unnamed.BannerAdManager
-import unnamed.BillingManager
+import com.obrinex.inappbilling.InAppBillingManager
 import unnamed.CancelBackgroundAction
 import unnamed.ClearFocusAction
 import unnamed.ConfirmDeleteDialog
@@ -117,7 +117,7 @@ class EditTextNoteActivity : BaseActivity<NoteBinding>(), TextToolbarListener, N
     val bannerAdManager: BannerAdManager by inject()
     var adShown = false
 
-    val billingManager: BillingManager by inject()
+    val billingManager: InAppBillingManager by inject()
     val saleDialog: SaleDialog by inject()
     val saleDialog2: SaleDialog2 by inject()
     var paywallPending = false

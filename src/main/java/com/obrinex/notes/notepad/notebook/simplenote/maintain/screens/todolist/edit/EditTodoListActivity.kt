@@ -35,7 +35,7 @@ import unnamed.BackgroundThemesDialog
 import unnamed.BackgroundUnlockCallback
 import unnamed.BannerAdManager
 import unnamed.BannerAdViewLoader
-import unnamed.BillingManager
+import com.obrinex.inappbilling.InAppBillingManager
 import unnamed.ConfirmDeleteDialog
 import unnamed.DialogSaleConfigLoader
 import unnamed.EditTodoListCallbacks
@@ -128,7 +128,7 @@ class EditTodoListActivity :
 
     private val remoteConfig: RemoteConfigHandle by inject()
     private val adManager: BannerAdManager by inject()
-    private val billing: BillingManager by inject()
+    private val billing: InAppBillingManager by inject()
     private val internalValue: SaleDialog by inject()
     private val dialogSaleConfig2: SaleDialog2 by inject()
     private val dialogSaleConfig: DialogSaleConfig by lazy(DialogSaleConfigLoader(0))
