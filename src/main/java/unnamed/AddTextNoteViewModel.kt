@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import com.obrinex.notes.notepad.notebook.simplenote.manager.DatabaseManager
 
 class AddTextNoteViewModel(val databaseManager: DatabaseManager) : CloseableEntry() {
 

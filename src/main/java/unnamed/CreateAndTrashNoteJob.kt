@@ -15,11 +15,11 @@ class CreateAndTrashNoteJob(
         val noteId: Long
         try {
             newNote = Note(0)
-            newNote.title = title
+            newNote.title = title ?: ""
             newNote.createTime = System.currentTimeMillis()
             newNote.lastModifyTime = newNote.createTime
             newNote.noteType = 0
-            newNote.isPinned = keepFlag
+            newNote.pinned = keepFlag
             newNote.isTrash = true
             noteId = viewModel.databaseManager.database.noteDao().insert(newNote)
         } catch (e: Exception) {
@@ -35,7 +35,7 @@ class CreateAndTrashNoteJob(
                 newNoteContent.createTime = newNote.createTime
                 newNoteContent.lastModifyTime = newNoteContent.createTime
                 newNoteContent.noteId = noteId
-                viewModel.databaseManager.database.noteContentDao().insert(newNoteContent)
+                viewModel.databaseManager.database.contentDao().insert(newNoteContent)
                 mutableLiveData.h(noteId)
             } else {
                 mutableLiveData.h(-1L)

@@ -27,7 +27,7 @@ class CreateAndTrashTask(
                 createTime = System.currentTimeMillis()
                 lastModifyTime = createTime
                 noteType = 1
-                ispinned = this@CreateAndTrashTask.isPinned
+                pinned = this@CreateAndTrashTask.isPinned
                 isTrash = true
             }
             val newId = viewModel.repository.database.noteDao().insert(note)

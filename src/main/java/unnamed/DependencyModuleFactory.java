@@ -27,7 +27,7 @@ public final class DependencyModuleFactory implements py {
             case 1:
                 HC.f(scope, "$this$factory");
                 HC.f(parameters, "it");
-                // Context, AppCompatActivity and NoteRepository are resolved from the scope by
+                // Context, AppCompatActivity and NoteDatabaseHelper are resolved from the scope by
                 // class, with no qualifier.
                 return new NoteListAdapter((Context) scope.a(jX.a(Context.class), null, null));
             case 2:
@@ -37,7 +37,7 @@ public final class DependencyModuleFactory implements py {
             case 3:
                 HC.f(scope, "$this$viewModel");
                 HC.f(parameters, "it");
-                noteViewModel = new NoteViewModel((NoteRepository) scope.a(jX.a(NoteRepository.class), null, null));
+                noteViewModel = new NoteViewModel((NoteDatabaseHelper) scope.a(jX.a(NoteDatabaseHelper.class), null, null));
                 break;
             default:
                 HC.f(scope, "$this$factory");

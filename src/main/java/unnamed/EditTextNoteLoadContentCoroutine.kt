@@ -10,7 +10,7 @@ suspend fun EditTextNoteLoadContentCoroutine(
     try {
         collector.emit(Result2.Loading)
         
-        val noteContent = noteRepository.noteDao.getNoteContent(noteId)
+        val noteContent = noteRepository.databaseManager.getContent(noteId)
         // A missing row or null content becomes the text "null", because Kotlin's toString on a
         // null gives "null".
         val content = noteContent?.content.toString()

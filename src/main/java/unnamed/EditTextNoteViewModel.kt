@@ -1,5 +1,7 @@
 package unnamed
 
+import com.obrinex.notes.notepad.notebook.simplenote.manager.DatabaseManager
+
 /**
  * Holds the title, note, and created and updated times as LiveValue holders.
  */

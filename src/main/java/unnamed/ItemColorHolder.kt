@@ -12,14 +12,14 @@ class ItemColorHolder(val binding: ItemColorBinding) :
     fun getIndicatorColor(item: TodoItem, position: Int): Int {
         val context = binding.root.context
         return when (position) {
-            0 -> if (item.checked) {
+            0 -> if (item.isChecked) {
                 ContextCompat.getColor(context, R.color._888994)
             } else {
                 ContextCompat.getColor(context, R.color._313131)
             }
 
             else -> {
-                if (item.checked) {
+                if (item.isChecked) {
                     ContextCompat.getColor(context, R.color._dfe0e5)
                 } else {
                     ContextCompat.getColor(context, R.color.white)

@@ -11,7 +11,7 @@ class LoadTodoListJob(val viewModel: EditTodoListViewModel, val todoListId: Long
      * Assigns the loaded result straight to notesLiveData.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        val results = viewModel.databaseManager.loadTodoList(todoListId)
+        val results = viewModel.databaseManager.getCheckItems(todoListId)
         viewModel.notesLiveData.notesLiveData = results
     }
 }

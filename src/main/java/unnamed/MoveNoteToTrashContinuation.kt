@@ -6,22 +6,22 @@ import kotlinx.coroutines.flow.flow
 /**
  * Cold flow: nothing is read or written until it is collected. Loading is always emitted first.
  */
-private suspend fun EditTextNoteRepository.moveNoteToTrashFlow(noteId: Long): Flow<Result<Long>> =
+private suspend fun EditTextNoteRepository.moveNoteToTrashFlow(noteId: Long): Flow<Result2<Long>> =
     flow {
         try {
-            emit(Result.Loading)
-            val note = noteDao.getNote(noteId)
+            emit(Result2.Loading)
+            val note = databaseManager.getNote(noteId)
             note?.let {
                 // The note is only flagged and kept in the table; its modify time is refreshed.
                 note.isTrash = true
                 note.lastModifyTime = System.currentTimeMillis()
-                noteDao.updateNote(note)
-                emit(Result.Success(noteId))
+                databaseManager.updateNote(note)
+                emit(Result2.Success(noteId))
             } ?: run {
                 // A missing note is reported as an Error item, not thrown.
-                emit(Result.Error(NullPointerException("Note null")))
+                emit(Result2.Error(NullPointerException("Note null")))
             }
         } catch (e: Exception) {
-            emit(Result.Error(e))
+            emit(Result2.Error(e))
         }
     }

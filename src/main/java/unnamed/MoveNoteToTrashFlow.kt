@@ -8,28 +8,28 @@ import kotlinx.coroutines.flow.FlowCollector
  * with the note id or Error.
  */
 class MoveNoteToTrashFlow(
-    private val noteRepository: NoteRepository,
+    private val noteRepository: NoteDatabaseHelper,
     private val noteId: Long
-) : Flow<Result<Long>> {
+) : Flow<Result2<Long>> {
 
-    override suspend fun collect(collector: FlowCollector<Result<Long>>) {
+    override suspend fun collect(collector: FlowCollector<Result2<Long>>) {
         try {
-            collector.emit(Result.Loading)
-            val note = noteRepository.noteDao.getNoteById(noteId)
+            collector.emit(Result2.Loading)
+            val note = noteRepository.databaseManager.getNote(noteId)
             if (note != null) {
                 note.isTrash = true
                 // the modification time is written back unchanged
                 note.lastModifyTime = note.lastModifyTime
-                noteRepository.noteDao.updateNote(note)
-                collector.emit(Result.Success(noteId))
+                noteRepository.databaseManager.updateNote(note)
+                collector.emit(Result2.Success(noteId))
             } else {
                 // A missing note is reported as Error, not thrown.
-                collector.emit(Result.Error(NullPointerException("Note null")))
+                collector.emit(Result2.Error(NullPointerException("Note null")))
             }
         } catch (e: Exception) {
             // Exceptions from the DAO calls are turned into Error emissions instead of ending the
             // flow with a throw.
-            collector.emit(Result.Error(e))
+            collector.emit(Result2.Error(e))
         }
     }
 }

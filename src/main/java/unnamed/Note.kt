@@ -2,24 +2,36 @@ package unnamed
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.PrimaryKey
 
-@Entity
+/**
+ * Every field takes its default in Note(), including fontSize 1 rather than 0.
+ */
+@Entity(tableName = "note")
 data class Note(
     @PrimaryKey(autoGenerate = true)
     var id: Long = 0,
+    @ColumnInfo(name = "note_type")
     var noteType: Int = 0,
     var title: String = "",
+    @ColumnInfo(name = "create_time")
     var createTime: Long = 0,
+    @ColumnInfo(name = "last_modify_time")
     var lastModifyTime: Long = 0,
-    var pinned: Boolean,
-    var isTrash: Boolean,
-    var backgroundTheme: Int,
-    var fontStyle: Int,
+    var pinned: Boolean = false,
+    @ColumnInfo(name = "is_trash")
+    var isTrash: Boolean = false,
+    @ColumnInfo(name = "background_themes")
+    var backgroundTheme: Int = 0,
+    @ColumnInfo(name = "font_style")
+    var fontStyle: Int = 0,
+    @ColumnInfo(name = "font_size")
     var fontSize: Int = 1,
-    var selected: Boolean
+    @Ignore
+    var selected: Boolean = false
 ): Parcelable {
     @Ignore
     var isChecked = false
@@ -33,22 +45,11 @@ data class Note(
     @Ignore
     var sharedLink: String = ""
 
-    /**
-     * Every field takes its default here, including fontSize 1 rather than 0.
-     */
-    constructor() : this(
-        id = 0L,
-        noteType = 0,
-        title = "",
-        createTime = 0L,
-        lastModifyTime = 0L,
-        pinned = false,
-        isTrash = false,
-        backgroundTheme = 0,
-        fontStyle = 0,
-        fontSize = 1,
-        selected = false
-    )
+    @Ignore
+    var isGridMode = false
+
+    @Ignore
+    var lastModifyTimeFormat = ""
 
     // Explicitly implement `equals`, `hashCode`, and `toString`
     override fun equals(other: Any?): Boolean {

@@ -2,8 +2,12 @@ package unnamed
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 
-data class Content(var id:Long =0,var content:String = "",var createTime:Long=0,var lastModifyTime:Long=0,var noteId:Long=0):Parcelable{
+@Entity(tableName = "content")
+data class NoteContent(@PrimaryKey(autoGenerate = true) var id:Long =0,var content:String = "",@ColumnInfo(name = "create_time") var createTime:Long=0,@ColumnInfo(name = "last_modify_time") var lastModifyTime:Long=0,@ColumnInfo(name = "note_id") var noteId:Long=0):Parcelable{
 
     /**
      * Write order must match the read order in createFromParcel: id, content, createTime,
@@ -24,10 +28,10 @@ data class Content(var id:Long =0,var content:String = "",var createTime:Long=0,
     /**
      * Parcelable looks up a static field named CREATOR.
      */
-    companion object CREATOR : Parcelable.Creator<Content> {
-      override fun createFromParcel(parcel: Parcel): Content {
+    companion object CREATOR : Parcelable.Creator<NoteContent> {
+      override fun createFromParcel(parcel: Parcel): NoteContent {
         // The !! after readString throws if a null string was written.
-        return Content(
+        return NoteContent(
             parcel.readLong(),
             parcel.readString()!!,
             parcel.readLong(),
@@ -35,7 +39,7 @@ data class Content(var id:Long =0,var content:String = "",var createTime:Long=0,
             parcel.readLong())
       }
 
-      override fun newArray(size: Int): Array<Content?> {
+      override fun newArray(size: Int): Array<NoteContent?> {
         return arrayOfNulls(size)
       }
     }

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.lifecycle.MutableLiveData
+import com.obrinex.notes.notepad.notebook.simplenote.database.Tag
+import com.obrinex.notes.notepad.notebook.simplenote.manager.DatabaseManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class PagedNotesCollector(
   private val downstream: FlowCollector<PagingData<NoteItem>>,
-  private val transform: NoteRepository
+  private val transform: NoteDatabaseHelper
 ) : FlowCollector<Any?> {
   override suspend fun emit(value: Any?) {
     // Non-PagingData values throw ClassCastException; items are mapped first, so HeaderFilter sees

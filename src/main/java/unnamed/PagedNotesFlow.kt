@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class PagedNotesFlow(
   private val upstream: Flow<Any?>,
-  private val transform: NoteRepository
+  private val transform: NoteDatabaseHelper
 ) : Flow<PagingData<NoteItem>> {
   /**
    * Each collect builds a fresh collector, so this flow keeps no state.

@@ -34,7 +34,7 @@ public final class ProviderLambda implements Supplier {
         switch (index) {
             case 0:
                 // Calling getValue forces the activity's lazy note.
-                return NoteParameters.of((TextNote) ((AddTextNoteActivity) target).noteLazy.getValue());
+                return NoteParameters.of((Note) ((AddTextNoteActivity) target).noteLazy.getValue());
             case 1:
                 {
                     AddTodoListActivity activity = (AddTodoListActivity) target;
@@ -75,7 +75,7 @@ public final class ProviderLambda implements Supplier {
                 }
             case 4:
                 // Same as case 0, but reads the note from the edit screen.
-                return NoteParameters.of((TextNote) ((EditTextNoteActivity) target).noteLazy.getValue());
+                return NoteParameters.of((Note) ((EditTextNoteActivity) target).noteLazy.getValue());
             case 5:
                 {
                     int ivClose = AdViewIds.ivClose;

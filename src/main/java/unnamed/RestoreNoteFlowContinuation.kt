@@ -12,9 +12,9 @@ class RestoreNoteFlowContinuation(
             collector.emit(Result2.Loading)
             
             // Toggle trash status back
-            val note = repository.databaseManager.getNoteById(noteId)
+            val note = repository.databaseManager.getNote(noteId)
             if (note != null) {
-                note.trash = false
+                note.isTrash = false
                 note.lastModifyTime = note.lastModifyTime
                 repository.databaseManager.updateNote(note)
                 collector.emit(Result2.Success(noteId))

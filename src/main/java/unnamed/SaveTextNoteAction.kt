@@ -10,13 +10,13 @@ class SaveTextNoteAction(
     private val fontIndex: Int
 ) {
     suspend operator fun invoke() {
-        val noteEntity = NoteEntity().apply {
-            this.setTitle(this@SaveTextNoteAction.title)
+        val noteEntity = Note().apply {
+            title = this@SaveTextNoteAction.title
             createTime = System.currentTimeMillis()
             // A new note starts with its modify time equal to its creation time.
             lastModifyTime = createTime
             noteType = 0
-            isPinned = pinned
+            this.pinned = this@SaveTextNoteAction.pinned
             backgroundTheme = colorIndex
             fontStyle = fontIndex
         }

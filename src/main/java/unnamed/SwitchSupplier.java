@@ -47,7 +47,7 @@ public final class SwitchSupplier implements Supplier {
                 return ((RemoteConfigHandle) ((OnboardingActivity) this.target).remoteConfig.getValue()).getRemoteValue("remote_session_first_open_app");
             }
             case 5: {
-                return ((NoteDatabaseHelper) this.target).databaseManager.database.dao().loadAll();
+                return ((NoteDatabaseHelper) this.target).databaseManager.database.noteDao().loadAll();
             }
             case 4: {
                 NoteEditorUtilsKt.updateCursorVisibility((EditTextNoteActivity) this.target);

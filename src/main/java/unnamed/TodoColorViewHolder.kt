@@ -12,7 +12,7 @@ class TodoColorViewHolder2(
     fun getTitleColor(item: TodoItem, theme: Int): Int {
         return when (theme) {
             0 -> {
-                if (item.isDone) ContextCompat.getColor(
+                if (item.isChecked) ContextCompat.getColor(
                     itemBinding.root.context, R.color._888994
                 )
                 else ContextCompat.getColor(
@@ -21,7 +21,7 @@ class TodoColorViewHolder2(
                 )
             }
             else -> {
-                if (item.isDone) ContextCompat.getColor(
+                if (item.isChecked) ContextCompat.getColor(
                     itemBinding.root.context, R.color._dfe0e5
                 )
                 else ContextCompat.getColor(

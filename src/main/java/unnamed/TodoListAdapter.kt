@@ -50,7 +50,7 @@ class TodoListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     // updatingText is true only while setText runs, which marks this change as
                     // coming from binding.
                     updatingText = true
-                    binding.etTodo.setText(RichText.fromRichText(item.text, null))
+                    binding.etTodo.setText(RichText.fromRichText(item.content, null))
                     updatingText = false
                 }
             }

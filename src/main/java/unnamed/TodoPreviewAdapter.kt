@@ -29,26 +29,26 @@ class TodoPreviewAdapter :
         // The mode is also passed to the binding, not only used for the colors below.
         u.setValue(e1)
         val i1: Int
-        if (item.checked) {
+        if (item.isChecked) {
             i1 = DrawableRes.ic_checkbox_checked
         } else {
             i1 = DrawableRes.ic_checkbox_uncheck
         }
         u.iconView.setImageResource(i1)
-        val s: String? = RichText.toPlainText(item.text)
+        val s: String? = RichText.toPlainText(item.content)
         val view: TextView = u.titleView
         view.text = s
         // Checked items are struck through and drawn in the dimmer color of the current palette.
-        MiscUtils.setStrikeThrough(view, item.checked)
+        MiscUtils.setStrikeThrough(view, item.isChecked)
 
         if (e1 == 0) {
-            if (item.checked) {
+            if (item.isChecked) {
                 view.setTextColor(Color.parseColor("#888994"))
             } else {
                 view.setTextColor(Color.parseColor("#313131"))
             }
         } else {
-            if (item.checked) {
+            if (item.isChecked) {
                 view.setTextColor(Color.parseColor("#DFE0E5"))
             } else {
                 view.setTextColor(Color.parseColor("#FFFFFF"))

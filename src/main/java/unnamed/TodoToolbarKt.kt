@@ -386,7 +386,7 @@ internal fun saveFocusedText(activity: EditTodoListActivity) {
         if (holder is TodoItemViewHolder && holder.binding.editText.hasFocus()) {
             // Stops at the first focused holder; nothing is saved if it has no bound item.
             holder.binding.todoItem?.let { item ->
-                item.text = RichText.toRichText(holder.binding.editText.editableText)
+                item.content = RichText.toRichText(holder.binding.editText.editableText)
             }
             break
         }

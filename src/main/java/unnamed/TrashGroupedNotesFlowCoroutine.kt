@@ -3,7 +3,7 @@ package unnamed
 fun TrashGroupedNotesFlowCoroutine(repository: NoteDatabaseHelper, note: Note): TrashListItem.NoteItem<Note> {
     // Type 0 gets a text summary, empty when no content; others get check items.
     if (note.noteType == 0) {
-        note.summary = repository.databaseManager.getNoteContent(note.id)?.content ?: ""
+        note.summary = repository.databaseManager.getContent(note.id)?.content ?: ""
     } else {
         note.checkItems = repository.databaseManager.getCheckItems(note.id)
     }

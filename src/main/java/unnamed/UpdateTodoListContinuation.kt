@@ -11,13 +11,13 @@ class UpdateTodoListContinuation(
     private val items: List<TodoItem>
 ) {
     suspend fun update() {
-        val dbManager = viewModel.database
-        val existingNote = dbManager.findNoteById(todoListId)
+        val dbManager = viewModel.databaseManager
+        val existingNote = dbManager.getNote(todoListId)
         val noteIdLiveData = viewModel.noteIdLiveData
 
         // If the note is missing, -1 is posted in place of an id and nothing is saved.
         if (existingNote != null) {
-            existingNote.setTitle(title)
+            existingNote.title = title
             existingNote.lastModifyTime = System.currentTimeMillis()
             // Constructor values go into differently named fields: isDone to pinned, colorIndex to
             // backgroundTheme, sortOrder to fontStyle and reminderType to fontSize.
@@ -31,13 +31,13 @@ class UpdateTodoListContinuation(
             items.map { todoItem ->
 
                 todoItem.noteId = todoListId
-                todoItem.timestamp = existingNote.lastModifyTime
+                todoItem.lastModifyTime = existingNote.lastModifyTime
 
                 if (todoItem.id == 0L) {
-                    todoItem.id = dbManager.appDatabase.todoItemDao().save(todoItem)
+                    todoItem.id = dbManager.database.todoDao().insert(todoItem)
                     Unit
                 } else {
-                    dbManager.appDatabase.todoItemDao().save(todoItem)
+                    dbManager.database.todoDao().insert(todoItem)
                 }
             }
 

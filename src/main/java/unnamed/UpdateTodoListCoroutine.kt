@@ -14,7 +14,7 @@ fun updateTodoList(
     val note: Note? = databaseManager.getNote(id)
     val liveData = viewModel.firstLiveData
     if (note != null) {
-        note.setTitle(title)
+        note.title = title
         note.lastModifyTime = System.currentTimeMillis()
         note.pinned = isPin
         note.backgroundTheme = position
@@ -24,9 +24,9 @@ fun updateTodoList(
         note.fontSize = fontStyle
         for (item in todoItems
         ) {
-            item.listId = id
+            item.noteId = id
             // Every item gets the same modification time as the note.
-            item.time = note.lastModifyTime
+            item.lastModifyTime = note.lastModifyTime
             // Id 0 marks a new item, and its generated row id is written back; other items are
             // inserted again under their existing id.
             if (item.id == 0L) {

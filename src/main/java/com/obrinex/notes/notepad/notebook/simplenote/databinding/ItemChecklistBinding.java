@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.obrinex.notes.notepad.notebook.simplenote.R;
-import com.obrinex.notes.notepad.notebook.simplenote.database.Note;
+import unnamed.Note;
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.main.adapter.NoteClickListener;
 
 public abstract class ItemChecklistBinding extends ViewDataBinding {

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.obrinex.notes.notepad.notebook.simplenote.R;
-import com.obrinex.notes.notepad.notebook.simplenote.database.Note;
+import unnamed.Note;
 import com.obrinex.notes.notepad.notebook.simplenote.generated.callback.OnClickListener;
 import com.obrinex.notes.notepad.notebook.simplenote.generated.callback.OnLongClickListener;
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.main.adapter.NoteClickListener;

@@ -105,7 +105,7 @@ public class ItemChecklistTaggeredBindingImpl extends ItemChecklistTaggeredBindi
         // These ids must match the ones passed to notifyPropertyChanged in setNote and
         // setListeners. An unknown id leaves everything unchanged and returns false.
         if (7 == variableId) {
-            setNote((com.obrinex.notes.notepad.notebook.simplenote.database.Note) variable);
+            setNote((unnamed.Note) variable);
         } else if (4 == variableId) {
             setListeners((com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.main.adapter.NoteClickListener) variable);
         } else {
@@ -114,7 +114,7 @@ public class ItemChecklistTaggeredBindingImpl extends ItemChecklistTaggeredBindi
         return variableSet;
     }
 
-    public void setNote(@Nullable com.obrinex.notes.notepad.notebook.simplenote.database.Note Note) {
+    public void setNote(@Nullable unnamed.Note Note) {
         this.mNote = Note;
         synchronized (this) {
             // executeBindings never tests 0x1. A new note updates nothing on screen, but the next
@@ -151,7 +151,7 @@ public class ItemChecklistTaggeredBindingImpl extends ItemChecklistTaggeredBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.obrinex.notes.notepad.notebook.simplenote.database.Note note = mNote;
+        unnamed.Note note = mNote;
         com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.main.adapter.NoteClickListener listeners = mListeners;
         // Listeners are attached only on a full rebind. Because the callbacks read the current
         // fields, changing note or listeners needs no reattach.
@@ -171,7 +171,7 @@ public class ItemChecklistTaggeredBindingImpl extends ItemChecklistTaggeredBindi
     @Override
     public final boolean _internalCallbackOnLongClick(int sourceId, android.view.View callbackArg_0) {
         // note
-        com.obrinex.notes.notepad.notebook.simplenote.database.Note note = mNote;
+        unnamed.Note note = mNote;
         // listeners
         com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.main.adapter.NoteClickListener listeners = mListeners;
         // listeners != null
@@ -195,7 +195,7 @@ public class ItemChecklistTaggeredBindingImpl extends ItemChecklistTaggeredBindi
         switch (sourceId) {
             case 3: {
                 // note
-                com.obrinex.notes.notepad.notebook.simplenote.database.Note note = mNote;
+                unnamed.Note note = mNote;
                 // listeners
                 com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.main.adapter.NoteClickListener listeners = mListeners;
                 // listeners != null
@@ -211,7 +211,7 @@ public class ItemChecklistTaggeredBindingImpl extends ItemChecklistTaggeredBindi
             }
             case 1: {
                 // note
-                com.obrinex.notes.notepad.notebook.simplenote.database.Note note = mNote;
+                unnamed.Note note = mNote;
                 // listeners
                 com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.main.adapter.NoteClickListener listeners = mListeners;
                 // listeners != null

@@ -90,7 +90,7 @@ public class ItemNoteBindingImpl extends ItemNoteBinding implements com.obrinex.
         // notifyPropertyChanged below. Any other id returns false, meaning the variable is not
         // part of this layout.
         if (7 == variableId) {
-            setNote((com.obrinex.notes.notepad.notebook.simplenote.database.Note) variable);
+            setNote((unnamed.Note) variable);
         }
         else if (4 == variableId) {
             setListeners((com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.main.adapter.NoteClickListener) variable);
@@ -101,7 +101,7 @@ public class ItemNoteBindingImpl extends ItemNoteBinding implements com.obrinex.
             return variableSet;
     }
 
-    public void setNote(@Nullable com.obrinex.notes.notepad.notebook.simplenote.database.Note Note) {
+    public void setNote(@Nullable unnamed.Note Note) {
         this.mNote = Note;
         synchronized(this) {
             // A new note changes no view directly. The callbacks read mNote when the click
@@ -129,7 +129,7 @@ public class ItemNoteBindingImpl extends ItemNoteBinding implements com.obrinex.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.obrinex.notes.notepad.notebook.simplenote.database.Note note = mNote;
+        unnamed.Note note = mNote;
         com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.main.adapter.NoteClickListener listeners = mListeners;
 
         // Listeners are attached only on the full pass. They are fixed objects that read mNote and
@@ -142,7 +142,7 @@ public class ItemNoteBindingImpl extends ItemNoteBinding implements com.obrinex.
     // callback impls
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.obrinex.notes.notepad.notebook.simplenote.database.Note note = mNote;
+        unnamed.Note note = mNote;
         // listeners
         com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.main.adapter.NoteClickListener listeners = mListeners;
         // listeners != null
@@ -164,7 +164,7 @@ public class ItemNoteBindingImpl extends ItemNoteBinding implements com.obrinex.
         // localize variables for thread safety
         // listeners != null
         boolean listenersJavaLangObjectNull = false;
-        com.obrinex.notes.notepad.notebook.simplenote.database.Note note = mNote;
+        unnamed.Note note = mNote;
         // listeners
         com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.main.adapter.NoteClickListener listeners = mListeners;
         // listeners.onNoteLongClicked(view, note)

@@ -92,7 +92,7 @@ public class ItemNoteStaggeredBindingImpl extends ItemNoteStaggeredBinding imple
         // 7 and 4 must match the ids passed to notifyPropertyChanged in setNote and setListeners.
         // Any other id returns false.
         if (7 == variableId) {
-            setNote((com.obrinex.notes.notepad.notebook.simplenote.database.Note) variable);
+            setNote((unnamed.Note) variable);
         }
         else if (4 == variableId) {
             setListeners((com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.main.adapter.NoteClickListener) variable);
@@ -103,7 +103,7 @@ public class ItemNoteStaggeredBindingImpl extends ItemNoteStaggeredBinding imple
             return variableSet;
     }
 
-    public void setNote(@Nullable com.obrinex.notes.notepad.notebook.simplenote.database.Note Note) {
+    public void setNote(@Nullable unnamed.Note Note) {
         this.mNote = Note;
         synchronized(this) {
             // No view reads the note during binding. The callbacks fetch mNote at click time.
@@ -130,7 +130,7 @@ public class ItemNoteStaggeredBindingImpl extends ItemNoteStaggeredBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.obrinex.notes.notepad.notebook.simplenote.database.Note note = mNote;
+        unnamed.Note note = mNote;
         com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.main.adapter.NoteClickListener listeners = mListeners;
 
         // All three listeners are attached only on the full pass. Note or listener changes need no
@@ -147,7 +147,7 @@ public class ItemNoteStaggeredBindingImpl extends ItemNoteStaggeredBinding imple
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                com.obrinex.notes.notepad.notebook.simplenote.database.Note note = mNote;
+                unnamed.Note note = mNote;
                 // listeners
                 com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.main.adapter.NoteClickListener listeners = mListeners;
                 // listeners != null
@@ -168,7 +168,7 @@ public class ItemNoteStaggeredBindingImpl extends ItemNoteStaggeredBinding imple
             // root click, which sends only the note.
             case 3: {
                 // localize variables for thread safety
-                com.obrinex.notes.notepad.notebook.simplenote.database.Note note = mNote;
+                unnamed.Note note = mNote;
                 // listeners
                 com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.main.adapter.NoteClickListener listeners = mListeners;
                 // listeners != null
@@ -192,7 +192,7 @@ public class ItemNoteStaggeredBindingImpl extends ItemNoteStaggeredBinding imple
         // localize variables for thread safety
         // listeners != null
         boolean listenersJavaLangObjectNull = false;
-        com.obrinex.notes.notepad.notebook.simplenote.database.Note note = mNote;
+        unnamed.Note note = mNote;
         // listeners
         com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.main.adapter.NoteClickListener listeners = mListeners;
         // listeners.onNoteLongClicked(view, note)

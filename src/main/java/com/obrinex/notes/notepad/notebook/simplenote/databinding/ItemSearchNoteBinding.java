@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.obrinex.notes.notepad.notebook.simplenote.R;
-import com.obrinex.notes.notepad.notebook.simplenote.database.Note;
+import unnamed.Note;
 import com.obrinex.notes.notepad.notebook.simplenote.screens.search.SearchListener;
 
 /**

@@ -93,7 +93,7 @@ public class ItemSearchNoteBindingImpl extends ItemSearchNoteBinding implements 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (7 == variableId) {
-            setNote((com.obrinex.notes.notepad.notebook.simplenote.database.Note) variable);
+            setNote((unnamed.Note) variable);
         }
         else if (10 == variableId) {
             setTitle((java.lang.String) variable);
@@ -118,7 +118,7 @@ public class ItemSearchNoteBindingImpl extends ItemSearchNoteBinding implements 
      * effect without a rebind.
      */
     @Override
-    public void setNote(@Nullable com.obrinex.notes.notepad.notebook.simplenote.database.Note Note) {
+    public void setNote(@Nullable unnamed.Note Note) {
         this.mNote = Note;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -172,7 +172,7 @@ public class ItemSearchNoteBindingImpl extends ItemSearchNoteBinding implements 
         java.lang.String content = mContent;
         java.lang.String title = mTitle;
         com.obrinex.notes.notepad.notebook.simplenote.screens.search.SearchListener listener = mListener;
-        com.obrinex.notes.notepad.notebook.simplenote.database.Note note = mNote;
+        unnamed.Note note = mNote;
 
         if ((dirtyFlags & 0x20L) != 0) {
             this.mboundView0.setOnClickListener(mCallback69);
@@ -195,7 +195,7 @@ public class ItemSearchNoteBindingImpl extends ItemSearchNoteBinding implements 
         // listener
         com.obrinex.notes.notepad.notebook.simplenote.screens.search.SearchListener listener = mListener;
         // note
-        com.obrinex.notes.notepad.notebook.simplenote.database.Note note = mNote;
+        unnamed.Note note = mNote;
 
 
 

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.obrinex.notes.notepad.notebook.simplenote.R;
-import com.obrinex.notes.notepad.notebook.simplenote.database.Todo;
+import unnamed.TodoItem;
 import com.obrinex.notes.notepad.notebook.simplenote.screens.todolist.adapter.TodoItemListener;
 
 public abstract class ItemTodoBinding extends ViewDataBinding {
@@ -22,7 +22,7 @@ public abstract class ItemTodoBinding extends ViewDataBinding {
     @Bindable
     protected Integer mThemeMode;
     @Bindable
-    protected Todo mTodo;
+    protected TodoItem mTodo;
     public final AppCompatImageView appCompatImageView8;
     public final AppCompatImageView appCompatImageView9;
     public final AppCompatEditText etTodo;
@@ -50,9 +50,9 @@ public abstract class ItemTodoBinding extends ViewDataBinding {
 
     public abstract void setThemeMode(@Nullable Integer ThemeMode);
 
-    public abstract void setTodo(@Nullable Todo Todo);
+    public abstract void setTodo(@Nullable TodoItem Todo);
 
-    public Todo getTodo() {
+    public TodoItem getTodo() {
         return mTodo;
     }
 

@@ -74,7 +74,7 @@ public class ItemTodoBindingImpl extends ItemTodoBinding implements com.obrinex.
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (11 == variableId) {
-            setTodo((com.obrinex.notes.notepad.notebook.simplenote.database.Todo) variable);
+            setTodo((unnamed.TodoItem) variable);
         }
         else if (3 == variableId) {
             setListener((com.obrinex.notes.notepad.notebook.simplenote.screens.todolist.adapter.TodoItemListener) variable);
@@ -89,7 +89,7 @@ public class ItemTodoBindingImpl extends ItemTodoBinding implements com.obrinex.
     }
 
     @Override
-    public void setTodo(@Nullable com.obrinex.notes.notepad.notebook.simplenote.database.Todo Todo) {
+    public void setTodo(@Nullable unnamed.TodoItem Todo) {
         this.mTodo = Todo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -131,7 +131,7 @@ public class ItemTodoBindingImpl extends ItemTodoBinding implements com.obrinex.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.obrinex.notes.notepad.notebook.simplenote.database.Todo todo = mTodo;
+        unnamed.TodoItem todo = mTodo;
         java.lang.String todoContent = null;
         com.obrinex.notes.notepad.notebook.simplenote.screens.todolist.adapter.TodoItemListener listener = mListener;
         java.lang.Integer themeMode = mThemeMode;
@@ -179,7 +179,7 @@ public class ItemTodoBindingImpl extends ItemTodoBinding implements com.obrinex.
                 // listener != null
                 boolean listenerJavaLangObjectNull = false;
                 // todo
-                com.obrinex.notes.notepad.notebook.simplenote.database.Todo todo = mTodo;
+                unnamed.TodoItem todo = mTodo;
                 // listener
                 com.obrinex.notes.notepad.notebook.simplenote.screens.todolist.adapter.TodoItemListener listener = mListener;
 
@@ -197,7 +197,7 @@ public class ItemTodoBindingImpl extends ItemTodoBinding implements com.obrinex.
             case 2: {
                 // localize variables for thread safety
                 // todo
-                com.obrinex.notes.notepad.notebook.simplenote.database.Todo todo = mTodo;
+                unnamed.TodoItem todo = mTodo;
                 // listener
                 com.obrinex.notes.notepad.notebook.simplenote.screens.todolist.adapter.TodoItemListener listener = mListener;
                 // listener != null

@@ -10,7 +10,7 @@ import com.obrinex.notes.notepad.notebook.simplenote.popup.optionnote.NoteOption
 import com.obrinex.notes.notepad.notebook.simplenote.screens.textnote.add.AddTextNoteActivity
 import com.obrinex.notes.notepad.notebook.simplenote.screens.textnote.add.AddTextNoteViewModel
 import com.obrinex.notes.notepad.notebook.simplenote.screens.textnote.edit.EditTextNoteActivity
-import com.obrinex.notes.notepad.notebook.simplenote.screens.textnote.edit.EditTextNoteRepository
+import unnamed.EditTextNoteRepository
 import com.obrinex.notes.notepad.notebook.simplenote.screens.textnote.edit.EditTextNoteViewModel
 import com.obrinex.notes.notepad.notebook.simplenote.screens.todolist.adapter.TodoListAdapter
 import com.obrinex.notes.notepad.notebook.simplenote.screens.todolist.add.AddTodoListActivity

@@ -38,7 +38,7 @@ class NoteViewHolder(val binding: ItemMainNoteBinding) :
 
             if (note.noteType != 0) {
                 // Preview shows the first non-empty todo item
-                val todoList = databaseManager.queryAllTodoByNoteId(note.id)
+                val todoList = databaseManager.getCheckItems(note.id)
                 for (todo in todoList) {
                     if (todo.content.isNotEmpty()) {
                         notePreview = todo.content
@@ -52,7 +52,7 @@ class NoteViewHolder(val binding: ItemMainNoteBinding) :
 
                 }
             } else {
-                val noteContent = databaseManager.queryContentByNoteId(note.id)
+                val noteContent = databaseManager.getContent(note.id)
                 if (noteContent != null) {
                     if (noteContent.content.isNotEmpty()) notePreview =
                         noteContent.content.let {

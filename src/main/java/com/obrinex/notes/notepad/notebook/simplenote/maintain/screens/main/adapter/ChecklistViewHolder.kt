@@ -13,28 +13,28 @@ class ChecklistViewHolder(
     fun onBind(model: NoteItem.NoteContent, listener: NoteClickListener?) {
         binding.note = model.note
         binding.listeners = listener
-        binding.tvTimeOrDate.text = model.note.getLastModifyTimeFormat()
+        binding.tvTimeOrDate.text = model.note.lastModifyTimeFormat
         binding.tvTitle.apply {
             text = model.note.title
             setVisible(model.note.title.isNotEmpty())
         }
         binding.tvNoTitle.setVisible(model.note.title.isEmpty())
-        val currentTodo = model.note.todos
+        val currentTodo = model.note.checkItems
         binding.tvNoContent.setVisible(currentTodo.isEmpty())
         binding.layoutChecklist1.setVisible(currentTodo.isNotEmpty())
         if (currentTodo.isEmpty()) return
 
         currentTodo.getOrNull(0)?.let {
             binding.tvChecklist1.text = it.content
-            binding.tvChecklist1.setStrikeThrough(it.completed)
-            binding.ivChecklist1.setImageResource(if (it.completed) R.drawable.ic_checkbox_checked else R.drawable.ic_checkbox_uncheck)
+            binding.tvChecklist1.setStrikeThrough(it.isChecked)
+            binding.ivChecklist1.setImageResource(if (it.isChecked) R.drawable.ic_checkbox_checked else R.drawable.ic_checkbox_uncheck)
         }
         binding.layoutChecklist2.setVisible(currentTodo.size > 1)
 
         currentTodo.getOrNull(1)?.let {
             binding.tvChecklist2.text = it.content
-            binding.tvChecklist2.setStrikeThrough(it.completed)
-            binding.ivChecklist2.setImageResource(if (it.completed) R.drawable.ic_checkbox_checked else R.drawable.ic_checkbox_uncheck)
+            binding.tvChecklist2.setStrikeThrough(it.isChecked)
+            binding.ivChecklist2.setImageResource(if (it.isChecked) R.drawable.ic_checkbox_checked else R.drawable.ic_checkbox_uncheck)
         }
     }
 

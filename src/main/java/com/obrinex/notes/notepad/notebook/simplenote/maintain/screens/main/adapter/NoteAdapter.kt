@@ -64,10 +64,10 @@ class NoteAdapter(
             override fun areContentsTheSame(oldItem: NoteItem, newItem: NoteItem): Boolean {
                 return if (oldItem is NoteItem.NoteContent && newItem is NoteItem.NoteContent) {
                     oldItem.note.title == newItem.note.title &&
-                            oldItem.note.content == newItem.note.content &&
+                            oldItem.note.summary == newItem.note.summary &&
                             oldItem.note.lastModifyTime == newItem.note.lastModifyTime &&
                             oldItem.note.pinned == newItem.note.pinned &&
-                            oldItem.note.todos == newItem.note.todos
+                            oldItem.note.checkItems == newItem.note.checkItems
                 } else {
                     // Headers and tiles fall back to their own equals.
                     oldItem == newItem

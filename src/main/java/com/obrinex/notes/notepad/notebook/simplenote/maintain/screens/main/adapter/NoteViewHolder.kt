@@ -14,7 +14,7 @@ class NoteViewHolder(
     fun onBind(model: NoteItem.NoteContent, listener: NoteClickListener?) {
         binding.note = model.note
         binding.listeners = listener
-        binding.tvTimeOrDate.text = model.note.getLastModifyTimeFormat()
+        binding.tvTimeOrDate.text = model.note.lastModifyTimeFormat
         binding.tvTitle.apply {
             text = model.note.title
             // Exactly one of tvTitle and tvNoTitle is visible. An empty title hides the title view
@@ -23,11 +23,11 @@ class NoteViewHolder(
         }
         binding.tvNoTitle.setVisible(model.note.title.isEmpty())
         binding.tvContent.apply {
-            text = model.note.content
+            text = model.note.summary
             // Same pairing as the title: an empty content shows tvNoContent instead.
             setVisible(text.isNotEmpty())
         }
-        binding.tvNoContent.setVisible(model.note.content.isEmpty())
+        binding.tvNoContent.setVisible(model.note.summary.isEmpty())
     }
 
     /**

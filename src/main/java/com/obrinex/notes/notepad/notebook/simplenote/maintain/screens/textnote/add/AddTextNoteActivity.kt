@@ -62,7 +62,7 @@ import unnamed.LoadingDialog
 import unnamed.NoteActionListener
 import unnamed.NoteActionObserver
 import unnamed.NoteBackPressedCallback
-import unnamed.NoteEntity
+import unnamed.Note
 import unnamed.NoteObserver
 import unnamed.NoteOptionsListener
 import unnamed.NoteSavedObserver
@@ -112,7 +112,7 @@ class AddTextNoteActivity : BaseActivity<AddTextNoteBinding>(), NoteActionListen
     val backgroundDialog: BackgroundThemesDialog by inject()
     val fontStyleAdapter: FontStyleAdapter by inject()
 
-    val note = NoteEntity(0)
+    val note = Note(0)
     var deleting = false
     var finishing = false
     var noteChanged = false

@@ -24,16 +24,16 @@ class ChecklistStaggerViewHolder(val binding: ItemChecklistTaggeredBinding) :
 
         binding.ivPin.setVisible(model.note.pinned)
 
-        val todos = model.note.todos
+        val todos = model.note.checkItems
         binding.tvNoContent.setVisible(todos.isEmpty())
         binding.layoutChecklist1.setVisible(todos.isNotEmpty())
 
         if (todos.isNotEmpty()) {
             todos.getOrNull(0)?.let {
                 binding.tvChecklist1.text = it.content
-                binding.tvChecklist1.setStrikeThrough(it.completed)
+                binding.tvChecklist1.setStrikeThrough(it.isChecked)
                 binding.ivChecklist1.setImageResource(
-                    if (it.completed) R.drawable.ic_checkbox_checked
+                    if (it.isChecked) R.drawable.ic_checkbox_checked
                     else R.drawable.ic_checkbox_uncheck
                 )
             }
@@ -41,9 +41,9 @@ class ChecklistStaggerViewHolder(val binding: ItemChecklistTaggeredBinding) :
             binding.layoutChecklist2.setVisible(todos.size > 1)
             todos.getOrNull(1)?.let {
                 binding.tvChecklist2.text = it.content
-                binding.tvChecklist2.setStrikeThrough(it.completed)
+                binding.tvChecklist2.setStrikeThrough(it.isChecked)
                 binding.ivChecklist2.setImageResource(
-                    if (it.completed) R.drawable.ic_checkbox_checked
+                    if (it.isChecked) R.drawable.ic_checkbox_checked
                     else R.drawable.ic_checkbox_uncheck
                 )
             }

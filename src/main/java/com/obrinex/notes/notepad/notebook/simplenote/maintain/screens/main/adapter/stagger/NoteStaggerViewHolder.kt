@@ -23,9 +23,9 @@ class NoteStaggerViewHolder(val binding: ItemNoteStaggeredBinding) :
 
         // Content follows the same rule as the title: empty content hides this view and shows the
         // placeholder.
-        binding.tvContent.setText(model.note.content)
+        binding.tvContent.setText(model.note.summary)
         binding.tvContent.setVisible(binding.tvContent.text.isNotEmpty())
-        binding.tvNoContent.setVisible(model.note.content.isEmpty())
+        binding.tvNoContent.setVisible(model.note.summary.isEmpty())
     }
 
     /**
