@@ -64,7 +64,7 @@ public final class ActionHandler2 implements Action1 {
                         boolean shouldShowRatingOnly = isFirstNote && isFirstTimeOpenApp;
                         if (!shouldShowRatingOnly) {
                             addTodoListActivity.isSyncPending = true;
-                            if (!AdsPolicy.shouldSkipAds(addTodoListActivity)) {
+                            if (!AdsPolicy.isPremium(addTodoListActivity)) {
                                 int appOpenCount = PreferencesHelper.getPreferences(addTodoListActivity).getInt("key_app_open_count1311", 0);
                                 int noteCount = PreferencesHelper.getPreferences(addTodoListActivity).getInt("key_note_count", 0);
                                 boolean isNoteCountEven = (noteCount % 2) == 0;

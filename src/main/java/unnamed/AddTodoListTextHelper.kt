@@ -108,13 +108,13 @@ object AddTodoListTextHelper {
                 isOnScreen = show
                 if (show) {
                     binding.layoutFeatures.scaleInFromZero()
-                    if (AdsPolicy.shouldShowAds(activity)) {
+                    if (AdsPolicy.isPremium(activity)) {
                         binding.layoutAds.hide()
                     }
                     AnalyticsLogger.logEvent("TextToolbar_Show", "note_type", "AddTodoListActivity")
                 } else {
                     binding.layoutFeatures.scaleOut()
-                    if (!AdsPolicy.shouldShowAds(activity)) {
+                    if (!AdsPolicy.isPremium(activity)) {
                         binding.layoutAds.show()
                     }
                     AnalyticsLogger.logEvent("TextToolbar_Hidden")

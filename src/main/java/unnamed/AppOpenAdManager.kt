@@ -1,10 +1,10 @@
 package unnamed
 
+import android.app.Activity
 import android.content.Context
-import androidx.appcompat.app.AppCompatActivity
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.appopen.AppOpenAd
-import java.lang.ref.WeakReference
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 class AppOpenAdManager(context: Context) : BaseAdLoader(context) {
     var appOpenAd: AppOpenAd? = null
@@ -16,17 +16,17 @@ class AppOpenAdManager(context: Context) : BaseAdLoader(context) {
      * have passed since lastTimestamp.
      */
     override fun isExpired(): Boolean {
-        val config = CoroutineSupport.obtainRemoteConfig()
+        val config = FirebaseRemoteConfig.getInstance()
         val invalidationLimit = config.getLong("remote_cool_of_time") * 1000L
         val currentTime = System.currentTimeMillis()
-        return currentTime - AdUtils.lastTimestamp > invalidationLimit
+        return currentTime - lastTimestamp > invalidationLimit
     }
 
     override fun isAdLoaded(): Boolean {
         return appOpenAd != null
     }
 
-    fun loadAd(listener: (() -> Unit)?) {
+    override fun loadAd(listener: (() -> Unit)?) {
         // With an ad already loaded or a load in flight, this returns at once and listener is
         // never invoked.
         if (isAdLoaded() || isLoading) return
@@ -34,26 +34,26 @@ class AppOpenAdManager(context: Context) : BaseAdLoader(context) {
         isLoading = true
 
         val adRequest = AdRequest.Builder().build()
-        AppOpenAd.load(context, adUnitId, adRequest, AppOpenAdLoadHandler(this, listener))
+        AppOpenAd.load(context, adUnitId, adRequest, AppOpenLoadCallback(this, listener))
     }
 
     /**
-     * listener runs only on failure; success is reported through adListener alone.
+     * listener runs only on failure; success is reported through currentLoader alone.
      */
     fun onAdLoadResult(ad: AppOpenAd?, msg: String?, listener: (() -> Unit)?) {
         isLoading = false
         if (ad != null) {
             loadFailed = false
             appOpenAd = ad
-            adListener()?.onAdLoaded()
+            currentLoader?.onAdLoaded()
         } else {
             loadFailed = true
             listener?.invoke()
-            adListener()?.onAdFailedToLoad(msg)
+            currentLoader?.onAdFailed(msg ?: "")
         }
     }
 
-    fun clearAd() {
+    override fun clearAd() {
         // Detaching the listeners stops a discarded ad from calling back into this manager.
         appOpenAd?.setOnPaidEventListener(null)
         appOpenAd?.setFullScreenContentCallback(null)
@@ -63,9 +63,7 @@ class AppOpenAdManager(context: Context) : BaseAdLoader(context) {
         loadFailed = false
     }
 
-    fun showAdIfAvailable(activityRef: WeakReference<AppCompatActivity>, onDismiss: (Boolean) -> Unit) {
-        // If the activity has been collected, this returns without calling onDismiss.
-        val activity = activityRef.get() ?: return
+    override fun showAd(activity: Activity, onDismiss: (Boolean) -> Unit) {
         if (isShowing) return
 
         if (isAdAvailable()) {
@@ -73,7 +71,7 @@ class AppOpenAdManager(context: Context) : BaseAdLoader(context) {
             appOpenAd?.show(activity)
         } else {
             onDismiss(false)
-            adListener()?.onAdNotReady()
+            currentLoader?.onAdNotReady()
         }
     }
 

@@ -1,21 +1,22 @@
 package unnamed
 
 import android.os.Build
+import android.util.Log
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.appopen.AppOpenAd
 
 class AppOpenLoadCallback(
     val owner: AppOpenAdManager,
-    val loadCallback: () -> Unit,
+    val loadCallback: (() -> Unit)?,
 ) : AppOpenAd.AppOpenAdLoadCallback() {
     override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-        logDebug("onAdFailedToLoad: " + owner.adTag)
+        Log.d("AppOpenAd", "onAdFailedToLoad: " + owner.adTag)
         // A failure reports a null ad with the error message; a success passes an empty message.
         owner.onAdLoadResult(null, loadAdError.message, loadCallback)
     }
 
     override fun onAdLoaded(ad: AppOpenAd) {
-        logDebug("onAdLoaded: " + owner.adTag)
+        Log.d("AppOpenAd", "onAdLoaded: " + owner.adTag)
         // Immersive mode is on only from API 35 onward.
         ad.setImmersiveMode(Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM)
         owner.onAdLoadResult(ad, "", loadCallback)

@@ -13,14 +13,14 @@ import com.google.gson.reflect.TypeToken
 
 /**
  * Shows the fixed list of background themes. Highlights selectedThemeId and marks premium themes
- * locked while AdsPolicy is not active.
+ * locked while the user is not premium (AdsPolicy).
  */
 @Suppress("unused")
 class BackgroundThemeAdapter(private val context: Context) :
     RecyclerView.Adapter<BackgroundThemeAdapter.ThemeViewHolder>() {
 
     /**
-     * Always true, so locking depends only on isPremium and AdsPolicy.
+     * Always true, so locking depends only on the theme's isPremium and the user's premium (AdsPolicy).
      */
     private val premiumEnabled: Boolean = true
 
@@ -67,7 +67,7 @@ class BackgroundThemeAdapter(private val context: Context) :
             themeName.setText(themes[position].bgThemeName)
             // A selected but locked theme shows only the premium icon and never the selection
             // marks.
-            val showLocked = premiumEnabled && themes[position].isPremium && !AdsPolicy.isActive(context)
+            val showLocked = premiumEnabled && themes[position].isPremium && !AdsPolicy.isPremium(context)
             (if (selected && !showLocked) View::show else View::makeInvisible).invoke(viewSelected)
             (if (selected && !showLocked) View::show else View::makeInvisible).invoke(icSelected)
             (if (showLocked) View::show else View::makeInvisible)(icPremium)

@@ -16,14 +16,18 @@ import java.lang.ref.WeakReference
 import java.util.UUID
 
 class BannerAdManager(private val application: Application) {
-    private val context = LazyValue { application }
+    private val context = lazy { application }
     private val handler = Handler(Looper.getMainLooper())
     private var adView: AdView? = null
 
-    private var adUnitId: String = ""
+    @JvmField
+    var adUnitId: String = ""
     private var loaded = false
     private var adRequest: AdRequest? = null
-    private var adCallback: CoroutineSupport2? = null
+
+    /** Hears the banner's load; its failure branch falls back to the maker's banner. */
+    @JvmField
+    var adCallback: BannerAdCallback? = null
 
     init {
         // Ensure we're using application context
@@ -38,8 +42,6 @@ class BannerAdManager(private val application: Application) {
      */
     fun reset() {
         adCallback = null
-        // Called before destroyAdView so the flag still reflects whether an ad view existed.
-        CoroutineSupport2.notifyReset(adView != null)
         // loaded is not cleared, so loadBanner stays a no-op after a reset.
         destroyAdView()
     }
@@ -61,8 +63,10 @@ class BannerAdManager(private val application: Application) {
      *
      * @param activity The activity
      * @param adContainer The container to hold the banner view
+     * @param isCollapsible Whether to ask for a collapsible banner anchored at the bottom
      */
-    fun loadBanner(activity: AppCompatActivity, adContainer: ViewGroup) {
+    @JvmOverloads
+    fun loadBanner(activity: AppCompatActivity, adContainer: ViewGroup, isCollapsible: Boolean = false) {
         WeakReference(adContainer)
         WeakReference(activity)
         BannerAdType.Companion
@@ -86,7 +90,7 @@ class BannerAdManager(private val application: Application) {
 
 
         // Build the ad request
-        adRequest = buildAdRequest(false)
+        adRequest = buildAdRequest(isCollapsible)
 
         // Add the AdView to the container
         newAdView.descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS

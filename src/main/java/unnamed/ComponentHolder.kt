@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.obrinex.ads.EcoInfoAdsCallback
 import com.obrinex.ads.offline.OfflineAd
 
 /**
@@ -8,7 +9,7 @@ import com.obrinex.ads.offline.OfflineAd
  */
 class ComponentHolder {
     @JvmField
-    var owner: AdsInfoCallback? = null
+    var owner: EcoInfoAdsCallback? = null
 
     @JvmField
     var context: Context? = null

@@ -7,7 +7,6 @@ import androidx.activity.ComponentActivity;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.obrinex.ads.banner.EcoBannerAdView;
-import com.obrinex.ads.banner.EcoBannerAdView$Builder$build$1$1;
 import com.obrinex.ads.listapplite.EcoListAppLiteView;
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.data.model.paywall.PurchaseLocation;
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.main.MainActivity;
@@ -56,14 +55,9 @@ public final class DeferredAction2 implements Yx {
                 int marker = MainActivity.initMarker;
                 ComponentActivity mainActivity = (MainActivity) this.target;
                 HC.f(mainActivity, "activity");
-                EcoBannerAdView ecoBannerAdView = new EcoBannerAdView(mainActivity, null);
-                ecoBannerAdView.adId = "YOUR_BANNER_AD_ID";
-                // The banner observes the lifecycle only when one exists; otherwise it is returned
-                // without an observer.
-                androidx.lifecycle.j lifecycle = mainActivity.t;
-                if (lifecycle != null) {
-                    lifecycle.a(new EcoBannerAdView$Builder$build$1$1(ecoBannerAdView));
-                }
+                // The builder ties the banner to the activity's lifecycle, so it is destroyed with
+                // the activity.
+                EcoBannerAdView ecoBannerAdView = new EcoBannerAdView.Builder(mainActivity).setAdId("YOUR_BANNER_AD_ID").build();
                 return ecoBannerAdView;
             }
         }

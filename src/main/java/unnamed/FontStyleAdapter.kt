@@ -91,7 +91,7 @@ class FontStyleAdapter(
             tvFontName.typeface = FontStyleModel.getTypefaceByFontId(holder.itemView.context, font.fontId)
             // The lock icon shows only when locking is on, the font is locked and the user is not
             // premium.
-            val showPremium = premiumEnable && font.isPremium && !AdsPolicy.isPremiumUser(ctx)
+            val showPremium = premiumEnable && font.isPremium && !AdsPolicy.isPremium(ctx)
 
             // A selected but locked font shows the lock instead of the check mark.
             if (isSelected && !showPremium) {

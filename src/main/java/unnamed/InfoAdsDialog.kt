@@ -8,16 +8,24 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.Window
 import androidx.appcompat.widget.AppCompatImageView
+import com.obrinex.notes.notepad.notebook.simplenote.R
 
 /**
  * Dialog hiển thị thông tin về quảng cáo
  */
 class InfoAdsDialog(context: Context) : Dialog(context) {
 
+    /** Hears the dialog's two actions. */
+    interface Callback {
+        fun onAboutAdsClick()
+
+        fun onRemoveAdsClick()
+    }
+
     /**
      * Until this is set, taps on About Ads and Remove Ads do nothing.
      */
-    var binding: AdsInfoCallback? = null
+    var callback: Callback? = null
 
     init {
         // requestFeature must run before setContentView, or Android throws.
@@ -33,18 +41,18 @@ class InfoAdsDialog(context: Context) : Dialog(context) {
         // Nút đóng
         view.findViewById<AppCompatImageView>(R.id.ivClose)
             ?.apply {
-                ViewAnimationsKt.setViewVisible(this, R.drawable.ic_cross_close, null)
+                setImageResource(R.drawable.ic_cross_close)
                 setOnClickListener { dismiss() }
             }
 
         // Click About Ads
         view.findViewById<android.view.View>(R.id.tvAboutAds)?.setOnClickListener {
-            binding?.onAboutAdsClick()
+            callback?.onAboutAdsClick()
         }
 
         // Click Remove Ads
         view.findViewById<android.view.View>(R.id.tvRemoveAds)?.setOnClickListener {
-            binding?.onRemoveAdsClick()
+            callback?.onRemoveAdsClick()
         }
     }
 

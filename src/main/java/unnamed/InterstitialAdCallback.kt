@@ -3,15 +3,16 @@ package unnamed
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
 
+/** Follows a shown full-screen ad (app-open or interstitial) and updates its manager. */
 class InterstitialAdCallback(
-    val activity: AppOpenAdManager,
+    val activity: BaseAdLoader,
     val callback: ((Boolean) -> Unit)?
 ) : FullScreenContentCallback() {
     override fun onAdDismissedFullScreenContent() {
         super.onAdDismissedFullScreenContent()
         // Only a shown or dismissed ad records the timestamp; a failed show leaves the last time
         // unchanged.
-        getLastTimestamp = System.currentTimeMillis()
+        BaseAdLoader.lastTimestamp = System.currentTimeMillis()
         activity.clearAd()
         // The callback gets true on dismissal and false on a failed show; both cases then tell the
         // loader the ad was dismissed.
@@ -28,8 +29,8 @@ class InterstitialAdCallback(
 
     override fun onAdShowedFullScreenContent() {
         super.onAdShowedFullScreenContent()
-        getLastTimestamp = System.currentTimeMillis()
-        activity.isShown = true
+        BaseAdLoader.lastTimestamp = System.currentTimeMillis()
+        activity.isShowing = true
         activity.currentLoader?.onAdShowed()
     }
 }

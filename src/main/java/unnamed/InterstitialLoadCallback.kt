@@ -1,16 +1,17 @@
 package unnamed
 
 import android.os.Build
+import android.util.Log
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 
 class InterstitialLoadCallback(
     val handleCallback: AdManager,
-    val mAdCallback: () -> Unit
+    val mAdCallback: (() -> Unit)?
 ) : InterstitialAdLoadCallback() {
     override fun onAdLoaded(ad: InterstitialAd) {
-        logCaller("onAdLoaded: ${handleCallback.adId}")
+        Log.d("InterstitialAd", "onAdLoaded: ${handleCallback.adTag}")
         // Immersive mode is enabled only on API 35 and later.
         ad.setImmersiveMode(Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM)
         // Success passes an empty error message; failure passes a null ad with the error text.
@@ -18,7 +19,7 @@ class InterstitialLoadCallback(
     }
 
     override fun onAdFailedToLoad(p0: LoadAdError) {
-        logCaller("onAdFailedToLoad: ${handleCallback.adId}")
+        Log.d("InterstitialAd", "onAdFailedToLoad: ${handleCallback.adTag}")
         handleCallback.handleResult(null, p0.message, mAdCallback)
     }
 }

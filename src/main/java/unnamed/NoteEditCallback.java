@@ -50,9 +50,9 @@ public final class NoteEditCallback implements ay {
                         editTextNoteActivity.getIntent().putExtra("note_id", longValue);
                         editTextNoteActivity.getIntent().putExtra("note_status", 1);
                         SaveFinishAction saveFinishAction = new SaveFinishAction(3, editTextNoteActivity);
-                        // Without AdsPolicy permission the action is handed to
+                        // Without premium the action is handed to
                         // showPaywallThenAction instead of running here.
-                        if (AdsPolicy.isAllowed(editTextNoteActivity)) {
+                        if (AdsPolicy.isPremium(editTextNoteActivity)) {
                             saveFinishAction.execute();
                         } else {
                             NoteEditorUtilsKt.showPaywallThenAction(editTextNoteActivity, new ActionSupplier(4, saveFinishAction));

@@ -82,13 +82,13 @@ object NoteTextHelper {
 
             if (shouldShowToolbar) {
                 b.layoutFeatures.scaleInFromZero()
-                if (AdsPolicy.canShowAds(activity)) {
+                if (AdsPolicy.isPremium(activity)) {
                     b.layoutAds.hide()
                 }
                 AnalyticsLogger.logEventWithParam("TextToolbar_Show", "note_type", "AddTextNoteActivity")
             } else {
                 b.layoutFeatures.scaleOut()
-                if (!AdsPolicy.canShowAds(activity)) {
+                if (!AdsPolicy.isPremium(activity)) {
                     b.layoutAds.show()
                 }
                 AnalyticsLogger.logEvent("TextToolbar_Hidden")

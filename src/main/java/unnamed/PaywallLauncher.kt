@@ -1,14 +1,15 @@
 package unnamed
 
+import com.obrinex.ads.EcoInfoAdsCallback
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.data.model.paywall.PurchaseLocation
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.main.MainActivity
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.paywalls.PaywallsActivity
 
-internal class PaywallLauncher(private val activity: MainActivity) : AdsInfoCallback() {
+internal class PaywallLauncher(private val activity: MainActivity) : EcoInfoAdsCallback {
     /**
      * View model values are read when this runs, not when the launcher is created.
      */
-    override fun run() {
+    override fun onRemoveAllAdsClicked() {
         PaywallsActivity.launch(
             activity,
             activity.viewModel.enableShowInterAdActionBack,

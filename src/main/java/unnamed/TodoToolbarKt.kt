@@ -112,11 +112,11 @@ private fun resizeToolbar(activity: EditTodoListActivity, keyboardHeight: Int) =
         activity.isSaving = isKeyboardShown
         if (isKeyboardShown) {
             layoutFeatures.scaleInFromZero()
-            if (AdsPolicy.shouldShowAds(activity)) layoutAds.hide()
+            if (AdsPolicy.isPremium(activity)) layoutAds.hide()
             AnalyticsLogger.logEvent("TextToolbar_Show", "note_type", "EditTodoListActivity")
         } else {
             layoutFeatures.scaleOut()
-            if (!AdsPolicy.shouldShowAds(activity)) layoutAds.show()
+            if (!AdsPolicy.isPremium(activity)) layoutAds.show()
             AnalyticsLogger.logSimpleEvent("TextToolbar_Hidden")
             hideFontStylePicker(activity)
             hideFontSizePicker(activity)

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.graphics.Color
 import android.os.Build
 import android.view.View
+import androidx.core.view.WindowInsetsControllerCompat
+import com.obrinex.ads.R
 
 fun View.hideView() {
     if (visibility != View.GONE) visibility = View.GONE
@@ -18,7 +20,7 @@ fun Activity.setLightStatusBar(light: Boolean) {
     // Below API 23 light status bar icons are unavailable, so the top view is painted black
     // instead.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-        LightStatusBarController(window, window.decorView).setLightStatusBars(light)
+        WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars = light
     } else {
         findViewById<View>(R.id.topView)?.setBackgroundColor(Color.BLACK)
     }

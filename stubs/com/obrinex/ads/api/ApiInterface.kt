@@ -2,6 +2,7 @@
 package com.obrinex.ads.api
 
 import com.google.gson.JsonObject
+import com.obrinex.ads.model.response.AdData
 import com.obrinex.ads.model.response.AppAds
 import com.obrinex.ads.model.response.AppLite
 import com.obrinex.ads.model.response.LoginResponse
@@ -33,4 +34,7 @@ interface ApiInterface {
         info: String,
         maxItem: Int
     ): Response<List<AppLite>>
+
+    /** The collapsible banner of one ad id. */
+    suspend fun fetchAd(bearerToken: String, adId: String): Response<AdData>
 }

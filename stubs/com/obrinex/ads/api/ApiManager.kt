@@ -2,6 +2,7 @@
 package com.obrinex.ads.api
 
 import com.google.gson.JsonObject
+import com.obrinex.ads.model.response.AdData
 import com.obrinex.ads.model.response.AppAds
 import com.obrinex.ads.model.response.AppLite
 import com.obrinex.ads.model.response.LoginResponse
@@ -46,6 +47,8 @@ object ApiManager {
             info: String,
             maxItem: Int
         ): Response<List<AppLite>> = unavailable()
+
+        override suspend fun fetchAd(bearerToken: String, adId: String): Response<AdData> = unavailable()
 
         private fun <T> unavailable(): Response<T> =
             Response.error(

@@ -1,8 +1,10 @@
 package com.obrinex.ads.bannercollapsible
 
 import android.content.Context
+import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.Drawable
+import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import android.util.AttributeSet
@@ -15,6 +17,13 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
+import com.obrinex.ads.EcoAds
+import com.obrinex.ads.EcoInfoAdsCallback
+import com.obrinex.ads.R
+import com.obrinex.ads.api.ApiManager
+import com.obrinex.ads.interstitial.EcoInterstitialAd
+import com.obrinex.ads.model.response.AdData
+import com.obrinex.ads.offline.EcoOfflineListener
 import com.obrinex.ads.offline.OfflineAd
 import com.obrinex.ads.utils.login
 import kotlinx.coroutines.CoroutineScope
@@ -26,27 +35,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.lang.ref.WeakReference
 import kotlin.time.Duration.Companion.seconds
-import unnamed.AboutAdsAction
-import unnamed.AboutAdsDialog
-import unnamed.AdData
-import unnamed.AdLoadPoster
-import unnamed.AdService
-import unnamed.AdsGate
-import unnamed.AdsInfoCallback
-import unnamed.ApiClientFactory
-import unnamed.BannerLoadCoroutine
-import unnamed.CollapsibleBannerLoadStep
-import unnamed.CollapsibleBannerLoadTask
 import unnamed.DefaultPosterChromeClient
-import unnamed.DeferredAction3
-import unnamed.DeferredActionRunner
-import unnamed.EnsureAppIdTask
-import unnamed.LoginAndLoadAdsContinuation
-import unnamed.PendingAction
+import unnamed.InfoAdsDialog
 import unnamed.PlainWebViewClient
-import unnamed.ScaledDimenIds
-import unnamed.UiUpdateRunnable
 import unnamed.hideView
+import unnamed.loadCollapsibleBanner
+import unnamed.loginAndLoadAds
 import unnamed.showView
 
 @Suppress("PrivatePropertyName")
@@ -73,7 +67,7 @@ class EcoCollapsibleBannerAd : FrameLayout {
      * Blocks overlapping fetches: cleared just before a load is launched, and set back on every
      * outcome of loadAds, including exceptions.
      */
-    private var canLoad = true
+    internal var canLoad = true
 
     private var originalBackground: Drawable? = null
 
@@ -90,13 +84,14 @@ class EcoCollapsibleBannerAd : FrameLayout {
     private var activityRef: WeakReference<AppCompatActivity>? = null
     private var adData: AdData? = null
 
-    private var appId: String = ""
+    /** The banner's ad id at the ad server; with none, no fetch is made. */
+    var adId: String = ""
 
     private val activity: AppCompatActivity?
         get() = activityRef?.get()
 
-    private var infoAdsCallback: AdsInfoCallback? = null
-    fun setInfoAdsCallback(infoAdsCallback: AdsInfoCallback) {
+    private var infoAdsCallback: EcoInfoAdsCallback? = null
+    fun setInfoAdsCallback(infoAdsCallback: EcoInfoAdsCallback) {
         this.infoAdsCallback = infoAdsCallback
     }
 
@@ -119,7 +114,7 @@ class EcoCollapsibleBannerAd : FrameLayout {
 
     fun collapse() {
         val layoutParams = layoutParams
-        layoutParams.height = resources.getDimensionPixelSize(ScaledDimenIds._50sdp)
+        layoutParams.height = resources.getDimensionPixelSize(R.dimen._50sdp)
         setLayoutParams(layoutParams)
 
         collapseContainer.setRoundType(0)
@@ -147,7 +142,7 @@ class EcoCollapsibleBannerAd : FrameLayout {
             findViewById<View>(R.id.layoutAdsOffline2).showView()
         }
 
-        bannerContainer?.post(DeferredAction3(2, this))
+        bannerContainer?.post { resetHeightIfTooTall(this) }
     }
 
     suspend fun loadAds(
@@ -156,16 +151,15 @@ class EcoCollapsibleBannerAd : FrameLayout {
         isSignedIn2: Boolean
     ) {
         try {
-            val service: AdService = ApiClientFactory.createAdService("")
-            val response = service.fetchAd("Bearer $bearerToken", appId)
+            val response = ApiManager.getApiInterface(false).fetchAd("Bearer $bearerToken", adId)
 
-            when (response.rawResponse.code) {
+            when (response.code()) {
                 200 -> {
                     canLoad = true
                     // loadAds runs on an IO dispatcher; the WebView and view tree must be touched
                     // on the main thread.
                     withContext(Dispatchers.Main) {
-                        response.data?.let {
+                        response.body()?.let {
                             adData = it
                             webView.addJavascriptInterface(
                                 AdsJsBridge(context, infoAdsCallback),
@@ -191,7 +185,7 @@ class EcoCollapsibleBannerAd : FrameLayout {
                             g.addView(this@EcoCollapsibleBannerAd)
                             offlineAd = null
                             collapse()
-                            Handler(Looper.getMainLooper()).postDelayed(PendingAction(2, this@EcoCollapsibleBannerAd), 1000)
+                            Handler(Looper.getMainLooper()).postDelayed({ expandToHalfScreen(this@EcoCollapsibleBannerAd) }, 1000)
                             // Restarts the countdown. The old counter is cancelled first so only
                             // one tick chain runs.
                             loopCount = it.refreshInterval
@@ -211,13 +205,13 @@ class EcoCollapsibleBannerAd : FrameLayout {
                     if (!isSignedIn2) {
                         onAdOnlineFailedToLoad("Login failure")
                     } else {
-                        login(LoginAndLoadAdsContinuation(this@EcoCollapsibleBannerAd, g))
+                        login { loginAndLoadAds(this@EcoCollapsibleBannerAd, g, it) }
                     }
                 }
 
                 else -> {
                     canLoad = true
-                    onAdOnlineFailedToLoad("Error code: ${response.rawResponse.code}, ${response.errorBody?.string() ?: ""}")
+                    onAdOnlineFailedToLoad("Error code: ${response.code()}, ${response.errorBody()?.string() ?: ""}")
                 }
             }
         } catch (e: Throwable) {
@@ -226,13 +220,34 @@ class EcoCollapsibleBannerAd : FrameLayout {
         }
     }
 
+    /**
+     * As with the list of apps, a failed online load falls back to an ad that an earlier online
+     * load saved, shown collapsed in the container; with none saved the container is left as it is.
+     */
     suspend fun onAdOnlineFailedToLoad(msg: String) {
         withContext(Dispatchers.Main) {
-            if (AdsGate.isSignedIn()) {
+            if (EcoAds.isHasCachedOffline) {
                 activityOf(this@EcoCollapsibleBannerAd)?.let {
-                    AdsGate.requestSignIn(it, SignInCallback(this@EcoCollapsibleBannerAd))
+                    EcoInterstitialAd.Builder(it).build().loadOfflineAds(OfflineBannerListener(this@EcoCollapsibleBannerAd))
                 }
             }
+        }
+    }
+
+    private class OfflineBannerListener(private val ad: EcoCollapsibleBannerAd) : EcoOfflineListener {
+        override fun onAdLoaded(offlineAd: OfflineAd) {
+            ad.offlineAd = offlineAd
+            ad.bannerContainer?.let {
+                it.removeAllViews()
+                it.addView(ad)
+                ad.collapse()
+            }
+        }
+
+        override fun onAdFailToLoad(error: String) {
+        }
+
+        override fun onAdClicked() {
         }
     }
 
@@ -249,20 +264,19 @@ class EcoCollapsibleBannerAd : FrameLayout {
                 if (originalBackground == null) {
                     originalBackground = p.background
                 }
-                // With no appId no fetch is made. On this branch the tick chain is not continued.
-                if(appId.isEmpty()) {
-                    CoroutineScope(Dispatchers.Main).launch(block = EnsureAppIdTask(this@EcoCollapsibleBannerAd))
+                // With no adId no fetch is made. On this branch the tick chain is not continued.
+                if(adId.isEmpty()) {
+                    CoroutineScope(Dispatchers.Main).launch { onAdOnlineFailedToLoad("adId is empty") }
                 }else if(canLoad){
                     canLoad = false
-                    val task = CollapsibleBannerLoadTask(this@EcoCollapsibleBannerAd, p)
                     val ctx = context
                     if (ctx != null) {
                         // Inside an activity the fetch is tied to its lifecycleScope; otherwise it
                         // runs in an unscoped IO scope.
                         onlineJob = if (ctx is AppCompatActivity) {
-                            ctx.lifecycleScope.launch(Dispatchers.IO, block = BannerLoadCoroutine(task))
+                            ctx.lifecycleScope.launch(Dispatchers.IO) { loadCollapsibleBanner(p) }
                         } else {
-                            CoroutineScope(Dispatchers.IO).launch(block = CollapsibleBannerLoadStep(task))
+                            CoroutineScope(Dispatchers.IO).launch { loadCollapsibleBanner(p) }
                         }
                     }
                 }
@@ -275,7 +289,7 @@ class EcoCollapsibleBannerAd : FrameLayout {
 
     class AdsJsBridge(
         val context: Context,
-        val callback: AdsInfoCallback?
+        val callback: EcoInfoAdsCallback?
     ) {
 
         /**
@@ -283,7 +297,14 @@ class EcoCollapsibleBannerAd : FrameLayout {
          */
         @JavascriptInterface
         fun onInstallButtonClick(googlePlayLink: String) {
-            Handler(Looper.getMainLooper()).post(UiUpdateRunnable(0, this, googlePlayLink))
+            Handler(Looper.getMainLooper()).post {
+                // A link that no app can open does nothing.
+                runCatching {
+                    context.startActivity(
+                        Intent(Intent.ACTION_VIEW, Uri.parse(googlePlayLink)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    )
+                }
+            }
         }
         @JavascriptInterface
         fun onInfoButtonClick() {
@@ -297,12 +318,12 @@ class EcoCollapsibleBannerAd : FrameLayout {
 
         @JavascriptInterface
         fun aboutAds() {
-            Handler(Looper.getMainLooper()).post(AboutAdsAction(2, this))
+            Handler(Looper.getMainLooper()).post { showInfoAdsDialog(context, callback) }
         }
 
         @JavascriptInterface
         fun removeAds() {
-            Handler(Looper.getMainLooper()).post(DeferredActionRunner(4, this))
+            Handler(Looper.getMainLooper()).post { callback?.onRemoveAllAdsClicked() }
         }
     }
 
@@ -353,11 +374,23 @@ class EcoCollapsibleBannerAd : FrameLayout {
 
         @JvmStatic
         fun showInfoDialog(ad: EcoCollapsibleBannerAd) {
-            ad.activity?.let { act ->
-                val dialog = AboutAdsDialog()
-                dialog.posterAction = AdLoadPoster(ad)
-                dialog.show(act.supportFragmentManager, dialog.tag)
+            ad.activity?.let { act -> showInfoAdsDialog(act, ad.infoAdsCallback) }
+        }
+
+        /** The ad's info panel: About Ads closes it, Remove Ads goes to [callback]. */
+        private fun showInfoAdsDialog(context: Context, callback: EcoInfoAdsCallback?) {
+            val dialog = InfoAdsDialog(context)
+            dialog.callback = object : InfoAdsDialog.Callback {
+                override fun onAboutAdsClick() {
+                    dialog.dismiss()
+                }
+
+                override fun onRemoveAdsClick() {
+                    dialog.dismiss()
+                    callback?.onRemoveAllAdsClicked()
+                }
             }
+            dialog.show()
         }
 
         @JvmStatic
@@ -367,7 +400,7 @@ class EcoCollapsibleBannerAd : FrameLayout {
             // Allows 1 px over half, e.g. a 1920 px root resets heights above 961 px to the
             // collapsed size.
             if (layoutParams.height > ((viewRoot?.height ?: 0) / 2 + 1)) {
-                layoutParams.height = ad.resources.getDimensionPixelSize(ScaledDimenIds._50sdp)
+                layoutParams.height = ad.resources.getDimensionPixelSize(R.dimen._50sdp)
                 ad.setLayoutParams(layoutParams)
             }
         }

@@ -32,17 +32,16 @@ fun getDayCountFromFirstTimeOpenApp(context: Context): Int {
     return day
 }
 
+/** Whether the day's band of [noteInterLocation] enables the interstitial on opening a note. */
 fun canShowInterWhenOpenNote(context: Context, noteInterLocation: NoteInterLocation): Boolean =
-    when (getDayCountFromFirstTimeOpenApp(context)) {
-        // Day 0 uses its own setting. Days 7–13 and 14–29 have their own bands; every other count
-        // falls to the geDay30 setting.
-        0 -> noteInterLocation.day0.enableInterOpenNote
-        in 7 until 14 -> noteInterLocation.geDay7.enableInterOpenNote
-        in 14 until 30 -> noteInterLocation.geDay14.enableInterOpenNote
-        else -> {
-            noteInterLocation.geDay30.enableInterOpenNote
-        }
-    }
+    noteInterLocation.enableInterOpenNote(getDayCountFromFirstTimeOpenApp(context))
+
+/**
+ * Whether the interstitial may show on opening a note now: by the days since the first open and
+ * the count of opened notes ([NoteInterLocation.canShowInter]).
+ */
+fun canShowInterWhenOpenNote(context: Context, noteInterLocation: NoteInterLocation, openNoteCount: Int): Boolean =
+    noteInterLocation.canShowInter(getDayCountFromFirstTimeOpenApp(context), openNoteCount)
 
 fun plusSaveNoteCount(context: Context) {
     val countSaveNote = getSharedInt(context, "key_save_note_count", 0)

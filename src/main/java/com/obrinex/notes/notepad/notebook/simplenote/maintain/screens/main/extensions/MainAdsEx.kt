@@ -6,12 +6,11 @@ import com.obrinex.ads.listapp.EcoListAppAds
 import com.obrinex.ads.listapplite.EcoListAppLiteAds
 import com.obrinex.ads.listapplite.EcoListAppLiteListener
 import com.obrinex.ads.model.ListAppLiteAd
-import com.obrinex.inappbilling.isPremium
 import com.obrinex.notes.notepad.notebook.simplenote.extensions.gone
-import com.obrinex.notes.notepad.notebook.simplenote.extensions.startActivity
 import com.obrinex.notes.notepad.notebook.simplenote.extensions.visible
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.main.MainActivity
-import com.obrinex.notes.notepad.notebook.simplenote.screens.billing.BillingActivity
+import unnamed.AdsPolicy
+import unnamed.openPaywall
 
 fun MainActivity.initCrossPromotionAds() {
     // The null checks make this safe to call repeatedly: each ad object is built once per
@@ -57,7 +56,7 @@ fun MainActivity.initCrossPromotionAds() {
 }
 
 fun MainActivity.checkUserPremium(loadAd : (() -> Unit)? = null) {
-    if (!isPremium) {
+    if (!AdsPolicy.isPremium(this)) {
         // Non-premium users get ads only if a loader is passed. Premium users get the crown icons
         // and ad layout hidden.
         loadAd?.invoke()
@@ -76,11 +75,10 @@ private fun MainActivity.onListAppsLiteLoaded(listAppLiteAd: ListAppLiteAd) {
         listAppLite.setListAppLiteAd(listAppLiteAd)
     }
 
-    // This remove-ads button opens BillingActivity, while the full list's button opens the
-    // paywall.
+    // Remove ads opens the paywall, as the full list's button does.
     binding.layoutMainMenu.layoutMainMenuSupport.listAppLite.setInfoAdsCallback(object : EcoInfoAdsCallback {
         override fun onRemoveAllAdsClicked() {
-            startActivity(BillingActivity::class.java)
+            openPaywall()
         }
     })
 }

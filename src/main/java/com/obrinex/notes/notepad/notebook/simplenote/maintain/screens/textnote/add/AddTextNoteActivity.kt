@@ -13,6 +13,7 @@ import android.view.inputmethod.BaseInputConnection
 import androidx.core.view.ViewCompat
 import androidx.core.view.isVisible
 import androidx.transition.TransitionManager
+import com.obrinex.ads.EcoInfoAdsCallback
 import com.obrinex.ads.banner.EcoBannerAdView
 import com.obrinex.notes.notepad.notebook.simplenote.SimpleNoteApplication
 import com.obrinex.notes.notepad.notebook.simplenote.base.BaseActivity
@@ -51,7 +52,6 @@ import unnamed.FontSelectedHandler
 import unnamed.FontSizeCloseClickListener
 import unnamed.FontStyleAdapter
 import unnamed.FontStyleCloseClickListener
-import unnamed.InfoAdsCallback
 import unnamed.InsetsAnimationCallback
 import unnamed.KeyboardHeightListener
 import unnamed.KeyboardHelper
@@ -539,8 +539,8 @@ class AddTextNoteActivity : BaseActivity<AddTextNoteBinding>(), NoteActionListen
             if (app is SimpleNoteApplication) {
                 app.adManager.loadAd(null)
                 // Tapping the ad info opens the paywall.
-                adBannerLazy.value.setInfoAdsCallback(object : InfoAdsCallback {
-                    override fun onInfoAdsClicked() {
+                adBannerLazy.value.setInfoAdsCallback(object : EcoInfoAdsCallback {
+                    override fun onRemoveAllAdsClicked() {
                         openPaywall()
                     }
                 })
@@ -627,7 +627,7 @@ class AddTextNoteActivity : BaseActivity<AddTextNoteBinding>(), NoteActionListen
             binding.layoutAds.removeAllViews()
             binding.layoutAds.hide()
             binding.layoutFloatAds.hide()
-            adBannerLazy.value.a()
+            adBannerLazy.value.destroy()
         }
         super.onResume()
         keyboardPopup.start()
@@ -646,7 +646,7 @@ class AddTextNoteActivity : BaseActivity<AddTextNoteBinding>(), NoteActionListen
     override fun onDestroy() {
         cleanUp()
         // Reading value builds the banner view if it was never created.
-        adBannerLazy.value.a()
+        adBannerLazy.value.destroy()
         super.onDestroy()
     }
 

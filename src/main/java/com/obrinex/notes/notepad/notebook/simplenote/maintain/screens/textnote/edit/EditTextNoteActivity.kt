@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.BaseInputConnection
 import androidx.core.view.ViewCompat
 import androidx.transition.TransitionManager
+import com.obrinex.ads.EcoInfoAdsCallback
 import com.obrinex.ads.banner.EcoBannerAdView
 import com.obrinex.ads.bannercollapsible.EcoCollapsibleBannerAd
 import com.obrinex.notes.notepad.notebook.simplenote.R
@@ -50,7 +51,7 @@ import unnamed.EditTextNoteHelper
 import unnamed.EditTextNoteViewModel
 import unnamed.FinishAction
 import unnamed.FontStyleAdapter
-import unnamed.InfoAdsCallback
+import unnamed.InterAds
 import unnamed.InsetsListener
 import unnamed.KeyboardAnimationCallback
 import unnamed.KeyboardPopup
@@ -174,8 +175,8 @@ class EditTextNoteActivity : BaseActivity<NoteBinding>(), TextToolbarListener, N
             binding.layoutAds.removeAllViews()
             binding.layoutAds.gone()
         } else {
-            bannerAd.setInfoAdsCallback(object : InfoAdsCallback {
-                override fun onInfoAdsClicked() {
+            bannerAd.setInfoAdsCallback(object : EcoInfoAdsCallback {
+                override fun onRemoveAllAdsClicked() {
                     EditTextNoteHelper.openPremium(this@EditTextNoteActivity)
                 }
             })
@@ -320,11 +321,11 @@ class EditTextNoteActivity : BaseActivity<NoteBinding>(), TextToolbarListener, N
             noteViewModel.loadNoteStyles(noteId)
         }
         if (!AdsPolicy.isAdsRemoved(this)) {
-            UiUtils.observeInterstitialState(this, EditNoteCallback(this, 0))
+            InterAds.observeInterAd(this, EditNoteCallback(this, 0))
             // Loads only when no interstitial is ready yet, and resets adShown for the new load.
-            if (!UiUtils.isInterstitialLoaded(this, this)) {
+            if (!InterAds.hasInterAd(this)) {
                 adShown = false
-                EditTextNoteHelper.loadInterstitialAd(this, "ca-app-pub-0000000000000000/0000000000")
+                InterAds.loadInterAd(this, "ca-app-pub-0000000000000000/0000000000")
             }
         }
     }
@@ -346,7 +347,7 @@ class EditTextNoteActivity : BaseActivity<NoteBinding>(), TextToolbarListener, N
             if (AdsPolicy.isAdsRemoved(this)) {
                 onDone.invoke()
             } else {
-                EditTextNoteHelper.showInterstitialAd(this, AdDismissCallback(onDone, 0))
+                InterAds.showInterstitial(this, AdDismissCallback(onDone, 0))
             }
         } else {
             EditTextNoteHelper.saveAndFinish(this)
@@ -413,7 +414,7 @@ class EditTextNoteActivity : BaseActivity<NoteBinding>(), TextToolbarListener, N
                 layoutAds.gone()
                 layoutFloatAds.gone()
             }
-            bannerAd.a()
+            bannerAd.destroy()
         }
         super.onResume()
         keyboardPopupHolder.value.resume()
@@ -431,11 +432,11 @@ class EditTextNoteActivity : BaseActivity<NoteBinding>(), TextToolbarListener, N
 
     override fun onDestroy() {
         onDestroyCleanup()
-        bannerAd.a()
+        bannerAd.destroy()
         val collapsible = collapsibleBannerAd
-        collapsible.r.destroy()
-        collapsible.z?.cancel(null)
-        collapsible.y?.cancel(null)
+        collapsible.webView.destroy()
+        collapsible.plusCountJob?.cancel(null)
+        collapsible.onlineJob?.cancel(null)
         super.onDestroy()
     }
 

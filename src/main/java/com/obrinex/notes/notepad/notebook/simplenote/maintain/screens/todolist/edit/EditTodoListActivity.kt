@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.ViewCompat
 import androidx.transition.TransitionManager
+import com.obrinex.ads.EcoInfoAdsCallback
 import com.obrinex.ads.banner.EcoBannerAdView
 import com.obrinex.notes.notepad.notebook.simplenote.R
 import com.obrinex.notes.notepad.notebook.simplenote.SimpleNoteApplication
@@ -50,7 +51,7 @@ import unnamed.FontStyleOverlayClick
 import unnamed.FontUnlockCallback
 import unnamed.FormatActionListener
 import unnamed.FormatUtils
-import unnamed.InfoAdsCallback
+import unnamed.InterAds
 import unnamed.InsetsAnimationCallback
 import unnamed.InsetsListener
 import unnamed.InterAdObserver
@@ -189,8 +190,8 @@ class EditTodoListActivity :
             binding.layoutAds.removeAllViews()
             ViewExtensions.gone(binding.layoutAds)
         } else {
-            todoBannerAd.setInfoAdsCallback(object : InfoAdsCallback {
-                override fun onInfoAdsClicked() {
+            todoBannerAd.setInfoAdsCallback(object : EcoInfoAdsCallback {
+                override fun onRemoveAllAdsClicked() {
                     PaywallsActivity.launch(
                         this@EditTodoListActivity,
                         getPaywallConfig().getEnableShowInterAdActionBack(),
@@ -289,12 +290,12 @@ class EditTodoListActivity :
         }
 
         if (!AdsPolicy.isPremium(this)) {
-            ActivityExtensions.observeInterAd(this, InterAdObserver(1, this))
+            InterAds.observeInterAd(this, InterAdObserver(1, this))
             // A new interstitial is requested only when none is already held, and showAdOnReturn
             // is reset first.
-            if (!ActivityExtensions.hasInterAd(this, this)) {
+            if (!InterAds.hasInterAd(this)) {
                 showAdOnReturn = false
-                FormatUtils.loadInterAd(this, "ca-app-pub-0000000000000000/0000000000")
+                InterAds.loadInterAd(this, "ca-app-pub-0000000000000000/0000000000")
             }
         }
 
@@ -867,8 +868,8 @@ class EditTodoListActivity :
     override fun onDestroy() {
         // The observer is unregistered and the ads are torn down before super.onDestroy.
         unregisterObserver()
-        todoBannerAd.a()
-        adManager.destroy()
+        todoBannerAd.destroy()
+        adManager.destroyAdView()
         super.onDestroy()
     }
 
@@ -880,7 +881,7 @@ class EditTodoListActivity :
             binding.layoutAds.removeAllViews()
             ViewExtensions.gone(binding.layoutAds)
             ViewExtensions.gone(binding.layoutFloatAds)
-            todoBannerAd.a()
+            todoBannerAd.destroy()
         }
         super.onResume()
         // keyboardPopup is started after super.onResume and closed after super.onPause, so each
