@@ -49,7 +49,7 @@ public final class ActionHandler2 implements Action1 {
                     addTodoListActivity.savedNoteId = (Long) p1;
                     String str = addTodoListActivity.getString(StringRes.save_todo_list_success);
                     HC.e(str, "getString(...)");
-                    addTodoListActivity.showMessage(str);
+                    addTodoListActivity.showToast(str);
 
                     // Without hasSaved, only the success message is shown and the activity stays
                     // open.
@@ -111,7 +111,7 @@ public final class ActionHandler2 implements Action1 {
                 } else {
                     String str = addTodoListActivity.getString(StringRes.save_note_failed);
                     HC.e(str, "getString(...)");
-                    addTodoListActivity.showMessage(str);
+                    addTodoListActivity.showToast(str);
                 }
                 return ab0.a;
             case 2:

@@ -37,14 +37,14 @@ public final class ActionHandler3 implements Action1 {
                 if (longValue < 0) {
                     String string = addTextNoteActivity.getString(StringRes.delete_note_failed);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    addTextNoteActivity.showMessage(string);
+                    addTextNoteActivity.showToast(string);
                 } else {
                     // Resets the saved draft id to -1 before the screen closes.
                     PreferencesHelper.putLong(addTextNoteActivity, "key_add_text_note_draft_id", -1);
                     NetworkUtils.decrementNoteCount(addTextNoteActivity);
                     String string2 = addTextNoteActivity.getString(StringRes.delete_note_success);
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                    addTextNoteActivity.showMessage(string2);
+                    addTextNoteActivity.showToast(string2);
                     addTextNoteActivity.getIntent().putExtra("note_id", l.longValue());
                     addTextNoteActivity.getIntent().putExtra("note_status", 3);
                     // Only the last setResult takes effect. The caller therefore receives code 101
@@ -154,13 +154,13 @@ public final class ActionHandler3 implements Action1 {
                 if (longValue2 < 0) {
                     String string3 = editTextNoteActivity.getString(StringRes.delete_note_failed);
                     Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                    editTextNoteActivity.showMessage(string3);
+                    editTextNoteActivity.showToast(string3);
                 } else {
                     Intrinsics.checkNotNullParameter(editTextNoteActivity, "<this>");
                     PreferencesHelper.putLong(editTextNoteActivity, "key_edit_text_note_draft_id", -1);
                     String string4 = editTextNoteActivity.getString(StringRes.delete_note_success);
                     Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
-                    editTextNoteActivity.showMessage(string4);
+                    editTextNoteActivity.showToast(string4);
                     NetworkUtils.decrementNoteCount(editTextNoteActivity);
                     editTextNoteActivity.getIntent().putExtra("note_id", l2.longValue());
                     editTextNoteActivity.getIntent().putExtra("note_status", 3);

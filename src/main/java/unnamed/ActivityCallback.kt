@@ -1,8 +1,8 @@
 package unnamed
 
 import androidx.activity.ComponentActivity
-import com.obrinex.notes.notepad.notebook.simplenote.maintain.base.BaseActivity
-import com.obrinex.notes.notepad.notebook.simplenote.maintain.base.BaseApplication
+import com.obrinex.notes.notepad.notebook.simplenote.base.BaseActivity
+import com.obrinex.notes.notepad.notebook.simplenote.SimpleNoteApplication
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.onboarding.ob1.OnboardingActivity
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.splash.SplashActivity
 
@@ -26,7 +26,7 @@ class ActivityCallback(
                 val activity = target as ComponentActivity
                 // The Android context is attached before the modules are loaded.
                 koinSetup.attachAndroidContext(activity.applicationContext)
-                val application = activity.applicationContext as BaseApplication
+                val application = activity.applicationContext as SimpleNoteApplication
                 koinSetup.loadModules(null)
                 throw NullPointerException()
             }
@@ -49,7 +49,7 @@ class ActivityCallback(
                 val activity = target as OnboardingActivity
                 // The dialog is shown or hidden only while the screen is active, and otherwise
                 // nothing happens.
-                if (activity.isScreenActive()) {
+                if (activity.isActive) {
                     if (show) {
                         activity.getLoadingDialog().show()
                     } else {
@@ -61,7 +61,7 @@ class ActivityCallback(
             else -> {
                 val show = arg as Boolean
                 val activity = target as SplashActivity
-                if (activity.isScreenActive()) {
+                if (activity.isActive) {
                     if (show) {
                         activity.getLoadingDialog().show()
                     } else {

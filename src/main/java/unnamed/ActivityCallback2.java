@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obrinex.notes.notepad.notebook.simplenote.maintain.base.BaseActivity;
+import com.obrinex.notes.notepad.notebook.simplenote.base.BaseActivity;
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.main.MainActivity;
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.textnote.add.AddTextNoteActivity;
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.todolist.add.AddTodoListActivity;
@@ -45,13 +45,13 @@ public final class ActivityCallback2 implements Action1 {
                 if (longValue < 0) {
                     String failedMessage = addTodoListActivity.getString(R.string.delete_note_failed);
                     Intrinsics.checkNotNullExpressionValue(failedMessage, "getString(...)");
-                    addTodoListActivity.showMessage(failedMessage);
+                    addTodoListActivity.showToast(failedMessage);
                     break;
                 } else {
                     NetworkUtils.decrementNoteCount(addTodoListActivity);
                     String successMessage = addTodoListActivity.getString(R.string.delete_note_success);
                     Intrinsics.checkNotNullExpressionValue(successMessage, "getString(...)");
-                    addTodoListActivity.showMessage(successMessage);
+                    addTodoListActivity.showToast(successMessage);
                     // The caller receives result code 101, with the deleted note's id and status
                     // 3, on this activity's own intent.
                     addTodoListActivity.getIntent().putExtra("note_id", longValue);

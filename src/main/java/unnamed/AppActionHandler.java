@@ -75,14 +75,14 @@ public final class AppActionHandler implements FunctionCallback {
                 if (valueOf.longValue() < 0) {
                     String string = editTodoListActivity.getString(StringIds.save_checklist_failed);
                     Intrinsics.e(string, "getString(...)");
-                    editTodoListActivity.showMessage(string);
+                    editTodoListActivity.showToast(string);
                     return Unit.a;
                 }
                 // The note count only grows on a successful save.
                 NetworkUtils.incrementNoteCount(editTodoListActivity);
                 String string2 = editTodoListActivity.getString(StringIds.save_todo_list_success);
                 Intrinsics.e(string2, "getString(...)");
-                editTodoListActivity.showMessage(string2);
+                editTodoListActivity.showToast(string2);
                 // Unless the screen is exiting, the save just shows the message and the screen
                 // stays.
                 if (!editTodoListActivity.isExiting) {
@@ -132,7 +132,7 @@ public final class AppActionHandler implements FunctionCallback {
                     }
                     ActionDispatcher onClose = new ActionDispatcher(4, editTodoListActivity);
                     ActionHandler3 onFail = new ActionHandler3(6, editTodoListActivity);
-                    FontHistory.showAppOpenAd(((SimpleNoteApplication) application).getAdsManager(), editTodoListActivity, false, onClose, onFail);
+                    FontHistory.showAppOpenAd(((SimpleNoteApplication) application).getAppOpenAdManager(), editTodoListActivity, false, onClose, onFail);
                     return Unit.a;
                 }
                 PurchaseUI purchaseDialogUI = null;

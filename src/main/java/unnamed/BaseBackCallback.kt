@@ -1,13 +1,14 @@
 package unnamed
 
+import androidx.activity.OnBackPressedCallback
 import androidx.databinding.ViewDataBinding
 import com.obrinex.notes.notepad.notebook.simplenote.base.BaseActivity
 
 class BaseBackCallback<T : ViewDataBinding>(val activity: BaseActivity<T>) :
-    ListenerHost(true) {
-    override fun execute() {
+    OnBackPressedCallback(true) {
+    override fun handleOnBackPressed() {
         // The hook runs first, even when the activity then finishes.
-        activity.onBackAction?.invoke()
+        activity.onBackPressedAction?.invoke()
         if (activity.finishOnBack) {
             activity.finish()
         }

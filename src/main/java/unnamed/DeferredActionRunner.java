@@ -6,7 +6,7 @@ import android.graphics.Rect;
 import com.obrinex.ads.appopen.EcoAppOpenAdActivity;
 import com.obrinex.ads.bannercollapsible.EcoCollapsibleBannerAd;
 import com.obrinex.ads.interstitial.EcoInterstitialAdActivity;
-import com.obrinex.notes.notepad.notebook.simplenote.maintain.base.BaseActivity;
+import com.obrinex.notes.notepad.notebook.simplenote.base.BaseActivity;
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.textnote.add.AddTextNoteActivity;
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.todolist.add.AddTodoListActivity;
 import com.obrinex.notes.notepad.notebook.simplenote.views.CustomEditText;

@@ -15,7 +15,7 @@ object DrawerAnimations {
      */
     fun openDrawer(activity: MainActivity) {
         updateAdsVisibility(activity, true)
-        val drawerLayout = (activity.requireBinding() as MainBinding).drawerLayout
+        val drawerLayout = (activity.binding as MainBinding).drawerLayout
         val drawerView = drawerLayout.e(8388611)
         // This fails loudly when the layout has no drawer for this gravity, rather than silently
         // opening nothing.
@@ -30,7 +30,7 @@ object DrawerAnimations {
     }
 
     fun hideFabMenu(activity: MainActivity) {
-        val binding = activity.requireBinding()
+        val binding = activity.binding
         // The flag is cleared first, so the menu reads as closed while the animations are still
         // running.
         activity.isFabMenuOpen = false
@@ -107,7 +107,7 @@ object DrawerAnimations {
      * hidden; otherwise its visibility toggles.
      */
     fun updateAdsVisibility(activity: MainActivity, isOpen: Boolean) {
-        val drawerBinding = (activity.requireBinding() as MainBinding).navigation.menu
+        val drawerBinding = (activity.binding as MainBinding).navigation.menu
         drawerBinding.layoutAds.setVisibility(if (AdsPolicy.isPremium(activity)) View.GONE else View.VISIBLE)
         drawerBinding.layoutMoreApp.setVisibility(if (AdsPolicy.isPremium(activity)) View.GONE else View.VISIBLE)
         val adsLayout = drawerBinding.root

@@ -37,7 +37,7 @@ public final class EditTextNoteHandler implements ay {
             if (note == null) {
                String errorMessage = activity.getString(R.string.can_not_open_this_note);
                HC.e(errorMessage, "getString(...)");
-               activity.showMessage(errorMessage);
+               activity.showToast(errorMessage);
                activity.finish();
             } else {
                activity.notePinned = note.pinned;

@@ -1,6 +1,8 @@
 package unnamed
 
+import com.obrinex.notes.notepad.notebook.simplenote.base.BaseViewHolder
+
 /**
- * Declares no members, so all binding behaviour comes from `BaseBindingAdapter`.
+ * Declares no members, so all binding behaviour comes from `BaseViewHolder`.
  */
-class ListItemAdapter(@JvmField val itemBinding: ItemCreateNoteBinding) : BaseBindingAdapter<ItemCreateNoteBinding, NoteListEvent.CreateNote>(itemBinding)
+class ListItemAdapter(@JvmField val itemBinding: ItemCreateNoteBinding) : BaseViewHolder<ItemCreateNoteBinding, NoteListEvent.CreateNote>(itemBinding)

@@ -37,11 +37,11 @@ public final class NoteEditCallback implements ay {
                 // A negative id means the save failed; zero and above count as saved.
                 if (longValue < 0) {
                     String message = editTextNoteActivity.getString(R.string.save_note_failed);
-                    editTextNoteActivity.showMessage(message);
+                    editTextNoteActivity.showToast(message);
                 } else {
                     NetworkUtils.incrementNoteCount(editTextNoteActivity);
                     String message = editTextNoteActivity.getString(R.string.save_note_success);
-                    editTextNoteActivity.showMessage(message);
+                    editTextNoteActivity.showToast(message);
                     String emptyFlag = "Yes";
                     if (editTextNoteActivity.finishAfterSave) {
                         // The draft id is reset to -1, and the saved id with status 1 goes into

@@ -245,7 +245,7 @@ internal fun EditTextNoteActivity.applyFontSize(size: Int) {
     }
 
     updateTextTypeVisibility(size)
-    updateFontSizeHeadings(size, themeManager.currentTheme())
+    updateFontSizeHeadings(size, themeManager.getThemeMode())
 }
 
 internal fun EditTextNoteActivity.updateKeyboardLayout(
@@ -305,7 +305,7 @@ internal fun EditTextNoteActivity.updateKeyboardLayout(
             if (AdsPolicy.isPremium(this)) {
                 ecoAdsBanner.hide()
             }
-            AnalyticsLogger.logEventWithParam("TextToolbar_Show", "note_type", "EditTextNoteActivity")
+            AnalyticsLogger.logEvent("TextToolbar_Show", "note_type", "EditTextNoteActivity")
         } else {
             componentEditNoteBanner.scaleOut()
             if (!AdsPolicy.isPremium(this)) {
@@ -335,9 +335,9 @@ internal fun EditTextNoteActivity.updateKeyboardLayout(
 internal fun EditTextNoteActivity.applyToolbarGradient(toolbarHeight: Int) {
 
     binding.rootView.backgroundTintList = null
-    binding.rootView.setBackgroundTheme(themeManager.currentTheme(), toolbarHeight)
+    binding.rootView.setBackgroundTheme(themeManager.getThemeMode(), toolbarHeight)
     // Theme 0 uses near-white (250); other themes use near-black (18).
-    val (cr, cg, cb) = if (themeManager.currentTheme() == 0) Triple(250, 250, 250) else Triple(18, 18, 18)
+    val (cr, cg, cb) = if (themeManager.getThemeMode() == 0) Triple(250, 250, 250) else Triple(18, 18, 18)
     // Alpha steps down 255, 191, 128, 64, 0, which is about 100%, 75%, 50%, 25% and 0%.
     binding.viewTopGradient.background = GradientDrawable(
         GradientDrawable.Orientation.TOP_BOTTOM, intArrayOf(
@@ -396,7 +396,7 @@ internal fun removeStyleSpansMatching(
 internal fun EditTextNoteActivity.hideFontSizePicker() {
     val binding = this.binding
     val componentFontSizePicker = binding.layoutFontSizePicker
-    val themeMode = themeManager.currentTheme()
+    val themeMode = themeManager.getThemeMode()
 
     val fontSizeResId = when (themeMode != 0) {
         false -> R.drawable.ic_font_size_unselected_light_mode
@@ -530,7 +530,7 @@ internal fun EditTextNoteActivity.showPaywallThenAction(
     if (simpleApp != null) {
         // The action is skipped if the activity is finishing by the time the ad completes.
         CommonUtils.showAppOpenAd(
-            simpleApp.adsManager(),
+            simpleApp.appOpenAdManager,
             this,
             false,
             showPaywall,
@@ -558,7 +558,7 @@ internal fun EditTextNoteActivity.setupFontAdapter() {
     val binding = this.binding
     // The first call configures and attaches the adapter. Later calls only sync the selection.
     if (binding.rvFontStyle.adapter == null) {
-        fontStyleAdapter.themeMode = themeManager.currentTheme()
+        fontStyleAdapter.themeMode = themeManager.getThemeMode()
         fontStyleAdapter.selectedIndex = fontTypeIndex
         fontStyleAdapter.onFontSelected = { selectedIndex ->
             applyFontStyle(selectedIndex)
@@ -595,7 +595,7 @@ internal fun EditTextNoteActivity.updateCursorVisibility() {
 
 internal fun EditTextNoteActivity.updateFormattingIcons(start: Int, end: Int) {
     val spannable = binding.edtContent.editableText ?: return
-    val isLightMode = themeManager.currentTheme() == 0
+    val isLightMode = themeManager.getThemeMode() == 0
     if (start < 0) {
         isBold = false; isItalic = false; isUnderline = false
     } else {

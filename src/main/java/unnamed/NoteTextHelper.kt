@@ -85,7 +85,7 @@ object NoteTextHelper {
                 if (AdsPolicy.canShowAds(activity)) {
                     b.layoutAds.hide()
                 }
-                AnalyticsLogger.logEventWithParam("TextToolbar_Show", "note_type", "AddTextNoteActivity")
+                AnalyticsLogger.logEvent("TextToolbar_Show", "note_type", "AddTextNoteActivity")
             } else {
                 b.layoutFeatures.scaleOut()
                 if (!AdsPolicy.canShowAds(activity)) {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.delay
 internal fun OnboardingActivity.applyAnimators(): suspend CoroutineScope.() -> Unit = {
     val activity = this@applyAnimators
     delay(100L)
-    val header = ViewAnimatorChain.animate(activity.requireBinding().headerView)
+    val header = ViewAnimatorChain.animate(activity.binding.headerView)
     header.property("translationY", 0.0f, -300.0f)
     header.animator.duration = 1500L
     header.start()
@@ -27,13 +27,13 @@ internal fun OnboardingActivity.applyAnimators(): suspend CoroutineScope.() -> U
         // The text grows by one character per pass, so each step shows the whole prefix typed so
         // far.
         typed = "$typed${letters[i]}"
-        activity.requireBinding().tvWelcome.text = typed
+        activity.binding.tvWelcome.text = typed
         // At 20 ms per letter, a 50-letter welcome takes about one second before the first item
         // appears.
         delay(20L)
     }
 
-    val first = ViewAnimatorChain.animate(activity.requireBinding().firstItem)
+    val first = ViewAnimatorChain.animate(activity.binding.firstItem)
     first.prepareEntrance()
     val firstAnimator = first.animator
     firstAnimator.interpolator = OvershootInterpolator()
@@ -41,7 +41,7 @@ internal fun OnboardingActivity.applyAnimators(): suspend CoroutineScope.() -> U
     first.start()
     delay(250L)
 
-    val second = ViewAnimatorChain.animate(activity.requireBinding().secondItem)
+    val second = ViewAnimatorChain.animate(activity.binding.secondItem)
     second.prepareEntrance()
     val secondAnimator = second.animator
     secondAnimator.interpolator = OvershootInterpolator()
@@ -49,7 +49,7 @@ internal fun OnboardingActivity.applyAnimators(): suspend CoroutineScope.() -> U
     second.start()
     delay(250L)
 
-    val third = ViewAnimatorChain.animate(activity.requireBinding().thirdItem)
+    val third = ViewAnimatorChain.animate(activity.binding.thirdItem)
     third.prepareEntrance()
     val thirdAnimator = third.animator
     thirdAnimator.interpolator = OvershootInterpolator()
@@ -57,9 +57,9 @@ internal fun OnboardingActivity.applyAnimators(): suspend CoroutineScope.() -> U
     third.start()
     delay(500L)
 
-    TransitionManager.beginDelayedTransition(activity.requireBinding().contentLayout, null)
-    ViewVisibility.show(activity.requireBinding().btContinue)
-    val button = ViewAnimatorChain.animate(activity.requireBinding().btContinue)
+    TransitionManager.beginDelayedTransition(activity.binding.contentLayout, null)
+    ViewVisibility.show(activity.binding.btContinue)
+    val button = ViewAnimatorChain.animate(activity.binding.btContinue)
     button.property("alpha", 0.0f, 0.25f, 0.5f, 0.75f, 1.0f)
     button.property("translationX", 0.0f, 25.0f, -25.0f, 25.0f, -25.0f, 15.0f, -15.0f, 6.0f, -6.0f, 0.0f)
     val buttonAnimator = button.animator
@@ -67,7 +67,7 @@ internal fun OnboardingActivity.applyAnimators(): suspend CoroutineScope.() -> U
     buttonAnimator.interpolator = AccelerateInterpolator()
     buttonAnimator.duration = 1000L
     button.start()
-    ViewEffects.applyTo(activity.requireBinding().btContinue)
+    ViewEffects.applyTo(activity.binding.btContinue)
 
     if (activity.screenVariant.value == 2L) {
         // Preloading happens only on screen variant 2, and only when the application is a
@@ -76,7 +76,7 @@ internal fun OnboardingActivity.applyAnimators(): suspend CoroutineScope.() -> U
         if (application is SimpleNoteApplication) {
             // Runs after the continue button has already started animating, so the intro is never
             // held back by preloading.
-            application.preloader.value.preload(null)
+            application.appOpenAdManager.loadAd(null)
         }
     }
 }

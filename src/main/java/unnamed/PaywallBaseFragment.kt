@@ -5,7 +5,7 @@ import android.text.method.LinkMovementMethod
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.ViewDataBinding
-import com.obrinex.notes.notepad.notebook.simplenote.maintain.base.BaseActivity
+import com.obrinex.notes.notepad.notebook.simplenote.base.BaseActivity
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.data.model.paywall.PaywallGlobalSettings
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.data.model.paywall.ProductsConfig
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.data.model.paywall.PurchaseLocation

@@ -11,7 +11,7 @@ import android.view.View
 
 import androidx.appcompat.widget.AppCompatTextView
 
-import com.obrinex.notes.notepad.notebook.simplenote.maintain.base.BaseActivity
+import com.obrinex.notes.notepad.notebook.simplenote.base.BaseActivity
 
 /**
  * The block is skipped without notice unless the host is a BaseActivity and the fragment is still

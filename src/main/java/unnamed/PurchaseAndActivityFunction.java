@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.obrinex.notes.notepad.notebook.simplenote.maintain.base.BaseActivity;
+import com.obrinex.notes.notepad.notebook.simplenote.base.BaseActivity;
 
 public final class PurchaseAndActivityFunction implements ay {
     // selects which of the bundled functions this instance runs

@@ -1,9 +1,13 @@
 package unnamed
 
-import com.google.android.gms.tasks.Tasks
+import com.google.firebase.remoteconfig.ConfigUpdate
+import com.google.firebase.remoteconfig.ConfigUpdateListener
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException
 
-class RemoteConfigUpdateListener(val viewModel: RemoteConfigHolder) : ConfigUpdateBase {
+/**
+ * Registered on Remote Config through addOnConfigUpdateListener when the holder is created.
+ */
+class RemoteConfigUpdateListener(val viewModel: RemoteConfigHolder) : ConfigUpdateListener {
     override fun onUpdate(update: ConfigUpdate) {
         val updatedKeys = update.updatedKeys
         // One listed key is enough to activate. Updates that touch only other keys are ignored.
@@ -29,18 +33,8 @@ class RemoteConfigUpdateListener(val viewModel: RemoteConfigHolder) : ConfigUpda
             updatedKeys.contains("remote_themes_ids_locked") ||
             updatedKeys.contains("remote_fonts_ids_locked")
         ) {
-            // Activate the fetched configs once both caches are loaded
-            val remoteConfig = viewModel.remoteConfig
-            val fetchedTask = remoteConfig.fetchedConfigs.get()
-            val activatedTask = remoteConfig.activatedConfigs.get()
-            // whenAllComplete completes even when a task fails, so the continuation gets both
-            // tasks whatever their outcome.
-            Tasks.whenAllComplete(fetchedTask, activatedTask)
-                .continueWithTask(
-                    remoteConfig.executor,
-                    ActivateConfigsContinuation(remoteConfig, fetchedTask, activatedTask)
-                )
-                .addOnCompleteListener { }
+            // Activate the fetched configs
+            viewModel.remoteConfig.remoteConfig.activate()
         }
     }
 

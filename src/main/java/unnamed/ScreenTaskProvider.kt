@@ -111,7 +111,7 @@ class ScreenTaskProvider(
             7 -> (root as ImageView).findViewById<View>(ViewIds.clIcon)
             8 -> {
                 val activity = root as MainActivity
-                val binding = activity.requireBinding() as MainBinding
+                val binding = activity.binding as MainBinding
                 // Posting runs the task later on the UI thread, after messages already queued, not
                 // inside this call.
                 binding.mainContent.post(ActivityTask(4, activity))

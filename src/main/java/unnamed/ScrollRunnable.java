@@ -28,7 +28,7 @@ public final class ScrollRunnable implements Runnable {
                 AddTextNoteActivity addTextNoteActivity = (AddTextNoteActivity) this.activity;
                 // Scrolling is skipped while the screen is inactive; negative cursor positions are
                 // clamped to 0.
-                if (addTextNoteActivity.isScreenActive()) {
+                if (addTextNoteActivity.isActive()) {
                     int i8 = this.cursorPos;
                     NoteTextHelper.scrollToPosition(addTextNoteActivity, i8 < 0 ? 0 : i8);
                     return;
@@ -36,7 +36,7 @@ public final class ScrollRunnable implements Runnable {
                 return;
             default:
                 AddTodoListActivity addTodoListActivity = (AddTodoListActivity) this.activity;
-                if (addTodoListActivity.isScreenActive()) {
+                if (addTodoListActivity.isActive()) {
                     int i9 = this.cursorPos;
                     AddTodoListTextHelper.scrollToPosition(addTodoListActivity, i9 < 0 ? 0 : i9);
                     return;

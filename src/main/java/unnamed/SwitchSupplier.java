@@ -9,7 +9,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.obrinex.notes.notepad.notebook.simplenote.SimpleNoteApplication;
 import com.obrinex.notes.notepad.notebook.simplenote.ads.appopen.AppOpenApplication;
-import com.obrinex.notes.notepad.notebook.simplenote.maintain.base.BaseActivity;
+import com.obrinex.notes.notepad.notebook.simplenote.base.BaseActivity;
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.onboarding.ob1.OnboardingActivity;
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.splash.SplashActivity;
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.textnote.add.AddTextNoteActivity;

@@ -19,9 +19,9 @@ import com.obrinex.notes.notepad.notebook.simplenote.views.CustomEditText
 internal fun applyToolbarGradient(activity: EditTodoListActivity, alphaBase: Int) {
     // The tint is cleared so it cannot recolor the themed background set next.
     activity.binding.rootView.backgroundTintList = null
-    activity.binding.rootView.setBackgroundTheme(activity.themeState.currentTheme(), alphaBase)
+    activity.binding.rootView.setBackgroundTheme(activity.themeState.getThemeMode(), alphaBase)
 
-    val isLightMode = activity.themeState.currentTheme() == 0
+    val isLightMode = activity.themeState.getThemeMode() == 0
     // Light theme (0) fades from 250,250,250, other themes from 18,18,18. Alpha steps 255, 191,
     // 128, 64, 0 run opaque to clear, top to bottom.
     val (gr, gg, gb) = if (isLightMode) Triple(250, 250, 250) else Triple(18, 18, 18)
@@ -117,7 +117,7 @@ private fun resizeToolbar(activity: EditTodoListActivity, keyboardHeight: Int) =
         } else {
             layoutFeatures.scaleOut()
             if (!AdsPolicy.shouldShowAds(activity)) layoutAds.show()
-            AnalyticsLogger.logSimpleEvent("TextToolbar_Hidden")
+            AnalyticsLogger.logEvent("TextToolbar_Hidden")
             hideFontStylePicker(activity)
             hideFontSizePicker(activity)
         }
@@ -155,7 +155,7 @@ internal fun applyFontTypeface(activity: EditTodoListActivity, fontId: Int) {
  * A negative [selStart] resets the bold/italic/underline flags.
  */
 internal fun updateStyleState(activity: EditTodoListActivity, selStart: Int, selEnd: Int) {
-    val isLight = activity.themeState.currentTheme() == 0
+    val isLight = activity.themeState.getThemeMode() == 0
 
     // Update bold/italic/underline state from cursor position
     if (selStart < 0) {
@@ -304,7 +304,7 @@ internal fun applyFontSize(activity: EditTodoListActivity, fontSize: Int) {
 
     // Update icon indicators
     updateFontSizeIndicators(activity, fontSize)
-    updateFontSizeItems(activity, fontSize, activity.themeState.currentTheme())
+    updateFontSizeItems(activity, fontSize, activity.themeState.getThemeMode())
 }
 
 /** Shows/hides the indicator icons based on the active [fontSize] level. */
@@ -372,7 +372,7 @@ private fun updateCursorVisibility(activity: EditTodoListActivity) {
 
 /** Returns the icon that matches the current theme. */
 internal fun selectThemedIcon(activity: EditTodoListActivity, lightIcon: Int, darkIcon: Int): Int =
-    if (activity.themeState.currentTheme() != 0) darkIcon else lightIcon
+    if (activity.themeState.getThemeMode() != 0) darkIcon else lightIcon
 
 ///////////////////////////////////////////////////////////////////////////
 // Font Save

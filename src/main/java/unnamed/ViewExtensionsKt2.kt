@@ -3,45 +3,19 @@ package unnamed
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.view.animation.Animation
-import android.view.animation.AnimationUtils
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.snackbar.SnackbarContentLayout
 import com.google.android.material.snackbar.g
+import com.obrinex.notes.notepad.notebook.simplenote.maintain.extension.setVisible
+import com.obrinex.notes.notepad.notebook.simplenote.maintain.extension.shineAnimationView
 import java.lang.ref.WeakReference
 
-fun View.setViewVisible(isVisible: Boolean) {
-    if (isVisible) show() else hide()
-}
+fun View.setViewVisible(isVisible: Boolean) = setVisible(isVisible)
 
-fun View.playButtonShine() {
-    // Hidden or gone views are skipped and get no animation.
-    if (visibility == View.VISIBLE) {
-        setTag(idsnote.ivClose, true)
-        with(this) {
-            // Clears any running animation so repeated calls restart the shine instead of stacking
-            // it.
-            clearAnimation()
-            AnimationUtils.loadAnimation(context, R.anim.button_shine).apply {
-                setAnimationListener(object : Animation.AnimationListener {
-                    override fun onAnimationStart(animation: Animation?) = Unit
-
-                    override fun onAnimationRepeat(animation: Animation?) = Unit
-
-                    override fun onAnimationEnd(animation: Animation?) {
-                        // Each run restarts the same animation 1000 ms after it ends, so the shine
-                        // loops with a one-second pause.
-                        postDelayed({ startAnimation(this@apply) }, 1000L)
-                    }
-                })
-                startAnimation(this)
-            }
-        }
-    }
-}
+fun View.playButtonShine() = shineAnimationView()
 
 fun showSnackbar(
     view: View,

@@ -12,12 +12,12 @@ import com.obrinex.inappbilling.PRODUCT_IDS
 import com.obrinex.inappbilling.isPremium
 import com.obrinex.inappbilling.resetPurchaseStates
 import com.obrinex.inappbilling.updatePurchaseStates
-import com.obrinex.notes.notepad.notebook.simplenote.events.BillingEvent
 import com.obrinex.notes.notepad.notebook.simplenote.extensions.getSharedInt
 import com.obrinex.notes.notepad.notebook.simplenote.extensions.getSharedLong
 import com.obrinex.notes.notepad.notebook.simplenote.extensions.putShared
 import com.obrinex.notes.notepad.notebook.simplenote.model.remote.NoteInterLocation
 import org.greenrobot.eventbus.EventBus
+import unnamed.PurchaseChangeEvent
 import kotlin.math.roundToInt
 
 /**
@@ -93,16 +93,16 @@ fun checkPostUpgradePremiumEvent(context: Context, purchases: List<Purchase>) {
     val premiumBefore = isPremium(context)
     context.updatePurchaseStates(purchases)
     if (purchases.isNotEmpty()) {
-        val event = BillingEvent()
+        var upgrade = false
         purchases.forEach { purchase ->
             val productId = purchase.products.firstOrNull()
             if (PRODUCT_IDS.contains(productId) && !premiumBefore) {
-                event.upgrade = true
+                upgrade = true
             }
         }
-        if (event.upgrade) {
+        if (upgrade) {
             // Sticky, so subscribers that register later still receive it.
-            EventBus.getDefault().postSticky(event)
+            EventBus.getDefault().postSticky(PurchaseChangeEvent())
         }
     } else {
         // An empty list clears any stored purchase state.

@@ -12,7 +12,6 @@ import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.textnote.e
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.todolist.edit.EditTodoListActivity
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.ActivityNavHelper
 import unnamed.AnalyticsLogger
 import unnamed.AppSettings
 import unnamed.IntentContract
@@ -20,7 +19,6 @@ import unnamed.LifecycleListener
 import unnamed.Note
 import unnamed.ObserverWrapper
 import unnamed.PreferencesHelper
-import unnamed.PrefsRepository
 import unnamed.SearchBinding
 import unnamed.SearchFocusListener
 import unnamed.SearchNotesAdapter
@@ -39,19 +37,18 @@ class SearchActivity : BaseActivity<SearchBinding>(), LifecycleListener {
     private var resultChanged = false
 
     private val noteRepository: AppSettings by inject()
-    private val prefsRepository: PrefsRepository by inject()
+    private val prefsRepository: AppSettings by inject()
 
     private lateinit var editTextNoteLauncher: ActivityResultLauncher<Intent>
     private lateinit var editTodoListLauncher: ActivityResultLauncher<Intent>
 
-    override val layoutId: Int
-        get() = R.layout.activity_search
+    override fun getLayoutId(): Int = R.layout.activity_search
 
-    public override fun initViews() {
-        ActivityNavHelper.setTransparentStatusBar(this)
+    public override fun setupViews() {
+        initWindow()
         // Light bar icons are used only when dark mode is off.
         setLightStatusBarAndNavigationBar(
-            !PreferencesHelper.getBooleanValue(this, "key_is_dark_mode")
+            !PreferencesHelper.getBoolean(this, "key_is_dark_mode")
         )
         val decorView = window.decorView
         // Top padding follows the status bar and bottom padding the navigation bar. The insets are
@@ -68,7 +65,7 @@ class SearchActivity : BaseActivity<SearchBinding>(), LifecycleListener {
             insets
         }
         binding.setListener(this)
-        binding.themeMode = noteRepository.themeMode
+        binding.themeMode = noteRepository.getThemeMode()
         binding.etSearch.onFocusChangeListener = SearchFocusListener()
         // Both launchers must be registered before the activity reaches STARTED, or registration
         // throws.
@@ -82,7 +79,7 @@ class SearchActivity : BaseActivity<SearchBinding>(), LifecycleListener {
         )
     }
 
-    public override fun observeData() {
+    public override fun bindObservers() {
         AnalyticsLogger.logEvent("SearchScr_Show")
         val decorView = window.decorView
         // This replaces the insets listener set in initViews, since a view holds only one; the
@@ -116,7 +113,7 @@ class SearchActivity : BaseActivity<SearchBinding>(), LifecycleListener {
     }
 
     override fun bind(note: Note) {
-        AnalyticsLogger.logEventWithParam(
+        AnalyticsLogger.logEvent(
             "SearchScr_Item_Clicked",
             "item_type", if (note.noteType == 0) "Note" else "Checklist"
         )

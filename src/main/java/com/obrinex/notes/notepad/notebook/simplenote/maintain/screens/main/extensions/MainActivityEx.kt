@@ -42,7 +42,7 @@ fun MainActivity.openPaywall() {
 }
 
 fun MainActivity.loadImages() {
-    load(binding.layoutMainEmpty.ivEmpty, R.drawable.ic_main_empty)
+    binding.layoutMainEmpty.ivEmpty.load(R.drawable.ic_main_empty)
 }
 
 /**
@@ -60,7 +60,7 @@ fun MainActivity.openNote(note: Note) {
     // Both counters are bumped before the editor launches, so they count every open, including
     // ones the user backs out of.
     plusOpenNoteCount(this)
-    appSettingManager.putPlusCountForAddOrEditNote()
+    appSettingManager.incrementAddOrEditCount()
     // Only noteType 0 opens the text editor; any other value opens the to-do list editor.
     if (note.noteType == 0) {
         Intent(this, EditTextNoteActivity::class.java).apply {
@@ -76,13 +76,13 @@ fun MainActivity.openNote(note: Note) {
 }
 
 fun MainActivity.createNote() {
-    appSettingManager.putPlusCountForAddOrEditNote()
+    appSettingManager.incrementAddOrEditCount()
     binding.layoutMainFloating.fabMenu.close(true)
     addTextNoteLauncher.launch(Intent(this, AddTextNoteActivity::class.java))
 }
 
 fun MainActivity.createTodo() {
-    appSettingManager.putPlusCountForAddOrEditNote()
+    appSettingManager.incrementAddOrEditCount()
     binding.layoutMainFloating.fabMenu.close(true)
     addTodoListLauncher.launch(Intent(this, AddTodoListActivity::class.java))
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import com.obrinex.notes.notepad.notebook.simplenote.R
 import com.obrinex.notes.notepad.notebook.simplenote.extensions.gone
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.main.MainActivity
-import com.obrinex.notes.notepad.notebook.simplenote.tracking.Tracking
+import unnamed.AnalyticsLogger
 import com.obrinex.notes.notepad.notebook.simplenote.utils.hideCircularReveal
 import com.obrinex.notes.notepad.notebook.simplenote.utils.showCircularReveal
 import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.ad.banner.BannerListener
@@ -95,12 +95,12 @@ fun MainActivity.registerFabMenuListener() {
             }
 
             override fun onMenuStartOpen() {
-                Tracking.post("MainScr_ButtonCreate_Clicked")
+                AnalyticsLogger.logEvent("MainScr_ButtonCreate_Clicked")
                 menuBackgroundView.showCircularReveal()
             }
 
             override fun onMenuStartClose() {
-                Tracking.post("MainScr_ButtonX_Clicked")
+                AnalyticsLogger.logEvent("MainScr_ButtonX_Clicked")
                 menuBackgroundView.hideCircularReveal()
             }
 

@@ -3,13 +3,14 @@ package com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.onboardin
 import androidx.core.view.ViewCompat
 import com.obrinex.notes.notepad.notebook.simplenote.SimpleNoteApplication
 import com.obrinex.notes.notepad.notebook.simplenote.base.BaseActivity
+import com.obrinex.notes.notepad.notebook.simplenote.extensions.load
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.data.model.paywall.PaywallInApp
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.data.model.paywall.PurchaseLocation
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.paywalls.PaywallsActivity
 import org.koin.android.ext.android.inject
 import unnamed.BackPressListener
 import unnamed.BillingManager
-import unnamed.FirebaseUtils
+import unnamed.AnalyticsLogger
 import unnamed.OnboardingActivityBinding
 import unnamed.OnboardingBackCallback
 import unnamed.OnboardingTextAnimator
@@ -18,9 +19,7 @@ import unnamed.RemoteConfigHandle
 import unnamed.fromJson
 import unnamed.isPurchased
 import unnamed.launchInActivityMain
-import unnamed.loadImage
 import unnamed.openMainAndFinish
-import unnamed.setupEdgeToEdge
 import unnamed.showAppOpenAd
 import unnamed.whenReady
 
@@ -46,7 +45,7 @@ class OnboardingActivity :
     }
 
     override fun setupViews() {
-        setupEdgeToEdge()
+        initWindow()
 
         // Replaces the decor view's own inset handling and returns the insets unchanged.
         ViewCompat.setOnApplyWindowInsetsListener(window.decorView) { _, insets ->
@@ -59,24 +58,24 @@ class OnboardingActivity :
     }
 
     override fun bindObservers() {
-        FirebaseUtils.logEvent("OnboardingScr_Show")
-        requireBinding()
+        AnalyticsLogger.logEvent("OnboardingScr_Show")
+        binding
             .setListener(this)
 
         onBackPressedDispatcher.addCallback(this, OnboardingBackCallback(this))
 
-        requireBinding().ivBgF1.loadImage(R.drawable.bg_onboarding_f1)
+        binding.ivBgF1.load(R.drawable.bg_onboarding_f1)
 
-        requireBinding().ivBgF2.loadImage(R.drawable.bg_onboarding_f2)
+        binding.ivBgF2.load(R.drawable.bg_onboarding_f2)
 
-        requireBinding().ivBgF3.loadImage(R.drawable.bg_onboarding_f3)
+        binding.ivBgF3.load(R.drawable.bg_onboarding_f3)
 
         launchInActivityMain(this, OnboardingTextAnimator(this, null))
 
     }
 
     override fun onContinueClicked() {
-        FirebaseUtils.logEvent("OnboardingScr_ContinueBtn_Clicked")
+        AnalyticsLogger.logEvent("OnboardingScr_ContinueBtn_Clicked")
 
         // Picks the exit flow. 1: paywall unless purchased. 2: app-open ad before main unless
         // purchased. Any other value: straight to main.
@@ -115,7 +114,7 @@ class OnboardingActivity :
                         // SimpleNoteApplication, nothing happens and the user stays on this
                         // screen.
                         showAppOpenAd(
-                            application.appOpenAdManager(),
+                            application.appOpenAdManager,
                             this,
                             false,
                             {

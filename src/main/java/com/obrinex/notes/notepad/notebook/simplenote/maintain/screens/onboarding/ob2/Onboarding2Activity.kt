@@ -14,7 +14,7 @@ import org.koin.android.ext.android.inject
 import unnamed.AppSettings
 import unnamed.AutoAdvanceRunnable
 import unnamed.BillingManager
-import unnamed.FirebaseUtils
+import unnamed.AnalyticsLogger
 import unnamed.MainPagerAdapter
 import unnamed.OnboardingBinding
 import unnamed.R
@@ -24,8 +24,7 @@ import unnamed.hide
 import unnamed.highlightPageIndicator
 import unnamed.isPurchased
 import unnamed.openActivity
-import unnamed.setClickListener
-import unnamed.setupEdgeToEdge
+import unnamed.setScaleClickListener
 import unnamed.showAppOpenAd
 import unnamed.updateContinueButton
 import unnamed.whenReady
@@ -66,7 +65,7 @@ class Onboarding2Activity : BaseActivity<OnboardingBinding>(),
     private val pageChangeListener = object : ViewPager2.OnPageChangeCallback() {
         // position is 0-based and is logged 1-based, e.g. position 0 logs page "1".
         override fun onPageSelected(position: Int) {
-            FirebaseUtils.logEventWithParam("OBScr2_Show", "page", (position + 1).toString())
+            AnalyticsLogger.logEvent("OBScr2_Show", "page", (position + 1).toString())
 
             this@Onboarding2Activity.highlightPageIndicator(position)
             this@Onboarding2Activity.updateContinueButton(
@@ -76,7 +75,6 @@ class Onboarding2Activity : BaseActivity<OnboardingBinding>(),
     }
 
     private fun initViewPager() {
-        val binding = requireBinding()
         val viewPager = binding.viewPager
 
         // Swiping is off; pages change only through btnContinue and btnNext.
@@ -95,8 +93,8 @@ class Onboarding2Activity : BaseActivity<OnboardingBinding>(),
 
 
 
-        binding.btnContinue.setClickListener(this, false)
-        binding.btnNext.setClickListener(this, false)
+        binding.btnContinue.setScaleClickListener(this, false)
+        binding.btnNext.setScaleClickListener(this, false)
 
 
         // Indicator and button state for page 0 are applied directly below, not through this
@@ -110,7 +108,7 @@ class Onboarding2Activity : BaseActivity<OnboardingBinding>(),
 
 
     override fun setupViews() {
-        setupEdgeToEdge()
+        initWindow()
 
         ViewCompat.setOnApplyWindowInsetsListener(window.decorView) { _, insets ->
             insets
@@ -126,7 +124,6 @@ class Onboarding2Activity : BaseActivity<OnboardingBinding>(),
 
     override fun bindObservers() {
         initWindow()
-        setupEdgeToEdge()
         // Back press is given an empty action on this screen.
         onBackPressedAction = {
 
@@ -135,12 +132,12 @@ class Onboarding2Activity : BaseActivity<OnboardingBinding>(),
 
     override fun onClick(v: View) {
         val id = v.id
-        if (id == requireBinding().btnContinue.id) {
-            var current = requireBinding().viewPager.currentItem
+        if (id == binding.btnContinue.id) {
+            var current = binding.viewPager.currentItem
             // Continue advances until the last page (index itemCount - 1). Only the last page
             // leaves onboarding.
             if (current < onboardingPageAdapter.itemCount - 1) {
-                requireBinding().viewPager.currentItem = current + 1
+                binding.viewPager.currentItem = current + 1
             } else {
 
                 // Same remote key and routing as OnboardingActivity. 1: paywall unless purchased.
@@ -181,7 +178,7 @@ class Onboarding2Activity : BaseActivity<OnboardingBinding>(),
                                 // not SimpleNoteApplication, nothing happens and the user stays
                                 // here.
                                 showAppOpenAd(
-                                    application.appOpenAdManager(),
+                                    application.appOpenAdManager,
                                     this,
                                     false,
                                     {
@@ -203,21 +200,21 @@ class Onboarding2Activity : BaseActivity<OnboardingBinding>(),
             }
             // Runs after both branches. current still holds the page clicked on, so the increment
             // logs it 1-based, e.g. a click on index 2 logs "3".
-            requireBinding().btnNext.hide()
+            binding.btnNext.hide()
             current ++
-            FirebaseUtils.logEventWithParam("OBScr2_Continue_Clicked", "page", current.toString())
-        } else if (id == requireBinding().btnNext.id) {
-            FirebaseUtils.logEvent("OBScr2_Next_Clicked")
-            requireBinding().viewPager.currentItem = requireBinding().viewPager.currentItem + 1
-            requireBinding().btnNext.hide()
+            AnalyticsLogger.logEvent("OBScr2_Continue_Clicked", "page", current.toString())
+        } else if (id == binding.btnNext.id) {
+            AnalyticsLogger.logEvent("OBScr2_Next_Clicked")
+            binding.viewPager.currentItem = binding.viewPager.currentItem + 1
+            binding.btnNext.hide()
         }
     }
 
     override fun onDestroy() {
         // Drops any pending auto-advance and detaches the page callback before the binding goes
         // away.
-        requireBinding().root.removeCallbacks(autoAdvanceRunnable)
-        requireBinding().viewPager.unregisterOnPageChangeCallback(pageChangeListener)
+        binding.root.removeCallbacks(autoAdvanceRunnable)
+        binding.viewPager.unregisterOnPageChangeCallback(pageChangeListener)
 
         // Same key as whenReady in setupViews.
         this.jobRegistry.cancel(getScreenName())

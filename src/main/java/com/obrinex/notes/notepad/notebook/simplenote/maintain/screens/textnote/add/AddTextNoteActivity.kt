@@ -16,6 +16,7 @@ import androidx.transition.TransitionManager
 import com.obrinex.ads.banner.EcoBannerAdView
 import com.obrinex.notes.notepad.notebook.simplenote.SimpleNoteApplication
 import com.obrinex.notes.notepad.notebook.simplenote.base.BaseActivity
+import com.obrinex.notes.notepad.notebook.simplenote.extensions.shareText
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.data.model.paywall.PaywallInApp
 import com.obrinex.notes.notepad.notebook.simplenote.model.dialogsale.DialogSaleConfig
 import com.obrinex.notes.notepad.notebook.simplenote.model.font.FontStyleModel
@@ -25,7 +26,6 @@ import unnamed.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.ActivityNavHelper
 import unnamed.AddTextNoteBinding
 import unnamed.AddTextNoteViewModel
 import unnamed.AdsPolicy
@@ -88,14 +88,13 @@ import unnamed.formatHtmlCompat
 import unnamed.hide
 import unnamed.hideFontSizePicker
 import unnamed.hideFontStylePicker
-import unnamed.logEvent
+import unnamed.AnalyticsLogger.logEvent
 import unnamed.onFontSizeSelected
 import unnamed.openPaywall
 import unnamed.readRemoteConfig
 import unnamed.runWithActivity
 import unnamed.saveNote
 import unnamed.setupFormatToolbar
-import unnamed.shareNote
 import unnamed.showWithAnimation
 import unnamed.updateFontSizeHeaderVisibility
 import unnamed.updateFormatIcons
@@ -165,8 +164,7 @@ class AddTextNoteActivity : BaseActivity<AddTextNoteBinding>(), NoteActionListen
     class DialogSaleConfigToken : TypeToken<DialogSaleConfig>()
     class PaywallInAppToken : TypeToken<PaywallInApp>()
 
-    override val layoutId: Int
-        get() = LayoutIds.activity_add_text_note
+    override fun getLayoutId(): Int = LayoutIds.activity_add_text_note
 
     override fun onBackClicked() {
         if (!isFinishingAllowed()) return
@@ -176,9 +174,9 @@ class AddTextNoteActivity : BaseActivity<AddTextNoteBinding>(), NoteActionListen
     override fun onOptionClicked(view: View) {
         // The keyboard is hidden before the options popup is shown over the content.
         logEvent("CNoteScr_Options_Clicked")
-        KeyboardHelper.hideKeyboardFrom(binding.etContent)
+        KeyboardHelper.hideKeyboard(binding.etContent)
         pinPopup.setPinned(note.pinned)
-        pinPopup.checkDarkMode(appSettings.getCurrentDarkMode())
+        pinPopup.checkDarkMode(appSettings.getThemeMode())
         // The popup is shifted left by its width over 1.22 and up by a third of the anchor height.
         // For example, width 244 and height 90 give offsets -200 and -30.
         val paddingRight = (-pinPopup.width / 1.22).toInt()
@@ -194,7 +192,8 @@ class AddTextNoteActivity : BaseActivity<AddTextNoteBinding>(), NoteActionListen
             showToast(getString(StringIds.note_is_empty))
             return
         }
-        shareNote(
+        shareText(
+            this,
             binding.etTitle.editableText.toString(),
             binding.etContent.editableText.toString().formatHtmlCompat()
         )
@@ -205,7 +204,7 @@ class AddTextNoteActivity : BaseActivity<AddTextNoteBinding>(), NoteActionListen
         // The popup is dismissed and the dialog re-themed before it shows.
         runWithActivity(DeleteClickAction())
         pinPopup.dismissPopup()
-        confirmDialog.updateTheme(appSettings.getCurrentDarkMode())
+        confirmDialog.updateTheme(appSettings.getThemeMode())
         confirmDialog.showDialog(null, getString(StringIds.confirm_delete_note))
     }
 
@@ -258,11 +257,11 @@ class AddTextNoteActivity : BaseActivity<AddTextNoteBinding>(), NoteActionListen
         logEvent("TextToolbar_Bold_Clicked", "toggle", if (isBold) "On" else "Off")
         if (isBold) {
             // Mode 0 picks the light-mode icons; any other value picks dark.
-            if (appSettings.getCurrentDarkMode() == 0)
+            if (appSettings.getThemeMode() == 0)
                 binding.btnBold.setImageResource(Drawables.ic_font_bold_selected_light_mode)
             else binding.btnBold.setImageResource(Drawables.ic_font_bold_selected_dark_mode)
         } else {
-            if (appSettings.getCurrentDarkMode() == 0)
+            if (appSettings.getThemeMode() == 0)
                 binding.btnBold.setImageResource(Drawables.ic_font_bold_unselected_light_mode)
             else binding.btnBold.setImageResource(Drawables.ic_font_bold_unselected_dark_mode)
         }
@@ -300,11 +299,11 @@ class AddTextNoteActivity : BaseActivity<AddTextNoteBinding>(), NoteActionListen
         captureToolbarState()
         logEvent("TextToolbar_Italic_Clicked", "toggle", if (isItalic) "On" else "Off")
         if (isItalic) {
-            if (appSettings.getCurrentDarkMode() == 0)
+            if (appSettings.getThemeMode() == 0)
                 binding.btnItalic.setImageResource(Drawables.ic_font_italic_selected_light_mode)
             else binding.btnItalic.setImageResource(Drawables.ic_font_italic_selected_dark_mode)
         } else {
-            if (appSettings.getCurrentDarkMode() == 0)
+            if (appSettings.getThemeMode() == 0)
                 binding.btnItalic.setImageResource(Drawables.ic_font_italic_unselected_light_mode)
             else binding.btnItalic.setImageResource(Drawables.ic_font_italic_unselected_dark_mode)
         }
@@ -341,11 +340,11 @@ class AddTextNoteActivity : BaseActivity<AddTextNoteBinding>(), NoteActionListen
             if (isUnderline) "On" else "Off"
         )
         if (isUnderline) {
-            if (appSettings.getCurrentDarkMode() == 0)
+            if (appSettings.getThemeMode() == 0)
                 binding.btnUnderline.setImageResource(Drawables.ic_font_underline_selected_light_mode)
             else binding.btnUnderline.setImageResource(Drawables.ic_font_underline_selected_dark_mode)
         } else {
-            if (appSettings.getCurrentDarkMode() == 0)
+            if (appSettings.getThemeMode() == 0)
                 binding.btnUnderline.setImageResource(Drawables.ic_font_underline_unselected_light_mode)
             else binding.btnUnderline.setImageResource(Drawables.ic_font_underline_unselected_dark_mode)
         }
@@ -414,11 +413,11 @@ class AddTextNoteActivity : BaseActivity<AddTextNoteBinding>(), NoteActionListen
             hideFontSizePicker()
         } else {
             binding.btnFontSizeIcon.setImageResource(
-                if (appSettings.getCurrentDarkMode() == 0) Drawables.ic_font_size_selected_light_mode
+                if (appSettings.getThemeMode() == 0) Drawables.ic_font_size_selected_light_mode
                 else Drawables.ic_font_size_selected_dark_mode
             )
             updateFontSizeHeaderVisibility(note.fontSize)
-            updateFormatIcons(note.fontSize, appSettings.getCurrentDarkMode())
+            updateFormatIcons(note.fontSize, appSettings.getThemeMode())
             // The caret is hidden while the size picker is open.
             binding.etContent.isCursorVisible = false
             binding.layoutFontSizePicker.showWithAnimation()
@@ -462,7 +461,7 @@ class AddTextNoteActivity : BaseActivity<AddTextNoteBinding>(), NoteActionListen
             // The adapter is configured only on the first open. Later opens just refresh the
             // selected font.
             if (binding.rvFontStyles.adapter == null) {
-                fontStyleAdapter.themeMode = appSettings.getCurrentDarkMode()
+                fontStyleAdapter.themeMode = appSettings.getThemeMode()
                 fontStyleAdapter.selectedFontId = noteSnapshot.fontStyle
                 fontStyleAdapter.fontSelectedCallback = FontSelectedHandler(this)
                 fontStyleAdapter.onPremiumClicked = PremiumFontClickHandler(this)
@@ -481,7 +480,7 @@ class AddTextNoteActivity : BaseActivity<AddTextNoteBinding>(), NoteActionListen
     override fun onBackgroundClicked() {
         KeyboardHelper.hideKeyboard(this)
         logEvent("NoteBackground_Clicked", "note_type", "AddTextNoteActivity")
-        val currentUserInterfaceTheme = backgroundDialog.appSettings.getCurrentDarkMode()
+        val currentUserInterfaceTheme = backgroundDialog.appSettings.getThemeMode()
         backgroundDialog.selectNote(note, currentUserInterfaceTheme)
         backgroundDialog.onPremiumClicked = BackgroundPremiumHandler(this)
         backgroundDialog.onBackgroundSelected = BackgroundSelectedHandler(this)
@@ -496,7 +495,7 @@ class AddTextNoteActivity : BaseActivity<AddTextNoteBinding>(), NoteActionListen
         saveNote()
     }
 
-    override fun onBackPressedCustom() {
+    fun onBackPressedCustom() {
         logEvent("CNoteScr_Back_Clicked")
         // The format bar is hidden before leaving.
         binding.layoutFormat.isVisible = false
@@ -526,18 +525,18 @@ class AddTextNoteActivity : BaseActivity<AddTextNoteBinding>(), NoteActionListen
         finish()
     }
 
-    override fun setupAll() {
-        ActivityNavHelper.init(this)
-        setStatusBarMode(PreferencesHelper.getBoolean(this, "key_is_dark_mode").not())
-        registerScreenCallback(callback = ScreenReadyCallback(this))
+    override fun setupViews() {
+        registerObserver()
+        setLightStatusBarAndNavigationBar(PreferencesHelper.getBoolean(this, "key_is_dark_mode").not())
+        setupWindowInsets(callback = ScreenReadyCallback(this))
         logEvent("CNoteScr_Show")
         binding.listener = this
-        binding.appearance = appSettings.getCurrentDarkMode()
+        binding.appearance = appSettings.getThemeMode()
         applyToolbarBackground(note.backgroundTheme)
         if (!AdsPolicy.isPremium(this)) {
             val app = application
             if (app is SimpleNoteApplication) {
-                app.adManager.loadAd(null)
+                app.appOpenAdManager.loadAd(null)
                 // Tapping the ad info opens the paywall.
                 adBannerLazy.value.setInfoAdsCallback(object : InfoAdsCallback {
                     override fun onInfoAdsClicked() {
@@ -551,7 +550,7 @@ class AddTextNoteActivity : BaseActivity<AddTextNoteBinding>(), NoteActionListen
         }
     }
 
-    override fun onCreateScreen() {
+    override fun bindObservers() {
         setupToolbar()
         setupBannerAd()
         // The toolbar starts collapsed to zero height.
@@ -644,7 +643,7 @@ class AddTextNoteActivity : BaseActivity<AddTextNoteBinding>(), NoteActionListen
     }
 
     override fun onDestroy() {
-        cleanUp()
+        unregisterObserver()
         // Reading value builds the banner view if it was never created.
         adBannerLazy.value.a()
         super.onDestroy()

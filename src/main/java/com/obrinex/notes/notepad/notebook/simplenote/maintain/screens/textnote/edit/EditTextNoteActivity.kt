@@ -17,6 +17,9 @@ import com.obrinex.ads.bannercollapsible.EcoCollapsibleBannerAd
 import com.obrinex.notes.notepad.notebook.simplenote.R
 import com.obrinex.notes.notepad.notebook.simplenote.SimpleNoteApplication
 import com.obrinex.notes.notepad.notebook.simplenote.base.BaseActivity
+import com.obrinex.notes.notepad.notebook.simplenote.extensions.gone
+import com.obrinex.notes.notepad.notebook.simplenote.extensions.shareText
+import com.obrinex.notes.notepad.notebook.simplenote.extensions.visible
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.data.model.paywall.PaywallInApp
 import com.obrinex.notes.notepad.notebook.simplenote.model.dialogsale.DialogSaleConfig
 import com.obrinex.notes.notepad.notebook.simplenote.model.font.FontStyleModel
@@ -26,7 +29,6 @@ import unnamed.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.ActivityStates
 import unnamed.AdDismissCallback
 import unnamed.AdsPolicy
 import unnamed.AnalyticsLogger
@@ -64,7 +66,8 @@ import unnamed.PaywallDialogProvider
 import unnamed.PaywallInAppProvider
 import unnamed.PinPopupWindow
 import unnamed.PopupHandlerStub
-import unnamed.PrefsUtils
+import unnamed.AppSettings
+import unnamed.PreferencesHelper
 import unnamed.PurchaseChangeEvent
 import unnamed.RemoteConfigHandle
 import unnamed.SaleConfigProvider
@@ -78,13 +81,11 @@ import unnamed.SizeOverlayClickAction
 import unnamed.StyleOverlayClickAction
 import unnamed.StyleTextWatcher
 import unnamed.TextToolbarListener
-import unnamed.ThemeManager
 import unnamed.TitleFocusListener
 import unnamed.TitleTextWatcher
+import unnamed.KeyboardHelper
 import unnamed.UiUtils
-import unnamed.gone
 import unnamed.toSpannedHtml
-import unnamed.visible
 
 class EditTextNoteActivity : BaseActivity<NoteBinding>(), TextToolbarListener, NoteOptionsListener,
     DeleteDialogListener {
@@ -107,7 +108,7 @@ class EditTextNoteActivity : BaseActivity<NoteBinding>(), TextToolbarListener, N
     var pendingStyleC: Boolean? = null
     var styleAnchor: Int = -1
 
-    val themeManager: ThemeManager by inject()
+    val themeManager: AppSettings by inject()
     val remoteConfig: RemoteConfigHandle by inject()
 
     var isBold = false
@@ -159,17 +160,17 @@ class EditTextNoteActivity : BaseActivity<NoteBinding>(), TextToolbarListener, N
         const val INITIAL_VALUE = 0
     }
 
-    override fun getLayoutResId(): Int = R.layout.activity_edit_text_note
+    override fun getLayoutId(): Int = R.layout.activity_edit_text_note
 
     override fun setupViews() {
-        ActivityStates.register(this)
-        setDarkStatusBar(
-            !PrefsUtils.getBoolean(this, "key_is_dark_mode")
+        registerObserver()
+        setLightStatusBarAndNavigationBar(
+            !PreferencesHelper.getBoolean(this, "key_is_dark_mode")
         )
         setupWindowInsets(callback = NoteInsetsCallback(this))
         binding.lifecycleOwner = this
 
-        binding.setThemeMode(themeManager.currentTheme())
+        binding.setThemeMode(themeManager.getThemeMode())
         if (AdsPolicy.isAdsRemoved(this)) {
             binding.layoutAds.removeAllViews()
             binding.layoutAds.gone()
@@ -179,13 +180,13 @@ class EditTextNoteActivity : BaseActivity<NoteBinding>(), TextToolbarListener, N
                     EditTextNoteHelper.openPremium(this@EditTextNoteActivity)
                 }
             })
-            val openCount1311 = PrefsUtils.prefs(this).getInt("key_app_open_count1311", 0)
+            val openCount1311 = PreferencesHelper.getPreferences(this).getInt("key_app_open_count1311", 0)
             // Preloads when the sale paywall flag is off, or once the open count passes 5. A count
             // of 6 preloads even with the flag on.
             if (!remoteConfig.getBoolean("remote_on_paywall_sale") || openCount1311 > 5) {
                 val application = application
                 if (application is SimpleNoteApplication) {
-                    application.adsManager.preload(null)
+                    application.appOpenAdManager.loadAd(null)
                 }
             }
         }
@@ -207,7 +208,7 @@ class EditTextNoteActivity : BaseActivity<NoteBinding>(), TextToolbarListener, N
         // The keyboard is hidden and the options popup closed before the delete dialog opens.
         ShareIntentHelper.hideSoftKeyboard(this, PopupHandlerStub(0))
         pinPopup.hide()
-        deleteDialog.setThemeMode(themeManager.currentTheme())
+        deleteDialog.setThemeMode(themeManager.getThemeMode())
         deleteDialog.show(noteViewModel.note.value, getString(R.string.confirm_delete_note))
     }
 
@@ -226,14 +227,14 @@ class EditTextNoteActivity : BaseActivity<NoteBinding>(), TextToolbarListener, N
             showToast(getString(R.string.note_is_empty))
             return
         }
-        ShareIntentHelper.shareNote(
+        shareText(
             this,
             binding.etTitle.editableText.toString(),
             binding.etContent.editableText.toString().toSpannedHtml()
         )
     }
 
-    override fun onStart2() {
+    override fun bindObservers() {
         prepareScreen()
         AnalyticsLogger.logEvent("ENoteScr_Show")
         setupSystemBars()
@@ -305,7 +306,7 @@ class EditTextNoteActivity : BaseActivity<NoteBinding>(), TextToolbarListener, N
         // means no note to open.
         noteId = intent.getLongExtra("note_id", -1L)
         if (noteId <= 0L) {
-            noteId = PrefsUtils.prefs(this).getLong("key_edit_text_note_draft_id", -1L)
+            noteId = PreferencesHelper.getPreferences(this).getLong("key_edit_text_note_draft_id", -1L)
         }
         if (noteId == -1L) {
             showToast(getString(R.string.can_not_open_this_note))
@@ -371,13 +372,13 @@ class EditTextNoteActivity : BaseActivity<NoteBinding>(), TextToolbarListener, N
         captureSelection()
         AnalyticsLogger.logEvent("TextToolbar_Bold_Clicked", "toggle", if (isBold) "On" else "Off")
         if (isBold) {
-            if (themeManager.currentTheme() == 0) {
+            if (themeManager.getThemeMode() == 0) {
                 binding.imgBold.setImageResource(R.drawable.ic_font_bold_selected_light_mode)
             } else {
                 binding.imgBold.setImageResource(R.drawable.ic_font_bold_selected_dark_mode)
             }
         } else {
-            if (themeManager.currentTheme() == 0) {
+            if (themeManager.getThemeMode() == 0) {
                 binding.imgBold.setImageResource(R.drawable.ic_font_bold_unselected_light_mode)
             } else {
                 binding.imgBold.setImageResource(R.drawable.ic_font_bold_unselected_dark_mode)
@@ -430,7 +431,7 @@ class EditTextNoteActivity : BaseActivity<NoteBinding>(), TextToolbarListener, N
     }
 
     override fun onDestroy() {
-        onDestroyCleanup()
+        unregisterObserver()
         bannerAd.a()
         val collapsible = collapsibleBannerAd
         collapsible.r.destroy()
@@ -500,13 +501,13 @@ class EditTextNoteActivity : BaseActivity<NoteBinding>(), TextToolbarListener, N
             if (isUnderline) "On" else "Off"
         )
         if (isUnderline) {
-            if (themeManager.currentTheme() == 0) {
+            if (themeManager.getThemeMode() == 0) {
                 binding.imgUnderline.setImageResource(R.drawable.ic_font_underline_selected_light_mode)
             } else {
                 binding.imgUnderline.setImageResource(R.drawable.ic_font_underline_selected_dark_mode)
             }
         } else {
-            if (themeManager.currentTheme() == 0) {
+            if (themeManager.getThemeMode() == 0) {
                 binding.imgUnderline.setImageResource(R.drawable.ic_font_underline_unselected_light_mode)
             } else {
                 binding.imgUnderline.setImageResource(R.drawable.ic_font_underline_unselected_dark_mode)
@@ -544,13 +545,13 @@ class EditTextNoteActivity : BaseActivity<NoteBinding>(), TextToolbarListener, N
         captureSelection()
         AnalyticsLogger.logEvent("TextToolbar_Italic_Clicked", "toggle", if (isItalic) "On" else "Off")
         if (isItalic) {
-            if (themeManager.currentTheme() == 0) {
+            if (themeManager.getThemeMode() == 0) {
                 binding.imgItalic.setImageResource(R.drawable.ic_font_italic_selected_light_mode)
             } else {
                 binding.imgItalic.setImageResource(R.drawable.ic_font_italic_selected_dark_mode)
             }
         } else {
-            if (themeManager.currentTheme() == 0) {
+            if (themeManager.getThemeMode() == 0) {
                 binding.imgItalic.setImageResource(R.drawable.ic_font_italic_unselected_light_mode)
             } else {
                 binding.imgItalic.setImageResource(R.drawable.ic_font_italic_unselected_dark_mode)
@@ -598,10 +599,10 @@ class EditTextNoteActivity : BaseActivity<NoteBinding>(), TextToolbarListener, N
             EditTextNoteHelper.closeFontSizePicker(this)
         } else {
             binding.imgFontSize.setImageResource(
-                if (themeManager.currentTheme() != 0) R.drawable.ic_font_size_selected_dark_mode else R.drawable.ic_font_size_selected_light_mode
+                if (themeManager.getThemeMode() != 0) R.drawable.ic_font_size_selected_dark_mode else R.drawable.ic_font_size_selected_light_mode
             )
             EditTextNoteHelper.updateFontSizeSelection(this, fontSizeIndex)
-            EditTextNoteHelper.updateFontSizeIcons(this, fontSizeIndex, themeManager.currentTheme())
+            EditTextNoteHelper.updateFontSizeIcons(this, fontSizeIndex, themeManager.getThemeMode())
             // The cursor is hidden while a picker is open.
             binding.etContent.isCursorVisible = false
             fontSizePicker.visible()
@@ -618,13 +619,13 @@ class EditTextNoteActivity : BaseActivity<NoteBinding>(), TextToolbarListener, N
     }
 
     override fun onBackgroundClicked() {
-        UiUtils.hideKeyboard(this)
+        KeyboardHelper.hideKeyboard(this)
         AnalyticsLogger.logEvent("NoteBackground_Clicked", "note_type", "EditTextNoteActivity")
         val dialog = backgroundDialog
         // This Note exists only to carry the current theme into the dialog and is not saved here.
         val note = Note(0)
         note.theme = selectedTheme
-        dialog.bind(note, dialog.themeManager.currentTheme())
+        dialog.bind(note, dialog.themeManager.getThemeMode())
         dialog.onCancel = CancelBackgroundAction(3, this)
         dialog.onThemeSelected = SelectBackgroundAction(this, 0)
         dialog.onApply = ApplyBackgroundAction(4, this)
@@ -656,12 +657,12 @@ class EditTextNoteActivity : BaseActivity<NoteBinding>(), TextToolbarListener, N
 
     override fun onOptionClicked(view: View) {
         AnalyticsLogger.logEvent("ENoteScr_Options_Clicked")
-        UiUtils.hideKeyboard(binding.etContent)
+        KeyboardHelper.hideKeyboard(binding.etContent)
         // Before the note loads, the popup keeps its previous pin state.
         if (noteViewModel.note.value != null) {
             pinPopup.setPinned(pinned)
         }
-        pinPopup.setThemeMode(themeManager.currentTheme())
+        pinPopup.setThemeMode(themeManager.getThemeMode())
         pinPopup.showAsDropDown(
             view,
             -(pinPopup.getWidth() / 1.22).toInt(),

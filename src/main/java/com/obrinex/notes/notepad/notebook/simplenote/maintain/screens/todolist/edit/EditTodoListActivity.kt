@@ -13,6 +13,9 @@ import com.obrinex.ads.banner.EcoBannerAdView
 import com.obrinex.notes.notepad.notebook.simplenote.R
 import com.obrinex.notes.notepad.notebook.simplenote.SimpleNoteApplication
 import com.obrinex.notes.notepad.notebook.simplenote.base.BaseActivity
+import com.obrinex.notes.notepad.notebook.simplenote.extensions.gone
+import com.obrinex.notes.notepad.notebook.simplenote.extensions.shareText
+import com.obrinex.notes.notepad.notebook.simplenote.extensions.visible
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.data.model.paywall.PaywallInApp
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.data.model.paywall.PurchaseLocation
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.paywalls.PaywallsActivity
@@ -74,14 +77,12 @@ import unnamed.SaleDialog2
 import unnamed.ScrollRunnable
 import unnamed.ShareIntentHelper
 import unnamed.SpanHelper
-import unnamed.SystemBarHelper
 import unnamed.TagsObserver
 import unnamed.TitleFocusListener
 import unnamed.TodoItem
 import unnamed.TodoItemViewHolder
 import unnamed.TodoListAdapter
 import unnamed.TodoTitleWatcher
-import unnamed.ViewExtensions
 import unnamed.WindowInsetsHandler
 
 /**
@@ -179,15 +180,15 @@ class EditTodoListActivity :
 
     private var isPinned = false
 
-    override fun setupScreen() {
-        SystemBarHelper.setup(this)
-        setDarkMode(!PreferencesHelper.getBoolean(this, "key_is_dark_mode"))
-        applyWindowInsets(WindowInsetsHandler(this))
+    override fun setupViews() {
+        initWindow()
+        setLightStatusBarAndNavigationBar(!PreferencesHelper.getBoolean(this, "key_is_dark_mode"))
+        setupWindowInsets(callback = WindowInsetsHandler(this))
         binding.lifecycleOwner = this
         binding.setThemeMode(getThemeState().getThemeMode())
         if (AdsPolicy.isPremium(this)) {
             binding.layoutAds.removeAllViews()
-            ViewExtensions.gone(binding.layoutAds)
+            binding.layoutAds.gone()
         } else {
             todoBannerAd.setInfoAdsCallback(object : InfoAdsCallback {
                 override fun onInfoAdsClicked() {
@@ -208,7 +209,7 @@ class EditTodoListActivity :
             if (remoteConfig.getBoolean("remote_on_paywall_sale") && launchCount <= 5) {
                 val app = application
                 if (app is SimpleNoteApplication) {
-                    app.saleManager.load(null)
+                    app.appOpenAdManager.loadAd(null)
                 }
             }
         }
@@ -249,8 +250,8 @@ class EditTodoListActivity :
         return R.layout.activity_edit_todo_list
     }
 
-    override fun setupListeners() {
-        initEdgeToEdge()
+    override fun bindObservers() {
+        initWindow()
         registerObserver()
         // The bottom space starts collapsed. Insets are requested again once the views are
         // initialised.
@@ -280,7 +281,7 @@ class EditTodoListActivity :
         // anything.
         noteId = getIntent().getLongExtra("note_id", -1L)
         if (noteId == -1L) {
-            showMessage(getString(R.string.can_not_open_this_todo_list))
+            showToast(getString(R.string.can_not_open_this_todo_list))
             finish()
         } else {
             todoViewModel.handleActionLoadTagList(noteId)
@@ -315,7 +316,7 @@ class EditTodoListActivity :
         isBold = !isBold
         saveStyleState()
 
-        AnalyticsLogger.logEventParam(
+        AnalyticsLogger.logEvent(
             "TextToolbar_Bold_Clicked",
             "toggle",
             if (isBold) "On" else "Off"
@@ -372,7 +373,7 @@ class EditTodoListActivity :
         isItalic = !isItalic
         saveStyleState()
 
-        AnalyticsLogger.logEventParam(
+        AnalyticsLogger.logEvent(
             "TextToolbar_Italic_Clicked",
             "toggle",
             if (isItalic) "On" else "Off"
@@ -418,7 +419,7 @@ class EditTodoListActivity :
         isUnderline = !isUnderline
         saveStyleState()
 
-        AnalyticsLogger.logEventParam(
+        AnalyticsLogger.logEvent(
             "TextToolbar_Underline_Clicked",
             "toggle",
             if (isUnderline) "On" else "Off"
@@ -487,7 +488,7 @@ class EditTodoListActivity :
             getFontAdapter().selectedIndex = fontId
             getFontAdapter().notifyDataSetChanged()
         }
-        ViewExtensions.visible(layout)
+        layout.visible()
 
         this.binding.fontStyleOverlay.visibility = View.VISIBLE
 
@@ -516,7 +517,7 @@ class EditTodoListActivity :
         FormatUtils.selectFontSize(this, fontSize)
         FormatUtils.updateFontSizeViews(this, fontSize, themeState.getThemeMode())
 
-        ViewExtensions.visible(layout)
+        layout.visible()
         binding.fontSizeOverlay.visibility = View.VISIBLE
 
         FormatUtils.getFocusedTextView(this)?.let { editText ->
@@ -557,7 +558,7 @@ class EditTodoListActivity :
         getOptionsPopup().dismissPopup()
         // Sharing is refused only when there are no items and the title is empty.
         if (getTodoData().getTodoItems().isEmpty() && binding.etTitle.getEditableText().length == 0) {
-            showMessage(getString(R.string.check_list_is_empty))
+            showToast(getString(R.string.check_list_is_empty))
             return
         }
         val noteTitle = this.binding.etTitle.getEditableText().toString()
@@ -569,7 +570,7 @@ class EditTodoListActivity :
                 .append("\n")
         }
         val noteContent = sb.toString()
-        ShareIntentHelper.shareNote(this, noteTitle, noteContent)
+        shareText(this, noteTitle, noteContent)
     }
 
     override fun onDeleteConfirmed() {
@@ -597,10 +598,10 @@ class EditTodoListActivity :
         isChecklistChanged = true
         isPinned = !isPinned
         if (isPinned) {
-            showMessage(getString(R.string.pin))
+            showToast(getString(R.string.pin))
             AnalyticsLogger.logEvent("EChecklistScr_Pin_Clicked")
         } else {
-            showMessage(getString(R.string.un_pin))
+            showToast(getString(R.string.un_pin))
             AnalyticsLogger.logEvent("EChecklistScr_Unpin_Clicked")
         }
         getOptionsPopup().setPinned(isPinned)
@@ -682,7 +683,7 @@ class EditTodoListActivity :
 
     override fun onBackgroundClicked() {
         ActivityExtensions.hideKeyboard(this)
-        AnalyticsLogger.logEventParam(
+        AnalyticsLogger.logEvent(
             "NoteBackground_Clicked",
             "note_type",
             "EditTodoListActivity"
@@ -878,8 +879,8 @@ class EditTodoListActivity :
             val binding = binding
             TransitionManager.beginDelayedTransition(binding.root as ViewGroup, null)
             binding.layoutAds.removeAllViews()
-            ViewExtensions.gone(binding.layoutAds)
-            ViewExtensions.gone(binding.layoutFloatAds)
+            binding.layoutAds.gone()
+            binding.layoutFloatAds.gone()
             todoBannerAd.a()
         }
         super.onResume()
