@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.appopen.AppOpenAd
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.lang.ref.WeakReference
 
 class AppOpenAdManager(context: Context) : BaseAdLoader(context) {
@@ -17,7 +16,7 @@ class AppOpenAdManager(context: Context) : BaseAdLoader(context) {
      * have passed since lastTimestamp.
      */
     override fun isExpired(): Boolean {
-        val config = FirebaseRemoteConfig.getInstance()
+        val config = CoroutineSupport.obtainRemoteConfig()
         val invalidationLimit = config.getLong("remote_cool_of_time") * 1000L
         val currentTime = System.currentTimeMillis()
         return currentTime - AdUtils.lastTimestamp > invalidationLimit

@@ -10,13 +10,12 @@ import android.view.LayoutInflater
 import android.view.WindowManager
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.app.AppCompatDialog
 import androidx.databinding.ViewDataBinding
 
 abstract class BaseBindingDialog<B : ViewDataBinding>(
     val activity: AppCompatActivity,
     inflateMethod: (LayoutInflater) -> B
-) : AppCompatDialog(activity, 0) {
+) : androidx.appcompat.app.b(activity, 0) {
     /**
      * Inflated on first access. onCreate forces this at setContentView.
      */

@@ -30,6 +30,6 @@ val appModule = module {
         }
     }
     single { DatabaseManager(androidContext()) }
-    single { NoteRepository(get()) }
+    single { NoteDatabaseHelper(androidContext(), get()) }
     factory { EditTextNoteRepository(get()) }
 }

@@ -16,7 +16,6 @@ import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.todolist.a
 import com.obrinex.notes.notepad.notebook.simplenote.model.ads.BannerAdType;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
@@ -63,7 +62,7 @@ public final class LazyAdInitializer implements Supplier {
                 Intrinsics.checkNotNullParameter(mainActivity, "<this>");
                 // The remote config flag selects the collapsible banner unit and callback.
                 // Otherwise the standard banner path loads through loadBanner.
-                if (FirebaseRemoteConfig.getInstance().getBoolean("remote_on_banner_collapsed_main")) {
+                if (CoroutineSupport.obtainRemoteConfig().getBoolean("remote_on_banner_collapsed_main")) {
                     BannerAdManager collapsibleManager = mainActivity.getBannerAdManager();
                     collapsibleManager.getClass();
                     collapsibleManager.adUnitId = "ca-app-pub-0000000000000000/0000000003";

@@ -14,5 +14,7 @@ class AppOpenApplication(application: Application) {
 
     var isShowingAd = false
 
-    val appOpenAdManager: Lazy<AppOpenAdManager> = lazy { AppOpenAdManager(adConfig) }
+    val appOpenAdManager: Lazy<AppOpenAdManager> = lazy {
+        AppOpenAdManager(adConfig).apply { adUnitId = "<APP_OPEN_AD_UNIT_ID>" }
+    }
 }

@@ -116,7 +116,6 @@ class OnboardingActivity :
                         showAppOpenAd(
                             application.appOpenAdManager,
                             this,
-                            false,
                             {
 
                             },

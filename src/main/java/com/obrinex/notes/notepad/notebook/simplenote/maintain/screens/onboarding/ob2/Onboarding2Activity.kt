@@ -180,7 +180,6 @@ class Onboarding2Activity : BaseActivity<OnboardingBinding>(),
                                 showAppOpenAd(
                                     application.appOpenAdManager,
                                     this,
-                                    false,
                                     {
 
                                     },
