@@ -44,7 +44,7 @@ public final class SwitchSupplier implements Supplier {
             }
             case 6: {
                 // Reads the remote value "remote_session_first_open_app".
-                return ((RemoteConfigHandle) ((OnboardingActivity) this.target).remoteConfig.getValue()).getRemoteValue("remote_session_first_open_app");
+                return ((RemoteConfigHandle) ((OnboardingActivity) this.target).remoteConfig.getValue()).getLong("remote_session_first_open_app");
             }
             case 5: {
                 return ((NoteDatabaseHelper) this.target).databaseManager.database.dao().loadAll();

@@ -1,5 +1,6 @@
 package com.obrinex.notes.notepad.notebook.simplenote
 
+import com.obrinex.inappbilling.InAppBillingManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -7,6 +8,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import unnamed.AppOpenAdManager
 import unnamed.AppSettings
 import unnamed.RemoteConfigHandle
 import unnamed.RemoteConfigHolder
@@ -15,9 +17,11 @@ import unnamed.RemoteConfigHolder
 class SimpleNoteApplicationTest {
     @Test
     fun startsKoinWithWhatTheScreensInject() {
-        assertEquals("SimpleNoteApplication", RuntimeEnvironment.getApplication().javaClass.simpleName)
+        val app = RuntimeEnvironment.getApplication() as SimpleNoteApplication
         val koin = GlobalContext.get()
-        assertSame(koin.get<AppSettings>(), koin.get<AppSettings>())
+        assertSame(app.themeManager.value, koin.get<AppSettings>())
+        assertSame(app.appOpenAdManager, koin.get<AppOpenAdManager>())
+        assertSame(koin.get<InAppBillingManager>(), koin.get<InAppBillingManager>())
         val holder = koin.get<RemoteConfigHolder>()
         assertSame(koin.get<RemoteConfigHandle>(), holder.remoteConfig)
         // The onboarding exit flow reads this flag; its default comes from remote_config_defaults.
