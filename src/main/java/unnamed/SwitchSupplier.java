@@ -9,7 +9,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.obrinex.notes.notepad.notebook.simplenote.SimpleNoteApplication;
 import com.obrinex.notes.notepad.notebook.simplenote.ads.appopen.AppOpenApplication;
-import com.obrinex.notes.notepad.notebook.simplenote.maintain.base.BaseActivity;
+import com.obrinex.notes.notepad.notebook.simplenote.base.BaseActivity;
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.onboarding.ob1.OnboardingActivity;
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.splash.SplashActivity;
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.textnote.add.AddTextNoteActivity;
@@ -44,7 +44,7 @@ public final class SwitchSupplier implements Supplier {
             }
             case 6: {
                 // Reads the remote value "remote_session_first_open_app".
-                return ((RemoteConfigHandle) ((OnboardingActivity) this.target).remoteConfig.getValue()).getRemoteValue("remote_session_first_open_app");
+                return ((RemoteConfigHandle) ((OnboardingActivity) this.target).remoteConfig.getValue()).getLong("remote_session_first_open_app");
             }
             case 5: {
                 return ((NoteDatabaseHelper) this.target).databaseManager.database.noteDao().loadAll();
