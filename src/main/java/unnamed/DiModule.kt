@@ -7,6 +7,7 @@ import com.obrinex.inappbilling.InAppBillingManager
 import com.obrinex.notes.notepad.notebook.simplenote.manager.DatabaseManager
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 /**
@@ -32,4 +33,5 @@ val appModule = module {
     single { DatabaseManager(androidContext()) }
     single { NoteDatabaseHelper(androidContext(), get()) }
     factory { EditTextNoteRepository(get()) }
+    viewModel { TrashViewModel(get()) }
 }

@@ -4,9 +4,11 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.databinding.DataBinderMapperImpl
-import androidx.databinding.ViewDataBinding
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.obrinex.notes.notepad.notebook.simplenote.R
+import com.obrinex.notes.notepad.notebook.simplenote.base.BaseViewHolder
+import com.obrinex.notes.notepad.notebook.simplenote.maintain.extension.setStrikeThrough
 import java.util.ArrayList
 
 class TodoPreviewAdapter :
@@ -30,16 +32,16 @@ class TodoPreviewAdapter :
         u.setValue(e1)
         val i1: Int
         if (item.isChecked) {
-            i1 = DrawableRes.ic_checkbox_checked
+            i1 = R.drawable.ic_checkbox_checked
         } else {
-            i1 = DrawableRes.ic_checkbox_uncheck
+            i1 = R.drawable.ic_checkbox_uncheck
         }
         u.iconView.setImageResource(i1)
         val s: String? = RichText.toPlainText(item.content)
         val view: TextView = u.titleView
         view.text = s
         // Checked items are struck through and drawn in the dimmer color of the current palette.
-        MiscUtils.setStrikeThrough(view, item.isChecked)
+        view.setStrikeThrough(item.isChecked)
 
         if (e1 == 0) {
             if (item.isChecked) {
@@ -58,14 +60,12 @@ class TodoPreviewAdapter :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val inflater: LayoutInflater = LayoutInflater.from(parent.context)
-        val i1: Int = AdBinding.DEFAULT_VALUE
-        val a1: DataBinderMapperImpl = Ok.a
         // The row is not attached to the parent because RecyclerView adds it itself. A null
         // binding fails here.
-        val ed: AdBinding = (ViewDataBinding.u(inflater, LayoutIds.item_todo_preview, parent, false, null) as AdBinding?)!!
+        val ed: AdBinding = DataBindingUtil.inflate<AdBinding>(inflater, R.layout.item_todo_preview, parent, false)!!
         return ViewHolder(ed)
     }
 
     class ViewHolder(val binding: AdBinding) :
-        BindingViewHolder2<AdBinding, TodoItem>(binding)
+        BaseViewHolder<AdBinding, TodoItem>(binding)
 }

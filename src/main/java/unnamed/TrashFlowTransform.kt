@@ -8,16 +8,16 @@ import androidx.paging.map
  * Headers pass through unchanged.
  */
 fun TrashViewModel.notesWithoutHeadersPagingFlow(
-    pagingData: PagingData<NoteListItem>,
+    pagingData: PagingData<NoteListEvent>,
     selectedIds: Set<Long>
-): PagingData<NoteListItem> = pagingData.map { item ->
+): PagingData<NoteListEvent> = pagingData.map { item ->
     when (item) {
-        is NoteListItem.NoteEntry -> {
+        is NoteListEvent.NoteContent -> {
             val note = item.note
             val isSelected = selectedIds.contains(note.id)
-            NoteListItem.NoteEntry(markSelection(note, isSelected))
+            NoteListEvent.NoteContent(markSelection(note, isSelected))
         }
 
-        is NoteListItem.Header -> item
+        else -> item
     }
 }

@@ -4,14 +4,16 @@ import androidx.paging.PagingData
 import androidx.paging.map
 import kotlinx.coroutines.flow.FlowCollector
 
-class TrashGroupedNotesCollector<T>(
-    private val collector: FlowCollector<T>,
+class TrashGroupedNotesCollector(
+    private val collector: FlowCollector<PagingData<NoteListEvent>>,
     private val notesFilter: NoteDatabaseHelper
-) : FlowCollector<T> {
-    override suspend fun emit(value: T) {
-        // These unchecked casts assume every emitted value is PagingData; anything else throws
-        // ClassCastException.
-        val mappedData = (value as PagingData<Any>).map(TrashNoteMapper(notesFilter, null))
-        collector.emit(mappedData as T)
+) : FlowCollector<PagingData<Note>> {
+    override suspend fun emit(value: PagingData<Note>) {
+        // Each note gets its date text and its content.
+        val mappedData = value.map<Note, NoteListEvent> { note ->
+            NoteDatabaseHelper.formatNoteDate(notesFilter, note)
+            TrashGroupedNotesFlowCoroutine(notesFilter, note)
+        }
+        collector.emit(mappedData)
     }
 }

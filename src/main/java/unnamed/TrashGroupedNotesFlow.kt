@@ -5,14 +5,14 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class TrashGroupedNotesFlow(
-    private val dateFlow: GroupedNotesFlow,
+    private val dateFlow: Flow<PagingData<Note>>,
     private val notesFilter: NoteDatabaseHelper
-) : Flow<PagingData<TrashListItem>> {
+) : Flow<PagingData<NoteListEvent>> {
     /**
      * Every collection re-collects dateFlow and maps each emission through
      * TrashGroupedNotesCollector; nothing is cached here.
      */
-    override suspend fun collect(collector: FlowCollector<PagingData<TrashListItem>>) {
+    override suspend fun collect(collector: FlowCollector<PagingData<NoteListEvent>>) {
         dateFlow.collect(TrashGroupedNotesCollector(collector, notesFilter))
     }
 }

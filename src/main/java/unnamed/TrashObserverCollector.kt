@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import com.obrinex.notes.notepad.notebook.simplenote.R
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.trash.TrashActivity
 import kotlinx.coroutines.flow.collectLatest
 
@@ -16,7 +17,7 @@ object TrashObserverCollector {
             activity.binding.layoutTvSelected.visibility = if (!isAll) View.VISIBLE else View.GONE
             activity.binding.tvRestore.text = activity.getString(if (isAll) R.string.restore_all else R.string.restore)
             activity.binding.tvDelete.text = activity.getString(if (isAll) R.string.delete_all else R.string.delete)
-            activity.binding.layoutSelectAll.ivSelectAll.setImageResource(if (isAll) R.drawable.ic_radio_select else R.drawable.ic_radio_unselect)
+            activity.binding.layoutTrashAllNote.ivSelectAll.setImageResource(if (isAll) R.drawable.ic_radio_select else R.drawable.ic_radio_unselect)
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.obrinex.notes.notepad.notebook.simplenote.R
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.trash.TrashActivity
 import kotlinx.coroutines.CoroutineScope
 
@@ -9,28 +10,30 @@ class TrashObserverCoroutine2(private val activity: TrashActivity) {
      * null.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        FlowUtils.collectEach(
-            activity.viewModel.deleteResultFlow
-        ) { result ->
-            if (result is Result.Loading) {
+        activity.viewModel.deleteResult.collect { result ->
+            if (result is Result2.Loading) {
 
-            } else if (result is Result.Success<*>) {
+            } else if (result is Result2.Success<*>) {
                 // The count comes from the selection as it stands when the result arrives, not
                 // from the result itself.
-                val selectedCount = (activity.viewModel.selection.count.value as Number).toInt()
+                val selectedCount = (activity.viewModel.selectedCount.value as Number).toInt()
                 val root = activity.binding.root
-                root.showSnackbar(
+                showSnackbar(
+                    root,
                     activity.getString(R.string._n_item_s_permanently_deleted, selectedCount.toString()),
                     true,
-                    layoutId = LayoutIds.layout_snackbar_delete
+                    customLayoutId = R.layout.layout_snackbar_delete
                 )
                 activity.viewModel.deleteResult.value = null
-            } else if (result is Result.Error) {
+                // The deleted notes leave the selection once the count is shown.
+                activity.viewModel.clearSelection()
+            } else if (result is Result2.Error) {
                 val root = activity.binding.root
-                root.showSnackbar(
+                showSnackbar(
+                    root,
                     activity.getString(R.string.delete_note_failed),
                     true,
-                    layoutId = LayoutIds.layout_snackbar_delete
+                    customLayoutId = R.layout.layout_snackbar_delete
                 )
                 activity.viewModel.deleteResult.value = null
             }

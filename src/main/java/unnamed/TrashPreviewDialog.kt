@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.obrinex.notes.notepad.notebook.simplenote.R
 
 /**
  * Shows a trashed note in a dialog 85% of the screen wide and centred. It closes from the close
@@ -19,14 +20,11 @@ class TrashPreviewDialog(activity: AppCompatActivity) :
     private val todoAdapter = lazy {
         TodoPreviewAdapter()
     }
-    override val width: Int
-        get() = (activity.resources.displayMetrics.widthPixels * 0.85).toInt()
+    override fun getWidth(): Int = (activity.resources.displayMetrics.widthPixels * 0.85).toInt()
 
-    override val height: Int
-        get() = ViewGroup.LayoutParams.WRAP_CONTENT
+    override fun getHeight(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
 
-    override val gravity: Int
-        get() = Gravity.CENTER
+    override fun getGravity(): Int = Gravity.CENTER
 
     override fun shouldCancelOnTouchOutside(): Boolean {
         return true
@@ -45,9 +43,9 @@ class TrashPreviewDialog(activity: AppCompatActivity) :
 
     fun bindNote(note: Note, position: Int, date: String) {
         binding.apply {
-            binding.position = position
+            binding.theme = position
             // The note position also serves as the theme index for the checklist rows.
-            todoAdapter.value.theme = position
+            todoAdapter.value.mode = position
             tvTitle.text = note.title
             if (note.title.isNotEmpty()) {
                 tvTitle.show()
@@ -56,7 +54,7 @@ class TrashPreviewDialog(activity: AppCompatActivity) :
                 tvTitle.makeInvisible()
                 tvNoTitle.show()
             }
-            tvDate.text = date
+            tvDateTime.text = date
 
             // Type 0 shows the summary as plain text, and any other type shows the checklist. An
             // empty summary or an empty list shows the no-content label instead.
@@ -72,8 +70,8 @@ class TrashPreviewDialog(activity: AppCompatActivity) :
                     if (note.checkItems.isEmpty()) View.VISIBLE else View.GONE
                 val adapter = todoAdapter.value
                 // The list is replaced in place and fully redrawn, since no item diff is computed.
-                adapter.todos.clear()
-                adapter.todos.addAll(note.checkItems)
+                adapter.items.clear()
+                adapter.items.addAll(note.checkItems)
                 adapter.notifyDataSetChanged()
             }
         }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.collectLatest
 suspend fun TrashActivity.TrashRestoreObserverCoroutine() {
     // Stays suspended while collecting. The handler does not suspend, so each result is fully
     // handled on arrival.
-    viewModel.restoreResult.collectLatest { result ->
+    viewModel.restoreState.collectLatest { result ->
         this.TrashRestoreResultCoroutine(result)
     }
 }

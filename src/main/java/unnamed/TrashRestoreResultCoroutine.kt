@@ -1,32 +1,37 @@
 package unnamed
 
+import com.obrinex.notes.notepad.notebook.simplenote.R
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.trash.TrashActivity
 
 /**
  * Loading and null show nothing. Success and Error each show a snackbar and then clear
  * pendingRestore.
  */
-fun TrashActivity.TrashRestoreResultCoroutine(result: Result2?){
+fun TrashActivity.TrashRestoreResultCoroutine(result: Result2<Unit>?){
     when(result){
         is Result2.Loading -> {
         }
         is Result2.Success -> {
             // The count comes from the current selection when Success arrives, not from the
             // result.
-            val count = (viewModel.selectionState.selectedCount.value as Number).toInt()
-            binding.root.showSnackbar(
+            val count = (viewModel.selectedCount.value as Number).toInt()
+            showSnackbar(
+                binding.root,
                 message = getString(R.string.restored_n_items, count.toString()),
-                actionText = getString(R.string.undo),
-                action = ActivityAction(6, this)
+                labelButton = getString(R.string.undo),
+                listener = { viewModel.undoRestore() }
                 )
-            viewModel.pendingRestore.value = null
+            viewModel.restoreState.value = null
+            // The restored notes leave the selection once the count is shown.
+            viewModel.clearSelection()
         }
         is Result2.Error -> {
-            binding.root.showSnackbar(
+            showSnackbar(
+                binding.root,
                 message = getString(R.string.restore_fail),
-                actionText = getString(R.string.undo)
+                labelButton = getString(R.string.undo)
                 )
-            viewModel.pendingRestore.value = null
+            viewModel.restoreState.value = null
         }
         null -> {
         }
