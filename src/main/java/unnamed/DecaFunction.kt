@@ -14,4 +14,4 @@ interface DecaFunction<
         in P8,
         in P9,
         in P10,
-        out R> : FunctionRef<R>
+        out R> : Function<R>

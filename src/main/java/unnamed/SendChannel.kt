@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.channels.ChannelResult
+
 /**
  * Send side of a channel: a suspending send, a non-suspending trySend, and close.
  */

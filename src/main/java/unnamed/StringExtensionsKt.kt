@@ -4,7 +4,7 @@ fun String.startsWithPrefix(prefix: String): Boolean = startsWith(prefix)
 
 /** Replaces every literal occurrence of [oldValue]; [newValue] is inserted as is. */
 fun String.replaceAll(oldValue: String, newValue: String): String {
-    var index = StringSearch.indexOf(this, oldValue, 0, false)
+    var index = indexOf(oldValue, 0, false)
     if (index < 0) {
         return this
     }
@@ -28,7 +28,7 @@ fun String.replaceAll(oldValue: String, newValue: String): String {
         if (index >= length) {
             break
         }
-        index = StringSearch.indexOf(this, oldValue, index + searchStep, false)
+        index = indexOf(oldValue, index + searchStep, false)
     } while (index > 0)
     return builder.append(this, copyStart, length).toString()
 }

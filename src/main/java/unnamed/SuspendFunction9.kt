@@ -3,4 +3,4 @@ package unnamed
 /**
  * A nine-parameter suspend function type, contravariant in its parameters and covariant in R.
  */
-interface SuspendFunction9<in P1, in P2, in P3, in P4, in P5, in P6, in P7, in P8, in P9, out R> : FunctionRef<R>
+interface SuspendFunction9<in P1, in P2, in P3, in P4, in P5, in P6, in P7, in P8, in P9, out R> : Function<R>

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.activity.SystemBarStyle
 import android.view.View
 import android.view.Window
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.util.Util;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -10,7 +14,7 @@ public final class TargetTracker implements LifecycleListener {
     /**
      * Backed by a WeakHashMap, so a target held nowhere else can drop out without being removed.
      */
-    public final Set<LifecycleTarget<?>> targets = Collections.newSetFromMap(new WeakHashMap());
+    public final Set<Target<?>> targets = Collections.newSetFromMap(new WeakHashMap());
 
     @Override
     public final void onDestroy() {
@@ -18,7 +22,7 @@ public final class TargetTracker implements LifecycleListener {
         // must be an ArrayList or the cast fails.
         Iterator it = ((ArrayList) Util.getSnapshot(this.targets)).iterator();
         while (it.hasNext()) {
-            ((LifecycleTarget) it.next()).onDestroy();
+            ((Target) it.next()).onDestroy();
         }
     }
 
@@ -26,7 +30,7 @@ public final class TargetTracker implements LifecycleListener {
     public final void onStart() {
         Iterator it = ((ArrayList) Util.getSnapshot(this.targets)).iterator();
         while (it.hasNext()) {
-            ((LifecycleTarget) it.next()).onStart();
+            ((Target) it.next()).onStart();
         }
     }
 
@@ -34,7 +38,7 @@ public final class TargetTracker implements LifecycleListener {
     public final void onStop() {
         Iterator it = ((ArrayList) Util.getSnapshot(this.targets)).iterator();
         while (it.hasNext()) {
-            ((LifecycleTarget) it.next()).onStop();
+            ((Target) it.next()).onStop();
         }
     }
 }

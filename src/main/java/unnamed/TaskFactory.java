@@ -10,5 +10,5 @@ public interface TaskFactory {
 	 *
 	 * @return the function ref
 	 */
-	FunctionRef<?> createTask();
+	kotlin.Function<?> createTask();
 }

@@ -8,7 +8,7 @@ package unnamed
  * @param P3 the third parameter of the function
  * @param R the return value of the function
  */
-public fun interface TriFunction<P1, P2, P3, R> : FunctionRef<R> {
+public fun interface TriFunction<P1, P2, P3, R> : Function<R> {
 
    /**
     * The body of the function
