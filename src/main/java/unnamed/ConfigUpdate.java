@@ -3,7 +3,7 @@ package unnamed;
 import java.util.HashSet;
 import java.util.Set;
 
-public final class ConfigUpdate extends ConfigUpdateBase {
+public final class ConfigUpdate extends com.google.firebase.remoteconfig.ConfigUpdate {
 
     public final Set<String> updatedKeys;
 
@@ -18,13 +18,13 @@ public final class ConfigUpdate extends ConfigUpdateBase {
 
     @Override
     public final boolean equals(Object obj) {
-        // Equality holds against any ConfigUpdateBase with an equal key set, not only another
+        // Equality holds against any com.google.firebase.remoteconfig.ConfigUpdate with an equal key set, not only another
         // ConfigUpdate.
         if (obj == this) {
             return true;
         }
-        if (obj instanceof ConfigUpdateBase) {
-            return this.updatedKeys.equals(((ConfigUpdateBase) obj).getUpdatedKeys());
+        if (obj instanceof com.google.firebase.remoteconfig.ConfigUpdate) {
+            return this.updatedKeys.equals(((com.google.firebase.remoteconfig.ConfigUpdate) obj).getUpdatedKeys());
         }
         return false;
     }

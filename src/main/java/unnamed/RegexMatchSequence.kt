@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.Pair
+import kotlin.ranges.IntRange
+
 class RegexMatchSequence(
         @JvmField val input: CharSequence,
         @JvmField val startIndex: Int,
