@@ -3,7 +3,7 @@ package unnamed
 import android.app.Application
 import android.content.Context
 import org.koin.core.module.Module
-import org.koin.dsl.bind
+import org.koin.dsl.binds
 
 /**
  * Resolving Application only works when the passed context really is an Application.
@@ -11,6 +11,6 @@ import org.koin.dsl.bind
 class ContextModule(private val context: Context) : Function1<Module, Unit> {
     override operator fun invoke(module: Module) {
         // Single Context definition, also registered under Application
-        module.single<Context> { context } bind Application::class
+        module.single<Context> { context } binds arrayOf(Application::class)
     }
 }

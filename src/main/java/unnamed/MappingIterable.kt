@@ -5,7 +5,7 @@ package unnamed
  * source.
  */
 class MappingIterable<T, R>(
-    source: ElementIterable,
+    source: ElementIterable<T>,
     val transformer: (T) -> R
 ) : Sequence<R> {
     @Suppress("UNCHECKED_CAST")
