@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 import android.os.Messenger;
+import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
 public final class BackDispatcherCompat {
@@ -13,7 +14,7 @@ public final class BackDispatcherCompat {
         return intent.getParcelableExtra("ClientCallbackMessenger", Messenger.class);
     }
 
-    public static void registerBackCallback(OnBackInvokedDispatcher onBackInvokedDispatcher, BackCallback callback) {
+    public static void registerBackCallback(OnBackInvokedDispatcher onBackInvokedDispatcher, OnBackInvokedCallback callback) {
         // 1000000 is PRIORITY_OVERLAY, which runs this callback ahead of default-priority ones.
         onBackInvokedDispatcher.registerOnBackInvokedCallback(1000000, callback);
     }
