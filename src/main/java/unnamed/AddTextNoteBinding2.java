@@ -9,125 +9,125 @@ import androidx.databinding.ViewDataBinding;
  * being the same object for the lifetime of this binding.
  */
 public abstract class AddTextNoteBinding2 extends ViewDataBinding {
-    public final androidx.appcompat.widget.AppCompatImageView imageViewI;
-    public final androidx.appcompat.widget.AppCompatImageView imageViewJ;
+    public final androidx.appcompat.widget.AppCompatImageView ivBack;
+    public final androidx.appcompat.widget.AppCompatImageView ivOption;
     public final androidx.appcompat.widget.AppCompatTextView titleTextView;
     public final android.view.View dividerView;
-    public final com.obrinex.notes.notepad.notebook.simplenote.views.CustomEditText editText;
-    public final androidx.appcompat.widget.AppCompatImageView imageViewN;
-    public final androidx.appcompat.widget.AppCompatImageView imageViewO;
-    public final androidx.appcompat.widget.AppCompatImageView imageViewP;
-    public final androidx.appcompat.widget.LinearLayoutCompat layoutQ;
-    public final androidx.appcompat.widget.AppCompatImageView imageViewR;
-    public final androidx.appcompat.widget.AppCompatImageView imageViewS;
-    public final androidx.appcompat.widget.AppCompatImageView imageViewT;
-    public final androidx.appcompat.widget.AppCompatImageView imageViewU;
-    public final androidx.appcompat.widget.AppCompatImageView imageViewV;
-    public final androidx.appcompat.widget.LinearLayoutCompat layoutW;
-    public final androidx.appcompat.widget.LinearLayoutCompat layoutX;
-    public final androidx.appcompat.widget.LinearLayoutCompat layoutY;
-    public final android.view.View spacerView;
-    public final androidx.appcompat.widget.LinearLayoutCompat bottomLayout;
-    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
-    public final android.widget.FrameLayout frameLayout;
-    public final androidx.cardview.widget.CardView cardViewD;
-    public final androidx.cardview.widget.CardView cardViewE;
-    public final android.view.View viewF;
-    public final android.view.View viewG;
-    public final android.widget.RelativeLayout relativeLayout;
-    public final android.view.View viewI;
-    public final android.view.View viewJ;
-    public final android.view.View viewK;
-    public final android.view.View viewL;
-    public final androidx.constraintlayout.widget.ConstraintLayout constraintLayout;
-    public final com.obrinex.notes.notepad.notebook.simplenote.views.MaxHeightRecyclerView noteList;
+    public final com.obrinex.notes.notepad.notebook.simplenote.views.CustomEditText etTitle;
+    public final androidx.appcompat.widget.AppCompatImageView ivBold;
+    public final androidx.appcompat.widget.AppCompatImageView ivItalic;
+    public final androidx.appcompat.widget.AppCompatImageView ivFontSize;
+    public final androidx.appcompat.widget.LinearLayoutCompat fontStyle;
+    public final androidx.appcompat.widget.AppCompatImageView ivUnderline;
+    public final androidx.appcompat.widget.AppCompatImageView icCheckHeading;
+    public final androidx.appcompat.widget.AppCompatImageView icCheckSubtitle;
+    public final androidx.appcompat.widget.AppCompatImageView icCheckText;
+    public final androidx.appcompat.widget.AppCompatImageView ivPremium;
+    public final androidx.appcompat.widget.LinearLayoutCompat itemFontSizeHeading;
+    public final androidx.appcompat.widget.LinearLayoutCompat itemFontSizeSubtitle;
+    public final androidx.appcompat.widget.LinearLayoutCompat itemFontSizeText;
+    public final android.view.View bottomSpace;
+    public final androidx.appcompat.widget.LinearLayoutCompat layoutAds;
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutFeatures;
+    public final android.widget.FrameLayout layoutFloatAds;
+    public final androidx.cardview.widget.CardView layoutFontSizePicker;
+    public final androidx.cardview.widget.CardView layoutFontStylePicker;
+    public final android.view.View lineView;
+    public final android.view.View lineView1;
+    public final android.widget.RelativeLayout loadingView;
+    public final android.view.View lockView;
+    public final android.view.View noteBackground;
+    public final android.view.View fontSizeOverlay;
+    public final android.view.View fontStyleOverlay;
+    public final androidx.constraintlayout.widget.ConstraintLayout rootView;
+    public final com.obrinex.notes.notepad.notebook.simplenote.views.MaxHeightRecyclerView rvFontStyle;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
-    public final android.view.View viewP;
-    public final android.view.View viewQ;
+    public final android.view.View viewGradient;
+    public final android.view.View topView;
     public final androidx.appcompat.widget.AppCompatTextView labelTextView;
-    public final android.view.View viewS;
+    public final android.view.View view2;
     /**
      * Bound variable holding the current listener. It may be null, so any binding expression that
      * uses it must tolerate a missing listener.
      */
-    @androidx.annotation.Nullable public FormatActionListener viewState;
+    @androidx.annotation.Nullable public FormatActionListener listener;
     /**
      * Bound position variable. It is a nullable Integer rather than an int, so an unset position
      * is represented as null, not zero.
      */
-    @androidx.annotation.Nullable public java.lang.Integer dataIndex;
+    @androidx.annotation.Nullable public java.lang.Integer themeMode;
     /**
      * The parameters are positional and many share a type, such as AppCompatImageView or View.
      * Swapping two of them still compiles but binds the wrong view to a field, so callers must
      * keep this order exactly.
      */
-    public AddTextNoteBinding2(final java.lang.Object _bindingComponent, final android.view.View _root, final androidx.appcompat.widget.AppCompatImageView imageViewI,
-                                  final androidx.appcompat.widget.AppCompatImageView imageViewJ, final androidx.appcompat.widget.AppCompatTextView titleTextView, final android.view.View dividerView,
-                                  final com.obrinex.notes.notepad.notebook.simplenote.views.CustomEditText editText, final androidx.appcompat.widget.AppCompatImageView imageViewN,
-                                  final androidx.appcompat.widget.AppCompatImageView imageViewO, final androidx.appcompat.widget.AppCompatImageView imageViewP,
-                                  final androidx.appcompat.widget.LinearLayoutCompat layoutQ, final androidx.appcompat.widget.AppCompatImageView imageViewR,
-                                  final androidx.appcompat.widget.AppCompatImageView imageViewS, final androidx.appcompat.widget.AppCompatImageView imageViewT,
-                                  final androidx.appcompat.widget.AppCompatImageView imageViewU, final androidx.appcompat.widget.AppCompatImageView imageViewV,
-                                  final androidx.appcompat.widget.LinearLayoutCompat layoutW, final androidx.appcompat.widget.LinearLayoutCompat layoutX,
-                                  final androidx.appcompat.widget.LinearLayoutCompat layoutY, final android.view.View spacerView,
-                                  final androidx.appcompat.widget.LinearLayoutCompat bottomLayout, final androidx.constraintlayout.widget.ConstraintLayout rootLayout,
-                                  final android.widget.FrameLayout frameLayout, final androidx.cardview.widget.CardView cardViewD,
-                                  final androidx.cardview.widget.CardView cardViewE, final android.view.View viewF,
-                                  final android.view.View viewG, final android.widget.RelativeLayout relativeLayout,
-                                  final android.view.View viewI, final android.view.View viewJ, final android.view.View viewK,
-                                  final android.view.View viewL, final androidx.constraintlayout.widget.ConstraintLayout constraintLayout,
-                                  final com.obrinex.notes.notepad.notebook.simplenote.views.MaxHeightRecyclerView noteList,
-                                  final androidx.recyclerview.widget.RecyclerView recyclerView, final android.view.View viewP,
-                                  final android.view.View viewQ, final androidx.appcompat.widget.AppCompatTextView labelTextView,
-                                  final android.view.View viewS) {
+    public AddTextNoteBinding2(final java.lang.Object _bindingComponent, final android.view.View _root, final androidx.appcompat.widget.AppCompatImageView ivBack,
+                                  final androidx.appcompat.widget.AppCompatImageView ivOption, final androidx.appcompat.widget.AppCompatTextView titleTextView, final android.view.View dividerView,
+                                  final com.obrinex.notes.notepad.notebook.simplenote.views.CustomEditText etTitle, final androidx.appcompat.widget.AppCompatImageView ivBold,
+                                  final androidx.appcompat.widget.AppCompatImageView ivItalic, final androidx.appcompat.widget.AppCompatImageView ivFontSize,
+                                  final androidx.appcompat.widget.LinearLayoutCompat fontStyle, final androidx.appcompat.widget.AppCompatImageView ivUnderline,
+                                  final androidx.appcompat.widget.AppCompatImageView icCheckHeading, final androidx.appcompat.widget.AppCompatImageView icCheckSubtitle,
+                                  final androidx.appcompat.widget.AppCompatImageView icCheckText, final androidx.appcompat.widget.AppCompatImageView ivPremium,
+                                  final androidx.appcompat.widget.LinearLayoutCompat itemFontSizeHeading, final androidx.appcompat.widget.LinearLayoutCompat itemFontSizeSubtitle,
+                                  final androidx.appcompat.widget.LinearLayoutCompat itemFontSizeText, final android.view.View bottomSpace,
+                                  final androidx.appcompat.widget.LinearLayoutCompat layoutAds, final androidx.constraintlayout.widget.ConstraintLayout layoutFeatures,
+                                  final android.widget.FrameLayout layoutFloatAds, final androidx.cardview.widget.CardView layoutFontSizePicker,
+                                  final androidx.cardview.widget.CardView layoutFontStylePicker, final android.view.View lineView,
+                                  final android.view.View lineView1, final android.widget.RelativeLayout loadingView,
+                                  final android.view.View lockView, final android.view.View noteBackground, final android.view.View fontSizeOverlay,
+                                  final android.view.View fontStyleOverlay, final androidx.constraintlayout.widget.ConstraintLayout rootView,
+                                  final com.obrinex.notes.notepad.notebook.simplenote.views.MaxHeightRecyclerView rvFontStyle,
+                                  final androidx.recyclerview.widget.RecyclerView recyclerView, final android.view.View viewGradient,
+                                  final android.view.View topView, final androidx.appcompat.widget.AppCompatTextView labelTextView,
+                                  final android.view.View view2) {
         // The third argument is the local field count. Zero means this binding registers no
         // observable fields for change tracking.
         super(_bindingComponent, _root, 0);
-        this.imageViewI = imageViewI;
-        this.imageViewJ = imageViewJ;
+        this.ivBack = ivBack;
+        this.ivOption = ivOption;
         this.titleTextView = titleTextView;
         this.dividerView = dividerView;
-        this.editText = editText;
-        this.imageViewN = imageViewN;
-        this.imageViewO = imageViewO;
-        this.imageViewP = imageViewP;
-        this.layoutQ = layoutQ;
-        this.imageViewR = imageViewR;
-        this.imageViewS = imageViewS;
-        this.imageViewT = imageViewT;
-        this.imageViewU = imageViewU;
-        this.imageViewV = imageViewV;
-        this.layoutW = layoutW;
-        this.layoutX = layoutX;
-        this.layoutY = layoutY;
-        this.spacerView = spacerView;
-        this.bottomLayout = bottomLayout;
-        this.rootLayout = rootLayout;
-        this.frameLayout = frameLayout;
-        this.cardViewD = cardViewD;
-        this.cardViewE = cardViewE;
-        this.viewF = viewF;
-        this.viewG = viewG;
-        this.relativeLayout = relativeLayout;
-        this.viewI = viewI;
-        this.viewJ = viewJ;
-        this.viewK = viewK;
-        this.viewL = viewL;
-        this.constraintLayout = constraintLayout;
-        this.noteList = noteList;
+        this.etTitle = etTitle;
+        this.ivBold = ivBold;
+        this.ivItalic = ivItalic;
+        this.ivFontSize = ivFontSize;
+        this.fontStyle = fontStyle;
+        this.ivUnderline = ivUnderline;
+        this.icCheckHeading = icCheckHeading;
+        this.icCheckSubtitle = icCheckSubtitle;
+        this.icCheckText = icCheckText;
+        this.ivPremium = ivPremium;
+        this.itemFontSizeHeading = itemFontSizeHeading;
+        this.itemFontSizeSubtitle = itemFontSizeSubtitle;
+        this.itemFontSizeText = itemFontSizeText;
+        this.bottomSpace = bottomSpace;
+        this.layoutAds = layoutAds;
+        this.layoutFeatures = layoutFeatures;
+        this.layoutFloatAds = layoutFloatAds;
+        this.layoutFontSizePicker = layoutFontSizePicker;
+        this.layoutFontStylePicker = layoutFontStylePicker;
+        this.lineView = lineView;
+        this.lineView1 = lineView1;
+        this.loadingView = loadingView;
+        this.lockView = lockView;
+        this.noteBackground = noteBackground;
+        this.fontSizeOverlay = fontSizeOverlay;
+        this.fontStyleOverlay = fontStyleOverlay;
+        this.rootView = rootView;
+        this.rvFontStyle = rvFontStyle;
         this.recyclerView = recyclerView;
-        this.viewP = viewP;
-        this.viewQ = viewQ;
+        this.viewGradient = viewGradient;
+        this.topView = topView;
         this.labelTextView = labelTextView;
-        this.viewS = viewS;
+        this.view2 = view2;
     }
     /**
      * Implemented by the concrete binding. A null listener is allowed according to the annotation.
      */
-    public abstract void bindViewState(@androidx.annotation.Nullable FormatActionListener b);
+    public abstract void setListener(@androidx.annotation.Nullable FormatActionListener b);
     /**
      * Implemented by the concrete binding. A null position is allowed according to the annotation.
      */
-    public abstract void setPosition(@androidx.annotation.Nullable java.lang.Integer b);
+    public abstract void setThemeMode(@androidx.annotation.Nullable java.lang.Integer b);
 
 }

@@ -10,6 +10,8 @@ import android.text.style.StyleSpan
 import android.text.style.UnderlineSpan
 import android.view.View
 import android.view.inputmethod.BaseInputConnection
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.todolist.add.AddTodoListActivity
 import com.obrinex.notes.notepad.notebook.simplenote.model.font.FontStyleModel
 import com.obrinex.notes.notepad.notebook.simplenote.views.CustomEditText
@@ -31,7 +33,7 @@ object AddTodoListTextHelper {
                 fontSizeIndex = focused?.let { maxOf(it.selectionStart, it.selectionEnd, 0) } ?: -1
             }
             hasChanges = true
-            CommonUtils.trackFontSizeSelected(size)
+            AnalyticsLogger.logEvent("TextToolbar_FontSize_Item_Clicked", "font_size", size.toString())
             findFocusedEditText(activity)?.let { editText ->
                 val selectionStart = editText.selectionStart
                 val selectionEnd = editText.selectionEnd
@@ -56,13 +58,13 @@ object AddTodoListTextHelper {
                     }
                     // Size 1 gets no span, so the selection falls back to the view's base size.
                     if (noteState.fontSize != 1) {
-                        val sizePx = toSpanSizePx(resources, noteState.fontSize)
+                        val sizePx = RichText.toSpanSizePx(resources, noteState.fontSize)
                         editable.setSpan(AbsoluteSizeSpan(sizePx), selectionStart, selectionEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     }
                 }
             }
             updateFontSizeVisibility(activity, size)
-            updateFontSizeOptions(activity, size, themeManager.mode)
+            updateFontSizeOptions(activity, size, themeManager.getThemeMode())
         }
     }
 
@@ -70,13 +72,13 @@ object AddTodoListTextHelper {
      * Sizes the bottom spacer from the inset and toggles the formatting bar when the spacer
      * crosses 15% of the toolbar height.
      */
-    fun updateToolbarPosition(activity: AddTodoListActivity, bottomOffset: Int): NoteEditorBinding {
+    fun updateToolbarPosition(activity: AddTodoListActivity, bottomOffset: Int): AddTextNoteBinding2 {
         activity.run {
             val topOffset = when {
                 bottomOffset <= 0 -> 0
                 else -> {
                     // The keyboard height is only subtracted once the divider has been laid out.
-                    val keyboardHeight = if (binding.divider.height > 0) keyboardHeight else 0
+                    val keyboardHeight = if (binding.dividerView.height > 0) keyboardHeight else 0
                     var offset = (bottomOffset - keyboardHeight).coerceAtLeast(0)
                     // pendingIndex is the saved screen bottom of the root view from
                     // saveKeyboardTop; 0 means it is not recorded yet.
@@ -99,9 +101,9 @@ object AddTodoListTextHelper {
                 }
             }
 
-            // The bar shows once the offset exceeds 15% of the toolbar height; a 200 px toolbar
-            // needs more than 30.
-            val show = topOffset > binding.toolbar.height * 0.15
+            // The bar shows once the offset exceeds 15% of the screen's height; a 2000 px screen
+            // needs more than 300.
+            val show = topOffset > binding.rootView.height * 0.15
             // Acting only on a change of state makes the animations and events fire once per
             // transition.
             if (show != isOnScreen) {
@@ -124,7 +126,7 @@ object AddTodoListTextHelper {
                 }
             }
 
-            binding.bottomDivider.apply {
+            binding.bottomSpace.apply {
                 // The spacer height tracks the offset and is 0 when the inset is gone.
                 layoutParams.height = topOffset
                 requestLayout()
@@ -136,15 +138,15 @@ object AddTodoListTextHelper {
 
     fun applyToolbarGradient(activity: AddTodoListActivity, backgroundColor: Int) {
         activity.binding.rootView.backgroundTintList = null
-        EditTodoListTextHelper.setBackgroundTheme(activity.binding.rootView, activity.themeManager.mode, backgroundColor)
+        activity.binding.rootView.setBackgroundTheme(activity.themeManager.getThemeMode(), backgroundColor)
         // The fade colour is near-white in mode 0 and near-black in any other mode.
-        val (r, g, b) = if (activity.themeManager.mode == 0) {
+        val (r, g, b) = if (activity.themeManager.getThemeMode() == 0) {
             Triple(250, 250, 250)
         } else {
             Triple(18, 18, 18)
         }
         // Five stops step alpha from 255 down to 0, top to bottom, in roughly equal quarters.
-        activity.binding.emptyView.background = GradientDrawable(
+        activity.binding.viewGradient.background = GradientDrawable(
             GradientDrawable.Orientation.TOP_BOTTOM,
             intArrayOf(
                 Color.argb(255, r, g, b),
@@ -175,9 +177,8 @@ object AddTodoListTextHelper {
         }
         saveKeyboardTop(activity)
         // The inset is 0 when root insets are unavailable.
-        val bottomInset = WindowInsetsHelper.rootInsets(activity.binding.rootView)
-            ?.insetsValue
-            ?.get(8) // IME insets type
+        val bottomInset = ViewCompat.getRootWindowInsets(activity.binding.rootView)
+            ?.getInsets(WindowInsetsCompat.Type.ime())
             ?.bottom
             ?: 0
 
@@ -186,8 +187,8 @@ object AddTodoListTextHelper {
         val effectiveInset = if (bottomInset > 0 || Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             bottomInset
         } else {
-            AppPrefs.keyboardMode.takeIf { it == 1 }?.let {
-                AppPrefs.lastKeyboardHeight.takeIf { height -> height > 0 } ?: 0
+            KeyboardMetrics.rotation.takeIf { it == 1 }?.let {
+                KeyboardMetrics.stableBottom.takeIf { height -> height > 0 } ?: 0
             } ?: 0
         }
         updateToolbarPosition(activity, effectiveInset)
@@ -195,13 +196,13 @@ object AddTodoListTextHelper {
 
     fun hideFontSizePicker(activity: AddTodoListActivity) {
         if (activity.binding.layoutFontSizePicker.visibility == View.VISIBLE) {
-            val iconGray = if (activity.themeManager.mode != 0) {
+            val iconGray = if (activity.themeManager.getThemeMode() != 0) {
                 Drawables.ic_font_size_unselected_dark_mode
             } else {
                 Drawables.ic_font_size_unselected_light_mode
             }
-            activity.binding.iconShare.setImageResource(iconGray)
-            activity.binding.separatorThree.visibility = View.GONE
+            activity.binding.ivFontSize.setImageResource(iconGray)
+            activity.binding.fontSizeOverlay.visibility = View.GONE
             // GONE is set in the scaleOut callback rather than straight away.
             activity.binding.layoutFontSizePicker.scaleOut {
                 activity.binding.layoutFontSizePicker.visibility = View.GONE
@@ -211,7 +212,7 @@ object AddTodoListTextHelper {
 
     fun hideFontStylePicker(activity: AddTodoListActivity) {
         if (activity.binding.layoutFontStylePicker.visibility == View.VISIBLE) {
-            activity.binding.separatorFour.visibility = View.GONE
+            activity.binding.fontStyleOverlay.visibility = View.GONE
             activity.binding.layoutFontStylePicker.scaleOut {
                 activity.binding.layoutFontStylePicker.visibility = View.GONE
             }
@@ -222,12 +223,12 @@ object AddTodoListTextHelper {
      * Only currently attached rows are scanned; the result is null when none has focus.
      */
     fun findFocusedEditText(activity: AddTodoListActivity): CustomEditText? {
-        for (i in 0 until activity.binding.recyclerList.childCount) {
-            val viewHolder = activity.binding.recyclerList.findContainingViewHolder(
-                activity.binding.recyclerList.getChildAt(i)
+        for (i in 0 until activity.binding.recyclerView.childCount) {
+            val viewHolder = activity.binding.recyclerView.findContainingViewHolder(
+                activity.binding.recyclerView.getChildAt(i)
             )
-            if (viewHolder is TodoItemViewHolder && viewHolder.binding.editText.hasFocus()) {
-                return viewHolder.binding.editText
+            if (viewHolder is TodoItemViewHolder && viewHolder.binding.etTodo.hasFocus()) {
+                return viewHolder.binding.etTodo
             }
         }
         return null
@@ -235,11 +236,11 @@ object AddTodoListTextHelper {
 
 
     fun focusItem(activity: AddTodoListActivity, position: Int) {
-        val viewHolder = activity.binding.recyclerList.findViewHolderForAdapterPosition(position)
+        val viewHolder = activity.binding.recyclerView.findViewHolderForAdapterPosition(position)
         if (viewHolder is TodoItemViewHolder) {
-            viewHolder.binding.editText.requestFocus()
+            viewHolder.binding.etTodo.requestFocus()
         } else {
-            activity.binding.recyclerList.post {
+            activity.binding.recyclerView.post {
                 focusItem(activity, position)
             }
         }
@@ -250,11 +251,9 @@ object AddTodoListTextHelper {
      * requested in a post.
      */
     fun focusItemWhenReady(activity: AddTodoListActivity, position: Int) {
-        TraceLog.mark(4)
-        val viewHolder = activity.binding.recyclerList.findViewHolderForAdapterPosition(position)
+        val viewHolder = activity.binding.recyclerView.findViewHolderForAdapterPosition(position)
         if (viewHolder is TodoItemViewHolder) {
-            TraceLog.mark(5)
-            viewHolder.binding.editText.post { viewHolder.binding.editText.requestFocus() }
+            viewHolder.binding.etTodo.post { viewHolder.binding.etTodo.requestFocus() }
         }
     }
 
@@ -263,9 +262,9 @@ object AddTodoListTextHelper {
      */
     fun updateFontSizeOptions(activity: AddTodoListActivity, selected: Int, mode: Int) {
         activity.binding.run {
-            EditTodoListTextHelper.setFontSelected(itemFontSizeHeading, mode, selected == 0)
-            EditTodoListTextHelper.setFontSelected(itemFontSizeText, mode, selected == 1)
-            EditTodoListTextHelper.setFontSelected(itemFontSizeSubtitle, mode, selected == 2)
+            setFontSelected(itemFontSizeHeading, mode, selected == 0)
+            setFontSelected(itemFontSizeText, mode, selected == 1)
+            setFontSelected(itemFontSizeSubtitle, mode, selected == 2)
         }
     }
 
@@ -273,9 +272,9 @@ object AddTodoListTextHelper {
      * For sizes 0 to 2 exactly one icon is visible; any other size hides all three.
      */
     fun updateFontSizeVisibility(activity: AddTodoListActivity, size: Int) {
-        activity.binding.iconMove.visibility = if (size == 0) View.VISIBLE else View.GONE
-        activity.binding.iconCheck.visibility = if (size == 1) View.VISIBLE else View.GONE
-        activity.binding.iconColor.visibility = if (size == 2) View.VISIBLE else View.GONE
+        activity.binding.icCheckHeading.visibility = if (size == 0) View.VISIBLE else View.GONE
+        activity.binding.icCheckText.visibility = if (size == 1) View.VISIBLE else View.GONE
+        activity.binding.icCheckSubtitle.visibility = if (size == 2) View.VISIBLE else View.GONE
     }
 
     /**
@@ -283,13 +282,13 @@ object AddTodoListTextHelper {
      * first focused row.
      */
     fun syncFocusedText(activity: AddTodoListActivity) {
-        for (i in 0 until activity.binding.recyclerList.childCount) {
-            val viewHolder = activity.binding.recyclerList.findContainingViewHolder(
-                activity.binding.recyclerList.getChildAt(i)
+        for (i in 0 until activity.binding.recyclerView.childCount) {
+            val viewHolder = activity.binding.recyclerView.findContainingViewHolder(
+                activity.binding.recyclerView.getChildAt(i)
             )
-            if (viewHolder is TodoItemViewHolder && viewHolder.binding.editText.hasFocus()) {
+            if (viewHolder is TodoItemViewHolder && viewHolder.binding.etTodo.hasFocus()) {
                 viewHolder.binding.item?.let {
-                    it.text = viewHolder.binding.editText.editableText.toRichText()
+                    it.content = RichText.toRichText(viewHolder.binding.etTodo.editableText)
                 }
                 return
             }
@@ -298,7 +297,7 @@ object AddTodoListTextHelper {
 
     fun updateFormattingState(activity: AddTodoListActivity, selectionStart: Int, selectionEnd: Int) {
         with(activity) {
-            val isLightMode = themeManager.mode == 0
+            val isLightMode = themeManager.getThemeMode() == 0
             val note = noteState
             // A negative start means there is no selection, so every style flag is cleared.
             if (selectionStart < 0) {
@@ -352,8 +351,8 @@ object AddTodoListTextHelper {
                             )
                             if (sizeSpans.isNotEmpty()) {
                                 val spanSize = sizeSpans.last().size
-                                val largeSize = toSpanSizePx(resources, 0)
-                                val smallSize = toSpanSizePx(resources, 2)
+                                val largeSize = RichText.toSpanSizePx(resources, 0)
+                                val smallSize = RichText.toSpanSizePx(resources, 2)
                                 // At or above the heading size maps to 0, at or below the subtitle
                                 // size maps to 2, and anything else is 1; no span also gives 1.
                                 note.fontSize = when {
@@ -374,7 +373,7 @@ object AddTodoListTextHelper {
                 bold -> Drawables.ic_font_bold_selected_dark_mode
                 else -> Drawables.ic_font_bold_unselected_dark_mode
             }
-            binding.iconMenu.setImageResource(boldIcon)
+            binding.ivBold.setImageResource(boldIcon)
             // The italic icon is only updated when the current font style supports italic.
             if (FontStyleModel.supportsItalic(note.fontStyle)) {
                 val italicIcon = when {
@@ -383,7 +382,7 @@ object AddTodoListTextHelper {
                     italic -> Drawables.ic_font_italic_selected_dark_mode
                     else -> Drawables.ic_font_italic_unselected_dark_mode
                 }
-                binding.iconPin.setImageResource(italicIcon)
+                binding.ivItalic.setImageResource(italicIcon)
             }
             val underlineIcon = when {
                 isLightMode && underline -> Drawables.ic_font_underline_selected_light_mode
@@ -391,7 +390,7 @@ object AddTodoListTextHelper {
                 underline -> Drawables.ic_font_underline_selected_dark_mode
                 else -> Drawables.ic_font_underline_unselected_dark_mode
             }
-            binding.iconUnderline.setImageResource(underlineIcon)
+            binding.ivUnderline.setImageResource(underlineIcon)
         }
     }
 

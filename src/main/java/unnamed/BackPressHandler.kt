@@ -1,12 +1,13 @@
 package unnamed
 
+import androidx.activity.OnBackPressedCallback
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.todolist.edit.EditTodoListActivity
 
 /**
- * Each call of a is forwarded unchanged to the activity's handleBack.
+ * Each back press is forwarded unchanged to the activity's handleBack.
  */
-class BackPressHandler(private val activity: EditTodoListActivity) : XO(true) {
-    override fun a() {
+class BackPressHandler(private val activity: EditTodoListActivity) : OnBackPressedCallback(true) {
+    override fun handleOnBackPressed() {
         activity.handleBack()
     }
 }

@@ -1,24 +1,19 @@
 package unnamed
 
-import kotlin.coroutines.Continuation
-
-@DebugMetadata(
-    c = "com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.todolist.add.AddTodoListViewModel\$createAndMoveToTrash\$1",
-    f = "AddTodoListViewModel.kt",
-    l = [],
-    m = "invokeSuspend"
-)
+/**
+ * The body of NoteSaveViewModel.createAndMoveToTrash: inserts the checklist already in the trash,
+ * with its items, and posts the new id (or -1) to trashedIdLiveData.
+ */
 class CreateAndTrashTask(
-    val viewModel: AddTodoListViewModel,
+    val viewModel: NoteSaveViewModel,
     todoItems: ArrayList<TodoItem>,
     val title: String,
-    val isPinned: Boolean,
-    completion: Continuation<*>?
-) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    val isPinned: Boolean
+) {
 
     val todoItems: List<TodoItem> = todoItems
 
-    override fun invokeSuspend(result: Any?): Any? {
+    fun invokeSuspend(): Any? {
         try {
             // The note is created already in the trash, with its modify time equal to its create
             // time.
@@ -37,24 +32,13 @@ class CreateAndTrashTask(
                     todo.noteId = newId
                     viewModel.repository.database.todoDao().insert(todo)
                 }
-                viewModel.todoIdLiveData.postValue(newId)
+                viewModel.trashedIdLiveData.postValue(newId)
             } else {
-                viewModel.todoIdLiveData.postValue(-1L)
+                viewModel.trashedIdLiveData.postValue(-1L)
             }
         } catch (e: Exception) {
-            viewModel.todoIdLiveData.postValue(-1L)
+            viewModel.trashedIdLiveData.postValue(-1L)
         }
         return Unit
     }
-
-    /**
-     * Each call builds a fresh task over the same ArrayList that was passed in.
-     */
-    override fun create(completion: Continuation<*>, value: Any?): Continuation<Unit> =
-        CreateAndTrashTask(
-            viewModel, todoItems as ArrayList<TodoItem>, title, isPinned, completion
-        )
-
-    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
-        (create(continuation, scope) as CreateAndTrashTask).invokeSuspend(Unit)
 }

@@ -3,6 +3,7 @@ package unnamed
 import androidx.appcompat.app.AppCompatActivity
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.textnote.add.AddTextNoteActivity
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.textnote.edit.EditTextNoteActivity
+import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.todolist.add.AddTodoListActivity
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.todolist.edit.EditTodoListActivity
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
@@ -23,6 +24,10 @@ val dependencyModule = module {
     scope<EditTextNoteActivity> { editorDefinitions() }
     scope<EditTodoListActivity> {
         viewModel { NoteViewModel(get()) }
+        editorDefinitions()
+    }
+    scope<AddTodoListActivity> {
+        viewModel { NoteSaveViewModel(get()) }
         editorDefinitions()
     }
 }

@@ -5,14 +5,18 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.obrinex.notes.notepad.notebook.simplenote.R;
+import com.obrinex.notes.notepad.notebook.simplenote.generated.callback.OnClickListener;
 import com.obrinex.notes.notepad.notebook.simplenote.views.CustomEditText;
 import com.obrinex.notes.notepad.notebook.simplenote.views.MaxHeightRecyclerView;
 
@@ -20,7 +24,7 @@ import com.obrinex.notes.notepad.notebook.simplenote.views.MaxHeightRecyclerView
  * Data binding for the font-format toolbar. Clicks go to the bound FormatActionListener, and
  * colours and drawables follow the bound theme position.
  */
-public final class FontFormatBinding extends AddTextNoteBinding2 implements ClickHandler.OnClickListener {
+public class FontFormatBinding extends AddTextNoteBinding2 implements OnClickListener.Listener {
     /**
      * Views that have an id but no binding expression, keyed to their slot in the bindings array
      * (28 to 43). mapBindings fills those slots, and the constructor passes them to the
@@ -33,18 +37,18 @@ public final class FontFormatBinding extends AddTextNoteBinding2 implements Clic
     public final AppCompatImageView boldIcon;
     public final AppCompatImageView italicIcon;
     public final LinearLayoutCompat toolbarContainer;
-    public final ClickHandler mCallback21;
-    public final ClickHandler mCallback22;
-    public final ClickHandler mCallback23;
-    public final ClickHandler mCallback24;
-    public final ClickHandler mCallback25;
-    public final ClickHandler mCallback26;
-    public final ClickHandler mCallback27;
-    public final ClickHandler mCallback28;
-    public final ClickHandler mCallback29;
-    public final ClickHandler mCallback30;
-    public final ClickHandler mCallback31;
-    public final ClickHandler mCallback32;
+    public final View.OnClickListener mCallback21;
+    public final View.OnClickListener mCallback22;
+    public final View.OnClickListener mCallback23;
+    public final View.OnClickListener mCallback24;
+    public final View.OnClickListener mCallback25;
+    public final View.OnClickListener mCallback26;
+    public final View.OnClickListener mCallback27;
+    public final View.OnClickListener mCallback28;
+    public final View.OnClickListener mCallback29;
+    public final View.OnClickListener mCallback30;
+    public final View.OnClickListener mCallback31;
+    public final View.OnClickListener mCallback32;
 
     static {
         sViewsWithIds = new SparseIntArray();
@@ -71,15 +75,15 @@ public final class FontFormatBinding extends AddTextNoteBinding2 implements Clic
 
     /**
      * Only marks the view-state bit. executeBindings repaints nothing for 0x1 alone, because
-     * handleClick reads ViewState at click time.
+     * a click reads the listener at click time.
      */
     @Override
-    public final void bindViewState(FormatActionListener ViewState) {
-        this.ViewState = ViewState;
+    public final void setListener(FormatActionListener listener) {
+        this.listener = listener;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        l();
+        notifyPropertyChanged(0);
         requestRebind();
     }
 
@@ -88,16 +92,16 @@ public final class FontFormatBinding extends AddTextNoteBinding2 implements Clic
      * and drawable.
      */
     @Override
-    public final void setPosition(Integer position) {
-        this.Position = position;
+    public final void setThemeMode(Integer themeMode) {
+        this.themeMode = themeMode;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        l();
+        notifyPropertyChanged(0);
         requestRebind();
     }
 
-    public FontFormatBinding(Nk bindingComponent, View root) {
+    public FontFormatBinding(DataBindingComponent bindingComponent, View root) {
         // 44 is the size of the bindings array. It must exceed the highest slot used, which is 43
         // (loadingView).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 44, null, sViewsWithIds));
@@ -107,7 +111,7 @@ public final class FontFormatBinding extends AddTextNoteBinding2 implements Clic
      * Every cast must match the view type at that slot of the layout. Otherwise this throws
      * ClassCastException when the screen is inflated.
      */
-    private FontFormatBinding(Nk bindingComponent, View root, Object[] bindings) {
+    private FontFormatBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (AppCompatImageView) bindings[1]
                 , (AppCompatImageView) bindings[4]
@@ -150,24 +154,24 @@ public final class FontFormatBinding extends AddTextNoteBinding2 implements Clic
         );
         // Data binding tags views so it can find them while mapping. The tags are cleared once
         // each view is captured in a field.
-        super.leadingIcon.setTag(null);
-        super.optionsIcon.setTag(null);
+        super.ivBack.setTag(null);
+        super.ivOption.setTag(null);
         super.titleTextView.setTag(null);
-        super.editText.setTag(null);
-        super.boldButton.setTag(null);
-        super.italicButton.setTag(null);
-        super.fontSizeButton.setTag(null);
-        super.fontOptionLayout.setTag(null);
-        super.underlineButton.setTag(null);
-        super.sizeItemIcon.setTag(null);
-        super.colorItemIcon.setTag(null);
-        super.styleItemIcon.setTag(null);
-        super.trailingIcon.setTag(null);
-        super.sizeItemLayout.setTag(null);
-        super.colorItemLayout.setTag(null);
-        super.styleItemLayout.setTag(null);
-        super.bottomLayout.setTag(null);
-        super.rootLayout.setTag(null);
+        super.etTitle.setTag(null);
+        super.ivBold.setTag(null);
+        super.ivItalic.setTag(null);
+        super.ivFontSize.setTag(null);
+        super.fontStyle.setTag(null);
+        super.ivUnderline.setTag(null);
+        super.icCheckHeading.setTag(null);
+        super.icCheckSubtitle.setTag(null);
+        super.icCheckText.setTag(null);
+        super.ivPremium.setTag(null);
+        super.itemFontSizeHeading.setTag(null);
+        super.itemFontSizeSubtitle.setTag(null);
+        super.itemFontSizeText.setTag(null);
+        super.layoutAds.setTag(null);
+        super.layoutFeatures.setTag(null);
         super.dividerView.setTag(null);
         View text = (AppCompatTextView) bindings[11];
         text.setTag(null);
@@ -186,26 +190,26 @@ public final class FontFormatBinding extends AddTextNoteBinding2 implements Clic
         italicIcon = (AppCompatImageView) text4;
         toolbarContainer = (LinearLayoutCompat) bindings[9];
         toolbarContainer.setTag(null);
-        super.constraintLayout.setTag(null);
-        super.noteList.setTag(null);
+        super.rootView.setTag(null);
+        super.rvFontStyle.setTag(null);
         super.labelTextView.setTag(null);
         // Links the root view to this binding so it can be looked up from the view later.
         setRootTag(root);
         // The second argument is the id handed back to handleClick. Each id must match the case
         // whose listener method fits the view the callback is attached to (for example, 11 goes to
-        // italicButton and onItalicClicked).
-        mCallback21 = new ClickHandler(this, 11);
-        mCallback22 = new ClickHandler(this, 7);
-        mCallback23 = new ClickHandler(this, 2);
-        mCallback24 = new ClickHandler(this, 12);
-        mCallback25 = new ClickHandler(this, 8);
-        mCallback26 = new ClickHandler(this, 5);
-        mCallback27 = new ClickHandler(this, 1);
-        mCallback28 = new ClickHandler(this, 9);
-        mCallback29 = new ClickHandler(this, 4);
-        mCallback30 = new ClickHandler(this, 10);
-        mCallback31 = new ClickHandler(this, 6);
-        mCallback32 = new ClickHandler(this, 3);
+        // ivItalic and onItalicClicked).
+        mCallback21 = new OnClickListener(this, 11);
+        mCallback22 = new OnClickListener(this, 7);
+        mCallback23 = new OnClickListener(this, 2);
+        mCallback24 = new OnClickListener(this, 12);
+        mCallback25 = new OnClickListener(this, 8);
+        mCallback26 = new OnClickListener(this, 5);
+        mCallback27 = new OnClickListener(this, 1);
+        mCallback28 = new OnClickListener(this, 9);
+        mCallback29 = new OnClickListener(this, 4);
+        mCallback30 = new OnClickListener(this, 10);
+        mCallback31 = new OnClickListener(this, 6);
+        mCallback32 = new OnClickListener(this, 3);
         // Forces the first executeBindings to attach the listeners and apply the theme.
         invalidateAll();
     }
@@ -219,70 +223,70 @@ public final class FontFormatBinding extends AddTextNoteBinding2 implements Clic
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final Integer position = this.Position;
+        final Integer position = this.themeMode;
         int pos = 0;
-        // 0x6 means the position changed or a full rebind is due. A null Position unboxes to 0.
+        // 0x6 means the position changed or a full rebind is due. A null theme mode unboxes to 0.
         if ((dirtyFlags & 0x6L) != 0) {
             pos = safeUnbox(position);
         }
         // Listeners are attached only on a full rebind. The callbacks are final and look up
-        // ViewState lazily, so a new listener needs no re-attach.
+        // the listener lazily, so a new listener needs no re-attach.
         if ((dirtyFlags & 0x4L) != 0) {
-            leadingIcon.setOnClickListener(this.mCallback27);
-            optionsIcon.setOnClickListener(this.mCallback29);
+            ivBack.setOnClickListener(this.mCallback27);
+            ivOption.setOnClickListener(this.mCallback29);
             titleTextView.setOnClickListener(this.mCallback23);
-            super.boldButton.setOnClickListener(this.mCallback30);
-            super.italicButton.setOnClickListener(this.mCallback21);
-            super.fontSizeButton.setOnClickListener(this.mCallback28);
-            super.fontOptionLayout.setOnClickListener(this.mCallback25);
-            super.underlineButton.setOnClickListener(this.mCallback24);
-            super.trailingIcon.setOnClickListener(this.mCallback32);
-            super.sizeItemLayout.setOnClickListener(this.mCallback26);
-            super.colorItemLayout.setOnClickListener(this.mCallback22);
-            super.styleItemLayout.setOnClickListener(this.mCallback31);
+            super.ivBold.setOnClickListener(this.mCallback30);
+            super.ivItalic.setOnClickListener(this.mCallback21);
+            super.ivFontSize.setOnClickListener(this.mCallback28);
+            super.fontStyle.setOnClickListener(this.mCallback25);
+            super.ivUnderline.setOnClickListener(this.mCallback24);
+            super.ivPremium.setOnClickListener(this.mCallback32);
+            super.itemFontSizeHeading.setOnClickListener(this.mCallback26);
+            super.itemFontSizeSubtitle.setOnClickListener(this.mCallback22);
+            super.itemFontSizeText.setOnClickListener(this.mCallback31);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            ThemeBindingAdapters.setImageTintPrimary(super.leadingIcon, pos);
-            ThemeBindingAdapters.setImageTintPrimary(super.optionsIcon, pos);
+            ThemeBindingAdapters.setImageTintPrimary(super.ivBack, pos);
+            ThemeBindingAdapters.setImageTintPrimary(super.ivOption, pos);
 
             ThemeBindingAdapters.setTextColorByTheme(super.titleTextView, pos);
-            ThemeBindingAdapters.styleEditText(super.editText, pos);
+            ThemeBindingAdapters.styleEditText(super.etTitle, pos);
             // The boxed position is passed here, not pos. Only italic gets disabled-state
             // drawables; the other buttons pass null for those.
-            ThemeBindingAdapters.setImageDrawableByState(super.boldButton, position,
-                    T5.a(boldButton.getContext(), Drawables.ic_font_bold_unselected_light_mode),
-                    T5.a(boldButton.getContext(), Drawables.ic_font_bold_unselected_dark_mode),
+            ThemeBindingAdapters.setImageDrawableByState(super.ivBold, position,
+                    AppCompatResources.getDrawable(ivBold.getContext(), R.drawable.ic_font_bold_unselected_light_mode),
+                    AppCompatResources.getDrawable(ivBold.getContext(), R.drawable.ic_font_bold_unselected_dark_mode),
                     null, null);
-            ThemeBindingAdapters.setImageDrawableByState(super.italicButton, position,
-                    T5.a(italicButton.getContext(), Drawables.ic_font_italic_unselected_light_mode),
-                    T5.a(italicButton.getContext(), Drawables.ic_font_italic_unselected_dark_mode),
-                    T5.a(italicButton.getContext(), Drawables.ic_font_italic_disabled_light_mode),
-                    T5.a(italicButton.getContext(), Drawables.ic_font_italic_disabled_dark_mode));
-            ThemeBindingAdapters.setImageDrawableByState(super.fontSizeButton, position,
-                    T5.a(fontSizeButton.getContext(), Drawables.ic_font_size_unselected_light_mode),
-                    T5.a(fontSizeButton.getContext(), Drawables.ic_font_size_unselected_dark_mode),
+            ThemeBindingAdapters.setImageDrawableByState(super.ivItalic, position,
+                    AppCompatResources.getDrawable(ivItalic.getContext(), R.drawable.ic_font_italic_unselected_light_mode),
+                    AppCompatResources.getDrawable(ivItalic.getContext(), R.drawable.ic_font_italic_unselected_dark_mode),
+                    AppCompatResources.getDrawable(ivItalic.getContext(), R.drawable.ic_font_italic_disabled_light_mode),
+                    AppCompatResources.getDrawable(ivItalic.getContext(), R.drawable.ic_font_italic_disabled_dark_mode));
+            ThemeBindingAdapters.setImageDrawableByState(super.ivFontSize, position,
+                    AppCompatResources.getDrawable(ivFontSize.getContext(), R.drawable.ic_font_size_unselected_light_mode),
+                    AppCompatResources.getDrawable(ivFontSize.getContext(), R.drawable.ic_font_size_unselected_dark_mode),
                     null, null);
-            ThemeBindingAdapters.setBackgroundTint(super.fontOptionLayout,
-                    ViewDataBinding.s(ColorIds._f4f4f4, fontOptionLayout),
-                    ViewDataBinding.s(ColorIds._404040, fontOptionLayout), pos);
-            ThemeBindingAdapters.setImageDrawableByState(super.underlineButton, position,
-                    T5.a(underlineButton.getContext(), Drawables.ic_font_underline_unselected_light_mode),
-                    T5.a(underlineButton.getContext(), Drawables.ic_font_underline_unselected_dark_mode),
+            ThemeBindingAdapters.setBackgroundTint(super.fontStyle,
+                    getColorFromResource(fontStyle, R.color._f4f4f4),
+                    getColorFromResource(fontStyle, R.color._404040), pos);
+            ThemeBindingAdapters.setImageDrawableByState(super.ivUnderline, position,
+                    AppCompatResources.getDrawable(ivUnderline.getContext(), R.drawable.ic_font_underline_unselected_light_mode),
+                    AppCompatResources.getDrawable(ivUnderline.getContext(), R.drawable.ic_font_underline_unselected_dark_mode),
                     null, null);
-            ThemeBindingAdapters.setImageTintPrimary(super.sizeItemIcon, pos);
-            ThemeBindingAdapters.setImageTintPrimary(super.colorItemIcon, pos);
-            ThemeBindingAdapters.setImageTintPrimary(super.styleItemIcon, pos);
-            ThemeBindingAdapters.setImageTintPrimary(super.trailingIcon, pos);
+            ThemeBindingAdapters.setImageTintPrimary(super.icCheckHeading, pos);
+            ThemeBindingAdapters.setImageTintPrimary(super.icCheckSubtitle, pos);
+            ThemeBindingAdapters.setImageTintPrimary(super.icCheckText, pos);
+            ThemeBindingAdapters.setImageTintPrimary(super.ivPremium, pos);
 
-            ThemeBindingAdapters.setSurfaceBackground(pos, super.sizeItemLayout);
-            super.bottomLayout.setBackgroundResource(Drawables.bg_banner_ads_light);
+            ThemeBindingAdapters.setSurfaceBackground(pos, super.itemFontSizeHeading);
+            super.layoutAds.setBackgroundResource(R.drawable.bg_banner_ads_light);
 
-            ThemeBindingAdapters.setBackgroundByTheme(super.rootLayout, pos,
-                    T5.a(rootLayout.getContext(), Drawables.bg_radius_light_12sdp),
-                    T5.a(rootLayout.getContext(), Drawables.bg_radius_dark_12sdp));
+            ThemeBindingAdapters.setBackgroundByTheme(super.layoutFeatures, pos,
+                    AppCompatResources.getDrawable(layoutFeatures.getContext(), R.drawable.bg_radius_light_12sdp),
+                    AppCompatResources.getDrawable(layoutFeatures.getContext(), R.drawable.bg_radius_dark_12sdp));
             ThemeBindingAdapters.setBackgroundTint(super.dividerView,
-                    ViewDataBinding.s(ColorIds.color_ebebeb, dividerView),
-                    ViewDataBinding.s(ColorIds.color_3a3a3a, dividerView), pos);
+                    getColorFromResource(dividerView, R.color.color_ebebeb),
+                    getColorFromResource(dividerView, R.color.color_3a3a3a), pos);
 
             ThemeBindingAdapters.setTextColorByTheme(sizeLabel, pos);
             ThemeBindingAdapters.setTextColorByTheme(styleLabel, pos);
@@ -291,45 +295,45 @@ public final class FontFormatBinding extends AddTextNoteBinding2 implements Clic
             ThemeBindingAdapters.setImageTintPrimary(italicIcon, pos);
 
             ThemeBindingAdapters.setBackgroundTint(toolbarContainer,
-                    ViewDataBinding.s(ColorIds.white, toolbarContainer),
-                    ViewDataBinding.s(ColorIds._404040, toolbarContainer), pos);
-            ThemeBindingAdapters.setCardBackground(pos, super.noteList);
+                    getColorFromResource(toolbarContainer, R.color.white),
+                    getColorFromResource(toolbarContainer, R.color._404040), pos);
+            ThemeBindingAdapters.setCardBackground(pos, super.rvFontStyle);
             ThemeBindingAdapters.setTextColorByTheme(super.labelTextView, pos);
         }
     }
 
     /**
-     * which is the id given to the ClickHandler. An unknown id does nothing.
+     * which is the id given to the OnClickListener. An unknown id does nothing.
      */
     @Override
-    public final void handleClick(int which, View view) {
+    public final void _internalCallbackOnClick(int which, View view) {
         switch (which) {
             case 1: {
                 // The field is copied to a local first, so a reassignment between the null check
                 // and the call cannot cause a NullPointerException. Clicks are dropped while no
                 // listener is bound.
-                FormatActionListener viewState = ViewState;
+                FormatActionListener viewState = listener;
                 if (viewState != null) {
-                    viewState.onLeadingIconClicked();
+                    viewState.handleBack();
                 }
                 break;
             }
             case 2: {
-                FormatActionListener viewState = ViewState;
+                FormatActionListener viewState = listener;
                 if (viewState != null) {
-                    viewState.onTitleClicked();
+                    viewState.onFinishRequested();
                 }
                 break;
             }
             case 3: {
-                FormatActionListener viewState = ViewState;
+                FormatActionListener viewState = listener;
                 if (viewState != null) {
-                    viewState.onTrailingIconClicked();
+                    viewState.onBackgroundClicked();
                 }
                 break;
             }
             case 4: {
-                FormatActionListener viewState = ViewState;
+                FormatActionListener viewState = listener;
                 if (viewState != null) {
                     // The only callback that also receives the clicked view.
                     viewState.onOptionClicked(view);
@@ -337,56 +341,56 @@ public final class FontFormatBinding extends AddTextNoteBinding2 implements Clic
                 break;
             }
             case 5: {
-                FormatActionListener viewState = ViewState;
+                FormatActionListener viewState = listener;
                 if (viewState != null) {
-                    viewState.onSizeItemClicked();
+                    viewState.onFormatClicked();
                 }
                 break;
             }
             case 6: {
-                FormatActionListener viewState = ViewState;
+                FormatActionListener viewState = listener;
                 if (viewState != null) {
-                    viewState.onStyleItemClicked();
+                    viewState.onHighlightClicked();
                 }
                 break;
             }
             case 7: {
-                FormatActionListener viewState = ViewState;
+                FormatActionListener viewState = listener;
                 if (viewState != null) {
-                    viewState.onColorItemClicked();
+                    viewState.onListClicked();
                 }
                 break;
             }
             case 8: {
-                FormatActionListener viewState = ViewState;
+                FormatActionListener viewState = listener;
                 if (viewState != null) {
-                    viewState.onFontOptionClicked();
+                    viewState.onFontClicked();
                 }
                 break;
             }
             case 9: {
-                FormatActionListener viewState = ViewState;
+                FormatActionListener viewState = listener;
                 if (viewState != null) {
                     viewState.onFontSizeClicked();
                 }
                 break;
             }
             case 10: {
-                FormatActionListener viewState = ViewState;
+                FormatActionListener viewState = listener;
                 if (viewState != null) {
                     viewState.onBoldClicked();
                 }
                 break;
             }
             case 11: {
-                FormatActionListener viewState = ViewState;
+                FormatActionListener viewState = listener;
                 if (viewState != null) {
                     viewState.onItalicClicked();
                 }
                 break;
             }
             case 12: {
-                FormatActionListener viewState = ViewState;
+                FormatActionListener viewState = listener;
                 if (viewState != null) {
                     viewState.onUnderlineClicked();
                 }
@@ -409,5 +413,16 @@ public final class FontFormatBinding extends AddTextNoteBinding2 implements Clic
             // Also true for the initial value of -1, before the first pass.
             return mDirtyFlags != 0;
         }
+    }
+
+    /** The variables are set through setListener and setThemeMode only. */
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

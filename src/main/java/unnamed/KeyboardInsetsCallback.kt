@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.core.view.WindowInsetsAnimationCompat
 import androidx.core.view.WindowInsetsCompat
-import androidx.lifecycle.lifecycleScope
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.todolist.add.AddTodoListActivity
 
 class KeyboardInsetsCallback(
@@ -24,17 +23,15 @@ class KeyboardInsetsCallback(
     }
 
     /**
-     * Positions are updated on the next frame while the activity is at least created. The new list
-     * is appended after a fixed 120 ms delay.
+     * The toolbar is placed again on the next frame; the toolbar state follows the focused row
+     * 120 ms later.
      */
     override fun onEnd(animation: WindowInsetsAnimationCompat) {
-        activity.binding.rootLayout.post {
-            activity.lifecycleScope.launchWhenCreated {
-                activity.updateAllViewsPositions()
-            }
+        activity.binding.rootView.post {
+            AddTodoListTextHelper.refreshToolbarPosition(activity)
         }
-        activity.binding.rootLayout.postDelayed({
-            activity.appendNewList()
+        activity.binding.rootView.postDelayed({
+            activity.scrollIfPending()
         }, 120L)
     }
 }

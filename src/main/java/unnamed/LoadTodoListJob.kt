@@ -5,13 +5,12 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Loads a todo list by id and hands the result to the view model.
  */
-class LoadTodoListJob(val viewModel: EditTodoListViewModel, val todoListId: Long) :
-    suspend (CoroutineScope) -> Unit {
+class LoadTodoListJob(val viewModel: NoteViewModel, val todoListId: Long) {
     /**
-     * Assigns the loaded result straight to notesLiveData.
+     * Posts the loaded items to todoItems.
      */
-    override suspend fun invoke(scope: CoroutineScope) {
-        val results = viewModel.databaseManager.getCheckItems(todoListId)
-        viewModel.notesLiveData.notesLiveData = results
+    suspend fun invoke(scope: CoroutineScope) {
+        val results = viewModel.repository.getCheckItems(todoListId)
+        viewModel.todoItems.postValue(results)
     }
 }

@@ -1,15 +1,21 @@
 package unnamed
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import com.obrinex.notes.notepad.notebook.simplenote.manager.DatabaseManager
 import java.util.ArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class NoteSaveViewModel(val databaseManager: DatabaseManager) : CloseableEntry() {
+/** The new-checklist screen's view model (AddTodoListActivity). */
+class NoteSaveViewModel(val databaseManager: DatabaseManager) : ViewModel() {
 
-    val textNoteIdLiveData = MutableLiveData<Long>()
+    val repository: DatabaseManager get() = databaseManager
+
+    /** The id of the checklist made and moved to trash, or -1. */
+    val trashedIdLiveData = MutableLiveData<Long>()
+    /** The id of the saved checklist, or -1. */
     val todoIdLiveData = MutableLiveData<Long>()
 
     fun saveNote(
@@ -17,7 +23,7 @@ class NoteSaveViewModel(val databaseManager: DatabaseManager) : CloseableEntry()
         title: String,
         isPinned: Boolean,
         lockType: Int,
-        todoItems: ArrayList<*>,
+        todoItems: ArrayList<TodoItem>,
         reminderDate: Int,
         reminderTime: Int
     ) {
@@ -25,35 +31,46 @@ class NoteSaveViewModel(val databaseManager: DatabaseManager) : CloseableEntry()
             // This scope is not tied to the ViewModel, so closing it does not cancel a save in
             // progress.
             CoroutineScope(Dispatchers.IO).launch {
-                // The insert path does not pass lockType. The two clock reads may differ by a
-                // millisecond.
+                // lockType is the background, reminderDate the font and reminderTime the text size,
+                // as on the update path. The two clock reads may differ by a millisecond.
                 val dbId = databaseManager.insertTodoList(
-                    TodoListEntity(
+                    Note(
                         title = title,
-                        lastModified = System.currentTimeMillis(),
-                        creationDate = System.currentTimeMillis(),
-                        isPinned = isPinned,
-                        reminderDate = reminderDate,
-                        reminderTime = reminderTime,
-                        todoListItems = todoItems
-                    )
+                        lastModifyTime = System.currentTimeMillis(),
+                        createTime = System.currentTimeMillis(),
+                        pinned = isPinned,
+                        backgroundTheme = lockType,
+                        fontStyle = reminderDate,
+                        fontSize = reminderTime
+                    ),
+                    todoItems
                 )
                 // postValue is needed because this runs off the main thread.
                 todoIdLiveData.postValue(dbId)
             }
         } else {
             CoroutineScope(Dispatchers.IO).launch {
-                databaseManager.updateTodoList(
-                    todoListId = noteId,
-                    title = title,
-                    lastModified = System.currentTimeMillis(),
-                    isPinned = isPinned,
-                    lockType = lockType,
-                    reminderDate = reminderDate,
-                    reminderTime = reminderTime,
-                    todoListItems = todoItems
+                updateTodoList(
+                    databaseManager, todoIdLiveData, noteId, title, isPinned,
+                    lockType, reminderDate, reminderTime, todoItems
                 )
-                todoIdLiveData.postValue(noteId)
+            }
+        }
+    }
+
+    /**
+     * The new screen's delete: the checklist goes straight into the trash. One saved already
+     * ([noteId] > -1) is moved there rather than made again.
+     */
+    fun createAndMoveToTrash(noteId: Long, todoItems: ArrayList<TodoItem>, title: String, isPinned: Boolean) {
+        CoroutineScope(Dispatchers.IO).launch {
+            val saved = if (noteId > -1L) databaseManager.getNote(noteId) else null
+            if (saved != null) {
+                saved.isTrash = true
+                databaseManager.updateNote(saved)
+                trashedIdLiveData.postValue(noteId)
+            } else {
+                CreateAndTrashTask(this@NoteSaveViewModel, todoItems, title, isPinned).invokeSuspend()
             }
         }
     }

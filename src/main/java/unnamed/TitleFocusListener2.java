@@ -18,7 +18,7 @@ public final class TitleFocusListener2 implements View.OnFocusChangeListener {
         if (z) {
             AnalyticsLogger.logEvent("Keyboard_open");
             AnalyticsLogger.logEvent("EChecklistScr_Title_Clicked");
-            EditTodoListHelper.updateStyleState(this.activity, -1, -1);
+            TodoToolbarKt.updateStyleState(this.activity, -1, -1);
         }
     }
 }

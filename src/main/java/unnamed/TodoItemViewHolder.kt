@@ -12,8 +12,10 @@ import android.os.Build
 import android.view.inputmethod.BaseInputConnection
 
 import com.obrinex.notes.notepad.notebook.simplenote.SimpleNoteApplication
+import com.obrinex.notes.notepad.notebook.simplenote.base.BaseViewHolder
+import com.obrinex.notes.notepad.notebook.simplenote.databinding.ItemTodoBinding
 
-class TodoItemViewHolder(val binding: TodoItemBinding) : BindingViewHolder2<TodoItemBinding, TodoItem>(binding) {
+class TodoItemViewHolder(val binding: ItemTodoBinding) : BaseViewHolder<ItemTodoBinding, TodoItem>(binding) {
     var updatingText = false
 
     init {
@@ -30,8 +32,8 @@ class TodoItemViewHolder(val binding: TodoItemBinding) : BindingViewHolder2<Todo
                     b.listener?.start()
                 }
                 // A trailing Enter is removed instead of kept. For example, "buy milk\n" becomes
-                // "buy milk", the content is saved, the cursor moves to the end and pause is
-                // called.
+                // "buy milk", the content is saved, the cursor moves to the end and the screen
+                // adds the next row (stop).
                 if (editable.isNotEmpty() && editable[editable.length - 1] == '\n') {
                     // Deleting the newline fires both watchers again. This flag makes both of them
                     // skip that nested change, so the deletion is not saved or styled twice.
@@ -44,7 +46,7 @@ class TodoItemViewHolder(val binding: TodoItemBinding) : BindingViewHolder2<Todo
                     b.item!!.content = RichText.toRichText(b.etTodo.getEditableText())
 
                     b.etTodo.setSelection(b.etTodo.getText().toString().length)
-                    b.listener?.pause()
+                    b.listener?.stop()
                 } else {
                     b.item!!.content = RichText.toRichText(b.etTodo.getEditableText())
                 }
@@ -61,7 +63,7 @@ class TodoItemViewHolder(val binding: TodoItemBinding) : BindingViewHolder2<Todo
         binding.etTodo.addTextChangedListener(object : TextWatcher {
             var originalAbsSpans: List<Triple<Int, Int, Int>> = emptyList()
             var originalStyleSpans: List<Triple<Int, Int, Int>> = emptyList()
-            var originalUnderlines: List<Pair<Int, Int>> = emptyList()
+            var originalUnderlines: List<kotlin.Pair<Int, Int>> = emptyList()
 
             // This takes a snapshot before every change, so the offsets refer to the old text.
             // Only the Android 14 branches read it.
@@ -133,9 +135,9 @@ class TodoItemViewHolder(val binding: TodoItemBinding) : BindingViewHolder2<Todo
 
                     // For example, i=2 and i1=4 on a 10-character text gives 6.
                     val afterEnd = (i + i1).coerceAtMost(spannable.length)
-                    MiscUtils.applyAbsoluteSizeSpans(spannable, originalAbsSpans, afterEnd)
-                    MiscUtils.applyStyleSpans(spannable, originalStyleSpans, afterEnd)
-                    MiscUtils.applyUnderlineSpans(spannable, originalUnderlines, afterEnd)
+                    SpanHelper.restoreSizeSpans(spannable, originalAbsSpans, afterEnd)
+                    SpanHelper.restoreStyleSpans(spannable, originalStyleSpans, afterEnd)
+                    SpanHelper.restoreUnderlineSpans(spannable, originalUnderlines, afterEnd)
                     pc.release()
                     return
                 }
@@ -145,9 +147,9 @@ class TodoItemViewHolder(val binding: TodoItemBinding) : BindingViewHolder2<Todo
                     hasComposingText && i1 > 0 && i2 <= i1) {
 
                     val afterEnd = (i + i1).coerceAtMost(spannable.length)
-                    MiscUtils.applyAbsoluteSizeSpans(spannable, originalAbsSpans, afterEnd)
-                    MiscUtils.applyStyleSpans(spannable, originalStyleSpans, afterEnd)
-                    MiscUtils.applyUnderlineSpans(spannable, originalUnderlines, afterEnd)
+                    SpanHelper.restoreSizeSpans(spannable, originalAbsSpans, afterEnd)
+                    SpanHelper.restoreStyleSpans(spannable, originalStyleSpans, afterEnd)
+                    SpanHelper.restoreUnderlineSpans(spannable, originalUnderlines, afterEnd)
                     pc.release()
                     return
                 }
@@ -158,9 +160,9 @@ class TodoItemViewHolder(val binding: TodoItemBinding) : BindingViewHolder2<Todo
                     hasComposingText && i1 > 0 && i2 >= i1) {
 
                     val afterEnd = (i + i1).coerceAtMost(spannable.length)
-                    MiscUtils.applyAbsoluteSizeSpans(spannable, originalAbsSpans, afterEnd)
-                    MiscUtils.applyStyleSpans(spannable, originalStyleSpans, afterEnd)
-                    MiscUtils.applyUnderlineSpans(spannable, originalUnderlines, afterEnd)
+                    SpanHelper.restoreSizeSpans(spannable, originalAbsSpans, afterEnd)
+                    SpanHelper.restoreStyleSpans(spannable, originalStyleSpans, afterEnd)
+                    SpanHelper.restoreUnderlineSpans(spannable, originalUnderlines, afterEnd)
                 }
 
                 var effectiveStart = startOffset
@@ -175,7 +177,7 @@ class TodoItemViewHolder(val binding: TodoItemBinding) : BindingViewHolder2<Todo
                         effectiveStart = probableInsertStart.coerceIn(startOffset, endOffset)
                         val sliderVal = pc.getCount()
                         val hasSlider = sliderVal != null || pc.getAutoPlay() != null ||
-                                        pc.getMuted() != null || pc.isPlaying() != null
+                                        pc.getPlayerState() != null || pc.isLooping() != null
 
                         // These are the two values the selection listener stores. The start is
                         // pushed past the larger one when any of the four getters is non-null.
@@ -190,7 +192,7 @@ class TodoItemViewHolder(val binding: TodoItemBinding) : BindingViewHolder2<Todo
                 if (effectiveStart >= endOffset) return
                 // A value of 1 removes size spans from the range. Any other value sets a size span
                 // there.
-                val frames = pc.getCount() ?: pc.getDefaultCount()
+                val frames = pc.getCount() ?: pc.getDuration()
 
                 if (frames != 1) {
                     val resources = itemView.resources
@@ -251,9 +253,9 @@ class TodoItemViewHolder(val binding: TodoItemBinding) : BindingViewHolder2<Todo
 
                 // A non-null value from the first getter wins. Otherwise the second getter
                 // decides.
-                val boldFlag    = pc.getAutoPlay() ?: pc.isActive()
-                val italicFlag  = pc.getMuted()   ?: pc.isEnabled()
-                val underlineFlag = pc.isPlaying() ?: pc.isLooping()
+                val boldFlag    = pc.getAutoPlay() ?: pc.isBoldActive()
+                val italicFlag  = pc.getPlayerState() ?: pc.isItalicActive()
+                val underlineFlag = pc.isLooping() ?: pc.isEnabled()
 
                 // effectiveStart can only differ from startOffset on Android 14.
                 if (Build.VERSION.SDK_INT == Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
@@ -261,15 +263,15 @@ class TodoItemViewHolder(val binding: TodoItemBinding) : BindingViewHolder2<Todo
                 }
 
                 if (boldFlag) {
-                    MiscUtils.applyStyleSpan(spannable, Typeface.BOLD, startOffset, endOffset)
+                    SpanHelper.applyStyleSpan(Typeface.BOLD, spannable, startOffset, endOffset, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 } else {
-                    MiscUtils.filterStyleSpans(spannable, startOffset, endOffset) { it.style == Typeface.BOLD }
+                    SpanHelper.removeStyleSpans(spannable, startOffset, endOffset) { it.style == Typeface.BOLD }
                 }
 
                 if (italicFlag) {
-                    MiscUtils.applyStyleSpan(spannable, Typeface.ITALIC, startOffset, endOffset)
+                    SpanHelper.applyStyleSpan(Typeface.ITALIC, spannable, startOffset, endOffset, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 } else {
-                    MiscUtils.filterStyleSpans(spannable, startOffset, endOffset) { it.style == Typeface.ITALIC }
+                    SpanHelper.removeStyleSpans(spannable, startOffset, endOffset) { it.style == Typeface.ITALIC }
                 }
 
                 if (underlineFlag) {
@@ -322,32 +324,30 @@ class TodoItemViewHolder(val binding: TodoItemBinding) : BindingViewHolder2<Todo
                 // This runs after all spans are applied, reporting whether a count and any style
                 // value were set.
                 pc.setFlags(pc.getCount() != null,
-                    pc.getAutoPlay() != null || pc.getMuted() != null || pc.isPlaying() != null)
+                    pc.getAutoPlay() != null || pc.getPlayerState() != null || pc.isLooping() != null)
             }
 
             override fun afterTextChanged(sequence: Editable?) {
             }
         })
 
-        // Gaining focus calls prepare before start. Losing focus calls pause.
+        // Gaining focus calls reset before start. Losing focus calls scrollIfPending.
         binding.etTodo.setOnFocusChangeListener { _, hasFocus ->
             val pc = binding.listener
             if (hasFocus) {
-                pc?.prepare()
+                pc?.reset()
                 pc?.start()
             } else {
-                pc?.pause()
+                pc?.scrollIfPending()
             }
         }
 
-        binding.etTodo.setSelectionChangedListener {
+        binding.etTodo.setSelectionChangedListener { selStart, selEnd ->
             val pc = binding.listener
-            // Selection is recorded only while isPlaying is not true. The values are read back
-            // when the start is shifted during Android 14 composing.
-            if (pc != null && pc.isPlaying() != true) {
-
-                pc.setRepeatMode(it.first)
-                pc.setVolumeLevel(it.second)
+            // Selection is recorded only while no underline was chosen before typing (isLooping is
+            // not true).
+            if (pc != null && pc.isLooping() != true) {
+                pc.seekTo(selStart, selEnd)
             }
         }
     }

@@ -4,6 +4,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.obrinex.notes.notepad.notebook.simplenote.SimpleNoteApplication
+import com.obrinex.notes.notepad.notebook.simplenote.databinding.ItemAddTodoBinding
+import com.obrinex.notes.notepad.notebook.simplenote.databinding.ItemTodoBinding
 import com.obrinex.notes.notepad.notebook.simplenote.model.font.FontStyleModel
 
 class TodoListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -23,10 +25,10 @@ class TodoListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 val viewHolder = NoteViewHolder(it)
                 it.let {
                     val application = it.context.applicationContext as SimpleNoteApplication
-                    binding.appTheme = application.mainViewModel.value.themeMode
+                    binding.themeMode = application.themeManager.value.getThemeMode()
                 }
                 it.let {
-                    binding.actionUi = it.context as TodoItemListener
+                    binding.listener = it.context as TodoItemListener
                 }
                 viewHolder
             }
@@ -45,7 +47,7 @@ class TodoListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 if (item != null) {
                     binding.item = item
                     // Font id 0 is used when no listener is bound.
-                    val font = FontStyleModel.getTypefaceByFontId(holder.itemView.context, binding.actionUi?.getFontId() ?: 0)
+                    val font = FontStyleModel.getTypefaceByFontId(holder.itemView.context, binding.listener?.getPosition() ?: 0)
                     binding.etTodo.typeface = font
                     // updatingText is true only while setText runs, which marks this change as
                     // coming from binding.

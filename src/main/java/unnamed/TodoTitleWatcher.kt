@@ -15,12 +15,12 @@ class TodoTitleWatcher(val activity: EditTodoListActivity) : TextWatcher {
     }
 
     /**
-     * Only changes made while the field has focus set isModified. Changes made without focus leave
+     * Only changes made while the field has focus set isChecklistChanged. Changes made without focus leave
      * it untouched.
      */
     override fun afterTextChanged(editable: Editable) {
-        if (activity.binding.editText.hasFocus()) {
-            activity.isModified = true
+        if (activity.binding.etTitle.hasFocus()) {
+            activity.isChecklistChanged = true
         }
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("TodoToolbarKt")
+
 package unnamed
 
 import android.graphics.Color
@@ -9,6 +11,8 @@ import android.text.style.AbsoluteSizeSpan
 import android.text.style.StyleSpan
 import android.text.style.UnderlineSpan
 import android.view.View
+import androidx.lifecycle.Observer
+import com.obrinex.notes.notepad.notebook.simplenote.R
 import android.view.inputmethod.BaseInputConnection
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
@@ -42,8 +46,8 @@ internal fun applyToolbarGradient(activity: EditTodoListActivity, alphaBase: Int
 // IME Inset
 ///////////////////////////////////////////////////////////////////////////
 
-private fun applyImeInset(activity: EditTodoListActivity) {
-    if (activity.isKeyboardShown()) {
+internal fun applyImeInset(activity: EditTodoListActivity) {
+    if (activity.isReady()) {
         activity.recordContentBottom()
         val baseInsets = ViewCompat.getRootWindowInsets(activity.binding.rootView)
             ?.getInsets(WindowInsetsCompat.Type.ime())?.bottom ?: 0
@@ -55,23 +59,22 @@ private fun applyImeInset(activity: EditTodoListActivity) {
 }
 
 /** Remembers the bottom edge of the root view on screen, once. */
-private fun EditTodoListActivity.recordContentBottom() {
-    with(binding) {
-        // A selectedIndex of 0 means nothing is recorded yet. A view not yet measured (height 0)
-        // is skipped so its bare top is never stored.
-        if (selectedIndex != 0) return
-        if (rootView.height == 0) return
-        IntArray(2).also {
-            rootView.getLocationOnScreen(it)
-            val top = it[1]
-            // Example: top 80 and height 2000 store 2080.
-            selectedIndex = top + rootView.height
-        }
+internal fun EditTodoListActivity.recordContentBottom() {
+    val rootView = binding.rootView
+    // A selectedIndex of 0 means nothing is recorded yet. A view not yet measured (height 0)
+    // is skipped so its bare top is never stored.
+    if (selectedIndex != 0) return
+    if (rootView.height == 0) return
+    IntArray(2).also {
+        rootView.getLocationOnScreen(it)
+        val top = it[1]
+        // Example: top 80 and height 2000 store 2080.
+        selectedIndex = top + rootView.height
     }
 }
 
-private fun resizeToolbar(activity: EditTodoListActivity, keyboardHeight: Int) = activity.binding.apply {
-    val spacer = spacerView
+internal fun resizeToolbar(activity: EditTodoListActivity, keyboardHeight: Int) = activity.binding.apply {
+    val spacer = bottomSpace
     val binding = activity.binding
     val overlap = if (keyboardHeight <= 0) {
         0
@@ -104,12 +107,12 @@ private fun resizeToolbar(activity: EditTodoListActivity, keyboardHeight: Int) =
     }
     // Only an overlap above 15% of layoutMain counts as a keyboard. With a 2000 px layout it must
     // exceed 300, so small insets never toggle the toolbar.
-    val isKeyboardShown = overlap > layoutMain.height * 0.15
+    val isKeyboardShown = overlap > rootView.height * 0.15
 
     // isSaving holds the last toolbar state, so the animations, ad changes and events fire once
     // per transition, not on every inset pass.
-    if (isKeyboardShown != activity.isSaving) {
-        activity.isSaving = isKeyboardShown
+    if (isKeyboardShown != activity.isBottomBarShown) {
+        activity.isBottomBarShown = isKeyboardShown
         if (isKeyboardShown) {
             layoutFeatures.scaleInFromZero()
             if (AdsPolicy.isPremium(activity)) layoutAds.hide()
@@ -136,11 +139,11 @@ private fun resizeToolbar(activity: EditTodoListActivity, keyboardHeight: Int) =
 /** Applies the typeface of [fontId] to the main text field and all visible todo items. */
 internal fun applyFontTypeface(activity: EditTodoListActivity, fontId: Int) {
     val typeface = FontStyleModel.getTypefaceByFontId(activity, fontId)
-    activity.binding.editText.typeface = typeface
+    activity.binding.etTitle.typeface = typeface
     // Only attached child views are updated.
     for (i in 0 until activity.binding.recyclerView.childCount) {
         val vh = activity.binding.recyclerView.getChildViewHolder(activity.binding.recyclerView.getChildAt(i))
-        if (vh is TodoItemViewHolder) vh.binding.editText.typeface = typeface
+        if (vh is TodoItemViewHolder) vh.binding.etTodo.typeface = typeface
     }
 }
 
@@ -230,22 +233,22 @@ internal fun updateStyleState(activity: EditTodoListActivity, selStart: Int, sel
 
     // update UI
     with(activity.binding) {
-        imageBold.setImageResource(
-            if (isLight) (if (activity.isBold) DrawableRes.ic_font_bold_selected_light_mode else DrawableRes.ic_font_bold_unselected_light_mode)
-            else (if (activity.isBold) DrawableRes.ic_font_bold_selected_dark_mode else DrawableRes.ic_font_bold_unselected_dark_mode)
+        ivBold.setImageResource(
+            if (isLight) (if (activity.isBold) R.drawable.ic_font_bold_selected_light_mode else R.drawable.ic_font_bold_unselected_light_mode)
+            else (if (activity.isBold) R.drawable.ic_font_bold_selected_dark_mode else R.drawable.ic_font_bold_unselected_dark_mode)
         )
 
         // The italic icon is only refreshed for fonts that support italic
         if (FontStyleModel.supportsItalic(activity.fontId)) {
-            imageItalic.setImageResource(
-                if (isLight) (if (activity.isItalic) DrawableRes.ic_font_italic_selected_light_mode else DrawableRes.ic_font_italic_unselected_light_mode)
-                else (if (activity.isItalic) DrawableRes.ic_font_italic_selected_dark_mode else DrawableRes.ic_font_italic_unselected_dark_mode)
+            ivItalic.setImageResource(
+                if (isLight) (if (activity.isItalic) R.drawable.ic_font_italic_selected_light_mode else R.drawable.ic_font_italic_unselected_light_mode)
+                else (if (activity.isItalic) R.drawable.ic_font_italic_selected_dark_mode else R.drawable.ic_font_italic_unselected_dark_mode)
             )
         }
 
-        imageUnderline.setImageResource(
-            if (isLight) (if (activity.isUnderline) DrawableRes.ic_font_underline_selected_light_mode else DrawableRes.ic_font_underline_unselected_light_mode)
-            else (if (activity.isUnderline) DrawableRes.ic_font_underline_selected_dark_mode else DrawableRes.ic_font_underline_unselected_dark_mode)
+        ivUnderline.setImageResource(
+            if (isLight) (if (activity.isUnderline) R.drawable.ic_font_underline_selected_light_mode else R.drawable.ic_font_underline_unselected_light_mode)
+            else (if (activity.isUnderline) R.drawable.ic_font_underline_selected_dark_mode else R.drawable.ic_font_underline_unselected_dark_mode)
         )
     }
 }
@@ -270,8 +273,8 @@ internal fun applyFontSize(activity: EditTodoListActivity, fontSize: Int) {
         activity.pendingPosition = et?.let { maxOf(it.selectionStart, maxOf(it.selectionEnd, 0)) } ?: -1
     }
 
-    activity.isModified = true
-    CommonUtils.trackFontSizeSelected(fontSize)
+    activity.isChecklistChanged = true
+    AnalyticsLogger.logEvent("TextToolbar_FontSize_Item_Clicked", "font_size", fontSize.toString())
 
     val et = findFocusedEditText(activity)
     if (et != null) {
@@ -311,9 +314,9 @@ internal fun applyFontSize(activity: EditTodoListActivity, fontSize: Int) {
 internal fun updateFontSizeIndicators(activity: EditTodoListActivity, fontSize: Int) {
     with(activity.binding) {
         // Levels are 0 heading, 1 text and 2 subtitle; any other value hides all three checks.
-        imageCheckHeading.visibility = if (fontSize == 0) View.VISIBLE else View.GONE
-        imageCheckText.visibility = if (fontSize == 1) View.VISIBLE else View.GONE
-        imageCheckSubtitle.visibility = if (fontSize == 2) View.VISIBLE else View.GONE
+        icCheckHeading.visibility = if (fontSize == 0) View.VISIBLE else View.GONE
+        icCheckText.visibility = if (fontSize == 1) View.VISIBLE else View.GONE
+        icCheckSubtitle.visibility = if (fontSize == 2) View.VISIBLE else View.GONE
     }
 }
 
@@ -324,7 +327,7 @@ internal fun updateFontSizeIndicators(activity: EditTodoListActivity, fontSize: 
 internal fun hideFontStylePicker(activity: EditTodoListActivity) {
     with(activity.binding) {
         if (layoutFontStylePicker.visibility == View.VISIBLE) {
-            viewFontStyleBackground.visibility = View.GONE
+            fontStyleOverlay.visibility = View.GONE
             layoutFontStylePicker.scaleOut {
                 updateCursorVisibility(activity)
             }
@@ -335,8 +338,8 @@ internal fun hideFontStylePicker(activity: EditTodoListActivity) {
 internal fun hideFontSizePicker(activity: EditTodoListActivity) {
     with(activity.binding) {
         if (layoutFontSizePicker.visibility == View.VISIBLE) {
-            imageFontSize.setImageResource(selectThemedIcon(activity, DrawableRes.ic_font_size_unselected_light_mode, DrawableRes.ic_font_size_unselected_dark_mode))
-            viewFontSizeBackground.visibility = View.GONE
+            ivFontSize.setImageResource(selectThemedIcon(activity, R.drawable.ic_font_size_unselected_light_mode, R.drawable.ic_font_size_unselected_dark_mode))
+            fontSizeOverlay.visibility = View.GONE
             layoutFontSizePicker.scaleOut {
                 updateCursorVisibility(activity)
             }
@@ -353,8 +356,8 @@ internal fun findFocusedEditText(activity: EditTodoListActivity): CustomEditText
         for (i in 0 until recyclerView.childCount) {
             val child = recyclerView.getChildAt(i)
             val holder = recyclerView.getChildViewHolder(child)
-            if (holder is TodoItemViewHolder && holder.binding.editText.hasFocus()) {
-                return holder.binding.editText
+            if (holder is TodoItemViewHolder && holder.binding.etTodo.hasFocus()) {
+                return holder.binding.etTodo
             }
         }
     }
@@ -362,7 +365,7 @@ internal fun findFocusedEditText(activity: EditTodoListActivity): CustomEditText
 }
 
 /** Shows the EditText cursor only when NO text-style picker panel (font style or font size) is visible. */
-private fun updateCursorVisibility(activity: EditTodoListActivity) {
+internal fun updateCursorVisibility(activity: EditTodoListActivity) {
     with(activity.binding) {
         val focused = findFocusedEditText(activity) ?: return
         val anyPickerVisible = layoutFontStylePicker.visibility == View.VISIBLE || layoutFontSizePicker.visibility == View.VISIBLE
@@ -383,10 +386,10 @@ internal fun saveFocusedText(activity: EditTodoListActivity) {
     for (i in 0 until activity.binding.recyclerView.childCount) {
         val child = activity.binding.recyclerView.getChildAt(i)
         val holder = activity.binding.recyclerView.getChildViewHolder(child)
-        if (holder is TodoItemViewHolder && holder.binding.editText.hasFocus()) {
+        if (holder is TodoItemViewHolder && holder.binding.etTodo.hasFocus()) {
             // Stops at the first focused holder; nothing is saved if it has no bound item.
-            holder.binding.todoItem?.let { item ->
-                item.content = RichText.toRichText(holder.binding.editText.editableText)
+            holder.binding.item?.let { item ->
+                item.content = RichText.toRichText(holder.binding.etTodo.editableText)
             }
             break
         }
@@ -408,12 +411,12 @@ internal fun closeWithResult(activity: EditTodoListActivity) {
 }
 
 internal fun saveTodoList(activity: EditTodoListActivity) {
-    activity.todoViewModel.save(
+    activity.todoViewModel.saveNote(
         activity.noteId,
-        activity.binding.editText.editableText.toString(),
+        activity.binding.etTitle.editableText.toString(),
         activity.isPinned,
         activity.backgroundId,
-        activity.todoData.items,
+        activity.todoData.getNonNullItems(),
         activity.fontId,
         activity.fontSize
     )
@@ -425,21 +428,85 @@ internal fun saveTodoList(activity: EditTodoListActivity) {
 
 internal fun updateFontSizeItems(activity: EditTodoListActivity, fontSize: Int, theme: Int) {
     with(activity.binding) {
-        itemFontSizeHeading.setFontSelected(theme, fontSize == 0)
-        itemFontSizeText.setFontSelected(theme, fontSize == 1)
-        itemFontSizeSubtitle.setFontSelected(theme, fontSize == 2)
+        setFontSelected(itemFontSizeHeading, theme, fontSize == 0)
+        setFontSelected(itemFontSizeText, theme, fontSize == 1)
+        setFontSelected(itemFontSizeSubtitle, theme, fontSize == 2)
     }
 }
 
 internal fun loadBanner(activity: EditTodoListActivity, adUnitId: String) {
-    activity.adManager.value.apply {
+    activity.adManager.apply {
         this.adUnitId = adUnitId
-        loadAdsCallback = object : AdsCallback {
-            // On a load failure the error is ignored and bannerAd is shown into the same layout.
-            override fun onLoadAdFail(error: String?) {
-                activity.bannerAd.value.showBanner(activity.binding.layoutAds)
+        adCallback = object : BannerAdCallback() {
+            // On a load failure the error is ignored and the maker's banner is shown into the
+            // same layout.
+            override fun onLoadAdFail(error: String) {
+                activity.todoBannerAd.load(activity.binding.layoutAds)
             }
         }
         loadBanner(activity, activity.binding.layoutAds)
     }
+}
+
+///////////////////////////////////////////////////////////////////////////
+// Screen setup and exit
+///////////////////////////////////////////////////////////////////////////
+
+/** Hands a LiveData value to a screen callback. */
+class ObserverAdapter<T>(private val action: (T) -> Unit) : Observer<T> {
+    override fun onChanged(value: T) {
+        action(value)
+    }
+}
+
+/**
+ * Joins the toolbar's clicks and the rows to the screen, and listens for the save result.
+ */
+internal fun initViews(activity: EditTodoListActivity) {
+    activity.binding.setListener(activity)
+    activity.binding.recyclerView.adapter = activity.todoData
+    activity.todoViewModel.firstLiveData.observe(activity, ObserverAdapter(TodoSavedObserver(activity)))
+}
+
+/**
+ * After a style change: the focused row's text, spans included, goes into its item, which counts
+ * as a change of the checklist.
+ */
+internal fun updateFormatState(activity: EditTodoListActivity) {
+    if (findFocusedEditText(activity) != null) {
+        saveFocusedText(activity)
+        activity.isChecklistChanged = true
+    }
+}
+
+/**
+ * Leaves the editor. A changed checklist is saved first and leaves once its save is done
+ * (TodoSavedObserver); an unchanged one leaves at once.
+ */
+internal fun exitScreen(activity: EditTodoListActivity) {
+    KeyboardHelper.hideKeyboard(activity)
+    if (activity.isChecklistChanged) {
+        saveFocusedText(activity)
+        saveTodoList(activity)
+    } else {
+        leaveScreen(activity)
+    }
+}
+
+/**
+ * Premium users leave at once; others see the loaded interstitial first, if there is one.
+ */
+internal fun leaveScreen(activity: EditTodoListActivity) {
+    if (AdsPolicy.isPremium(activity) || !activity.showAdOnReturn) {
+        closeWithResult(activity)
+        return
+    }
+    InterAds.showInterstitial(activity) { closeWithResult(activity) }
+}
+
+/** The keyboard height that the keyboard popup measured, for systems that report no IME inset. */
+object KeyboardMetrics {
+    /** 1 once the popup has measured a height. */
+    var rotation = 0
+    var stableBottom = 0
 }

@@ -1,7 +1,15 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
+import com.obrinex.notes.notepad.notebook.simplenote.manager.DatabaseManager
+
+/**
+ * Saves an edited checklist: its note and its items, then posts the note id to [result] (-1 when
+ * no note has this id). The one save of both checklist editors (NoteViewModel, NoteSaveViewModel).
+ */
 fun updateTodoList(
-    viewModel: EditTodoListViewModel,
+    databaseManager: DatabaseManager,
+    result: MutableLiveData<Long>,
     id: Long,
     title: String,
     isPin: Boolean,
@@ -10,9 +18,8 @@ fun updateTodoList(
     fontStyle: Int,
     todoItems: List<TodoItem>
 ) {
-    val databaseManager = viewModel.databaseManager
     val note: Note? = databaseManager.getNote(id)
-    val liveData = viewModel.firstLiveData
+    val liveData = result
     if (note != null) {
         note.title = title
         note.lastModifyTime = System.currentTimeMillis()
@@ -39,9 +46,9 @@ fun updateTodoList(
         }
 
         databaseManager.updateNote(note)
-        liveData.h(id)
+        liveData.postValue(id)
     } else {
         // -1 is posted when no note has this id.
-        liveData.h(-1L)
+        liveData.postValue(-1L)
     }
 }

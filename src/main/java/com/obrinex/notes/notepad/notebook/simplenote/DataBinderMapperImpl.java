@@ -52,7 +52,7 @@ import unnamed.FragmentPaywallUi03Binding;
 import unnamed.FragmentPaywallUi04Binding;
 import unnamed.GiftDialogBinding;
 import unnamed.IntroBinding;
-import unnamed.ItemAddTodoBinding;
+import com.obrinex.notes.notepad.notebook.simplenote.databinding.ItemAddTodoBindingImpl;
 import unnamed.ItemBackgroundThemeBinding;
 import unnamed.ItemChecklistBinding2;
 import unnamed.ItemChecklistTaggeredBinding;
@@ -67,7 +67,7 @@ import unnamed.ItemNoteTrashBinding;
 import unnamed.ItemNoteTrashStaggeredBinding;
 import unnamed.ItemPinnedHeaderBinding2;
 import unnamed.ItemSearchNoteBinding;
-import unnamed.ItemTodoBinding;
+import com.obrinex.notes.notepad.notebook.simplenote.databinding.ItemTodoBindingImpl;
 import unnamed.ItemTodoPreviewBinding;
 import unnamed.LayoutBenefitsPaywallOb06Binding;
 import unnamed.LayoutConfirmDeleteBinding;
@@ -771,7 +771,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMADDTODO: {
           if ("layout/item_add_todo_0".equals(tag)) {
-            return new ItemAddTodoBinding(bindingComponent, view);
+            return new ItemAddTodoBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_add_todo is invalid. Received: " + tag);
         }
@@ -903,7 +903,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMTODO: {
           if ("layout/item_todo_0".equals(tag)) {
-            return new ItemTodoBinding(bindingComponent, view);
+            return new ItemTodoBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_todo is invalid. Received: " + tag);
         }

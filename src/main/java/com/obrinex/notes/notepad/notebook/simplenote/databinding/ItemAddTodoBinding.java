@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.obrinex.notes.notepad.notebook.simplenote.R;
-import com.obrinex.notes.notepad.notebook.simplenote.screens.todolist.adapter.TodoItemListener;
+import unnamed.TodoItemListener;
 
 /**
  * Base binding for item_add_todo, with a listener variable and a theme mode variable whose setters

@@ -11,9 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.obrinex.notes.notepad.notebook.simplenote.bindings.ThemeBinding;
 import com.obrinex.notes.notepad.notebook.simplenote.generated.callback.OnClickListener;
-import com.obrinex.notes.notepad.notebook.simplenote.screens.todolist.adapter.TodoItemListener;
+import unnamed.TodoItemListener;
 
 public class ItemAddTodoBindingImpl extends ItemAddTodoBinding implements OnClickListener.Listener {
 
@@ -62,7 +61,7 @@ public class ItemAddTodoBindingImpl extends ItemAddTodoBinding implements OnClic
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (3 == variableId) {
-            setListener((com.obrinex.notes.notepad.notebook.simplenote.screens.todolist.adapter.TodoItemListener) variable);
+            setListener((unnamed.TodoItemListener) variable);
         } else if (9 == variableId) {
             setThemeMode((java.lang.Integer) variable);
         } else {
@@ -71,7 +70,7 @@ public class ItemAddTodoBindingImpl extends ItemAddTodoBinding implements OnClic
         return variableSet;
     }
 
-    public void setListener(@Nullable com.obrinex.notes.notepad.notebook.simplenote.screens.todolist.adapter.TodoItemListener Listener) {
+    public void setListener(@Nullable unnamed.TodoItemListener Listener) {
         this.mListener = Listener;
         synchronized (this) {
             dirtyFlags |= 0x1L;
@@ -95,7 +94,7 @@ public class ItemAddTodoBindingImpl extends ItemAddTodoBinding implements OnClic
 
     protected void executeBindings() {
         long dirtyFlags;
-        com.obrinex.notes.notepad.notebook.simplenote.screens.todolist.adapter.TodoItemListener Listener;
+        unnamed.TodoItemListener Listener;
         java.lang.Integer ThemeMode;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -109,8 +108,8 @@ public class ItemAddTodoBindingImpl extends ItemAddTodoBinding implements OnClic
             ThemeModeVal = ViewDataBinding.safeUnbox(ThemeMode);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            ThemeBinding.bindContentColor(this.appCompatTextView4, ThemeModeVal);
-            ThemeBinding.bindContentColor(this.ivPlus, ThemeModeVal);
+            unnamed.ThemeBindingAdapters.setTextColorByTheme(this.appCompatTextView4, ThemeModeVal);
+            unnamed.ThemeBindingAdapters.setImageTintPrimary(this.ivPlus, ThemeModeVal);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.rootLayout.setOnClickListener(this.onClickCallback);
@@ -118,9 +117,9 @@ public class ItemAddTodoBindingImpl extends ItemAddTodoBinding implements OnClic
     }
 
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-        com.obrinex.notes.notepad.notebook.simplenote.screens.todolist.adapter.TodoItemListener listener = mListener;
+        unnamed.TodoItemListener listener = mListener;
         if (listener != null) {
-            listener.onAddTodoClicked();
+            listener.onAddNew();
         }
     }
 }

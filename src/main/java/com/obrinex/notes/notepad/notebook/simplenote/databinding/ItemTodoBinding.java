@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
@@ -13,7 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obrinex.notes.notepad.notebook.simplenote.R;
 import unnamed.TodoItem;
-import com.obrinex.notes.notepad.notebook.simplenote.screens.todolist.adapter.TodoItemListener;
+import com.obrinex.notes.notepad.notebook.simplenote.views.CustomEditText;
+import unnamed.TodoItemListener;
 
 public abstract class ItemTodoBinding extends ViewDataBinding {
 
@@ -22,10 +22,10 @@ public abstract class ItemTodoBinding extends ViewDataBinding {
     @Bindable
     protected Integer mThemeMode;
     @Bindable
-    protected TodoItem mTodo;
+    protected TodoItem mItem;
     public final AppCompatImageView appCompatImageView8;
     public final AppCompatImageView appCompatImageView9;
-    public final AppCompatEditText etTodo;
+    public final CustomEditText etTodo;
 
     /**
      * This constructor is used by the generated Binding classes and should not be called directly.
@@ -34,7 +34,7 @@ public abstract class ItemTodoBinding extends ViewDataBinding {
      * @param _root             The view to which listeners will be attached
      * @param _localFieldCount  The number of bound fields
      */
-    protected ItemTodoBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView appCompatImageView8, AppCompatImageView appCompatImageView9, AppCompatEditText etTodo) {
+    protected ItemTodoBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView appCompatImageView8, AppCompatImageView appCompatImageView9, CustomEditText etTodo) {
         // _localFieldCount is the number of observable fields the subclass tracks.
         super(_bindingComponent, _root, _localFieldCount);
         this.appCompatImageView8 = appCompatImageView8;
@@ -50,10 +50,10 @@ public abstract class ItemTodoBinding extends ViewDataBinding {
 
     public abstract void setThemeMode(@Nullable Integer ThemeMode);
 
-    public abstract void setTodo(@Nullable TodoItem Todo);
+    public abstract void setItem(@Nullable TodoItem item);
 
-    public TodoItem getTodo() {
-        return mTodo;
+    public TodoItem getItem() {
+        return mItem;
     }
 
     public TodoItemListener getListener() {

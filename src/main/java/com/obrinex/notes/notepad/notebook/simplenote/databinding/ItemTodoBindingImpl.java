@@ -30,7 +30,7 @@ public class ItemTodoBindingImpl extends ItemTodoBinding implements com.obrinex.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
-            , (androidx.appcompat.widget.AppCompatEditText) bindings[2]
+            , (com.obrinex.notes.notepad.notebook.simplenote.views.CustomEditText) bindings[2]
             );
         this.appCompatImageView8.setTag(null);
         this.appCompatImageView9.setTag(null);
@@ -40,8 +40,8 @@ public class ItemTodoBindingImpl extends ItemTodoBinding implements com.obrinex.
         setRootTag(root);
         // listeners
         mCallback27 = new OnClickListener(this, 2);
-        // mCallback26 has id 1 and goes on appCompatImageView8 (onTodoChecked). mCallback27 has id
-        // 2 and goes on appCompatImageView9 (onTodoDeleteClicked). The id, not the field name,
+        // mCallback26 has id 1 and goes on appCompatImageView8 (onToggleCheck). mCallback27 has id
+        // 2 and goes on appCompatImageView9 (onDelete). The id, not the field name,
         // picks the branch.
         mCallback26 = new OnClickListener(this, 1);
         // Runs last so the first bind sees all views and both callbacks assigned.
@@ -74,10 +74,10 @@ public class ItemTodoBindingImpl extends ItemTodoBinding implements com.obrinex.
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (11 == variableId) {
-            setTodo((unnamed.TodoItem) variable);
+            setItem((unnamed.TodoItem) variable);
         }
         else if (3 == variableId) {
-            setListener((com.obrinex.notes.notepad.notebook.simplenote.screens.todolist.adapter.TodoItemListener) variable);
+            setListener((unnamed.TodoItemListener) variable);
         }
         else if (9 == variableId) {
             setThemeMode((java.lang.Integer) variable);
@@ -89,8 +89,8 @@ public class ItemTodoBindingImpl extends ItemTodoBinding implements com.obrinex.
     }
 
     @Override
-    public void setTodo(@Nullable unnamed.TodoItem Todo) {
-        this.mTodo = Todo;
+    public void setItem(@Nullable unnamed.TodoItem item) {
+        this.mItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -102,7 +102,7 @@ public class ItemTodoBindingImpl extends ItemTodoBinding implements com.obrinex.
      * hasPendingBindings true until the next pass.
      */
     @Override
-    public void setListener(@Nullable com.obrinex.notes.notepad.notebook.simplenote.screens.todolist.adapter.TodoItemListener Listener) {
+    public void setListener(@Nullable unnamed.TodoItemListener Listener) {
         this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -131,9 +131,9 @@ public class ItemTodoBindingImpl extends ItemTodoBinding implements com.obrinex.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        unnamed.TodoItem todo = mTodo;
-        java.lang.String todoContent = null;
-        com.obrinex.notes.notepad.notebook.simplenote.screens.todolist.adapter.TodoItemListener listener = mListener;
+        unnamed.TodoItem todo = mItem;
+        java.lang.CharSequence todoContent = null;
+        unnamed.TodoItemListener listener = mListener;
         java.lang.Integer themeMode = mThemeMode;
 
         if ((dirtyFlags & 0x9L) != 0) {
@@ -141,8 +141,8 @@ public class ItemTodoBindingImpl extends ItemTodoBinding implements com.obrinex.
 
 
                 if (todo != null) {
-                    // read todo.content
-                    todoContent = todo.getContent();
+                    // read todo.content, stored as rich text
+                    todoContent = unnamed.RichText.INSTANCE.fromRichText(todo.getContent(), null);
                 }
         }
         // read ViewDataBinding.safeUnbox(themeMode)
@@ -156,9 +156,9 @@ public class ItemTodoBindingImpl extends ItemTodoBinding implements com.obrinex.
         }
 
         if ((dirtyFlags & 0xcL) != 0) {
-            com.obrinex.notes.notepad.notebook.simplenote.bindings.ThemeBinding.bindContentColor(this.appCompatImageView8, themeModeViewDataBindingSafeUnboxThemeMode);
-            com.obrinex.notes.notepad.notebook.simplenote.bindings.ThemeBinding.bindContentColor(this.appCompatImageView9, themeModeViewDataBindingSafeUnboxThemeMode);
-            com.obrinex.notes.notepad.notebook.simplenote.bindings.ThemeBinding.bindContentColor(this.etTodo, themeModeViewDataBindingSafeUnboxThemeMode);
+            unnamed.ThemeBindingAdapters.setImageTintPrimary(this.appCompatImageView8, themeModeViewDataBindingSafeUnboxThemeMode);
+            unnamed.ThemeBindingAdapters.setImageTintPrimary(this.appCompatImageView9, themeModeViewDataBindingSafeUnboxThemeMode);
+            unnamed.ThemeBindingAdapters.styleEditText(this.etTodo, themeModeViewDataBindingSafeUnboxThemeMode);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             com.obrinex.notes.notepad.notebook.simplenote.bindings.TodoListBinding.bindTodoStatus(this.appCompatImageView8, todo);
@@ -179,9 +179,9 @@ public class ItemTodoBindingImpl extends ItemTodoBinding implements com.obrinex.
                 // listener != null
                 boolean listenerJavaLangObjectNull = false;
                 // todo
-                unnamed.TodoItem todo = mTodo;
+                unnamed.TodoItem todo = mItem;
                 // listener
-                com.obrinex.notes.notepad.notebook.simplenote.screens.todolist.adapter.TodoItemListener listener = mListener;
+                unnamed.TodoItemListener listener = mListener;
 
 
 
@@ -190,16 +190,16 @@ public class ItemTodoBindingImpl extends ItemTodoBinding implements com.obrinex.
 
 
 
-                    listener.onTodoChecked(todo);
+                    listener.onToggleCheck(todo);
                 }
                 break;
             }
             case 2: {
                 // localize variables for thread safety
                 // todo
-                unnamed.TodoItem todo = mTodo;
+                unnamed.TodoItem todo = mItem;
                 // listener
-                com.obrinex.notes.notepad.notebook.simplenote.screens.todolist.adapter.TodoItemListener listener = mListener;
+                unnamed.TodoItemListener listener = mListener;
                 // listener != null
                 boolean listenerJavaLangObjectNull = false;
 
@@ -209,7 +209,7 @@ public class ItemTodoBindingImpl extends ItemTodoBinding implements com.obrinex.
                 if (listenerJavaLangObjectNull) {
 
 
-                    listener.onTodoDeleteClicked(todo);
+                    listener.onDelete(todo);
                 }
                 break;
             }

@@ -22,13 +22,11 @@ import com.obrinex.notes.notepad.notebook.simplenote.maintain.data.model.paywall
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.paywalls.PaywallsActivity
 import com.obrinex.notes.notepad.notebook.simplenote.model.dialogsale.DialogSaleConfig
 import com.obrinex.notes.notepad.notebook.simplenote.model.font.FontStyleModel
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.ActivityCallbacks
-import unnamed.ActivityExtensions
-import unnamed.AddTextNoteBinding
 import unnamed.AdsPolicy
 import unnamed.AnalyticsLogger
 import unnamed.AppSettings
@@ -53,63 +51,77 @@ import unnamed.FontStyleAdapter
 import unnamed.FontStyleOverlayClick
 import unnamed.FontUnlockCallback
 import unnamed.FormatActionListener
-import unnamed.FormatUtils
 import unnamed.InterAds
-import unnamed.InsetsAnimationCallback
-import unnamed.InsetsListener
 import unnamed.InterAdObserver
-import unnamed.KeyboardHeightListener
-import unnamed.KeyboardHelper
 import unnamed.KeyboardHelperLoader
 import unnamed.LifecycleCallbacks
 import unnamed.Note
 import unnamed.NoteDeletedObserver
-import unnamed.NoteObserver
 import unnamed.NoteViewModel
-import unnamed.PaywallInAppLoader
 import unnamed.PinPopupWindow
-import unnamed.PlayerController
 import unnamed.PreferencesHelper
 import unnamed.PurchaseChangeEvent
 import unnamed.RemoteConfigHandle
 import unnamed.RichText
 import unnamed.SaleDialog
 import unnamed.SaleDialog2
-import unnamed.ScrollRunnable
-import unnamed.ShareIntentHelper
-import unnamed.SpanHelper
 import unnamed.TagsObserver
-import unnamed.TitleFocusListener
 import unnamed.TodoItem
 import unnamed.TodoItemViewHolder
 import unnamed.TodoListAdapter
 import unnamed.TodoTitleWatcher
 import unnamed.WindowInsetsHandler
+import unnamed.EditTodoHeightListener
+import unnamed.FontFormatBinding
+import unnamed.KeyboardHelper
+import unnamed.KeyboardPopup
+import unnamed.ObserverAdapter
+import unnamed.TitleFocusListener2
+import unnamed.TodoInsetsAnimationCallback
+import unnamed.TodoInsetsListener
+import unnamed.TodoItemListener
+import unnamed.TodoNoteObserver
+import unnamed.applyFontSize
+import unnamed.applyFontTypeface
+import unnamed.applyToolbarGradient
+import unnamed.exitScreen
+import unnamed.findFocusedEditText
+import unnamed.hideFontSizePicker
+import unnamed.hideFontStylePicker
+import unnamed.initViews
+import unnamed.loadBanner
+import unnamed.selectThemedIcon
+import unnamed.updateFontSizeIndicators
+import unnamed.updateFontSizeItems
+import unnamed.updateFormatState
+import unnamed.updateStyleState
+import com.google.gson.reflect.TypeToken
+import unnamed.SpanHelper
 
 /**
  * Checklist editor screen. It loads a note by id, keeps the text-style toggles, font, background
  * and pin state, and saves on pause only when something changed and no exit is in progress.
  */
 class EditTodoListActivity :
-    BaseActivity<AddTextNoteBinding>(), FormatActionListener, 
-    PlayerController, LifecycleCallbacks, ActivityCallbacks
+    BaseActivity<FontFormatBinding>(), FormatActionListener,
+    TodoItemListener, LifecycleCallbacks, ActivityCallbacks
     {
     var noteId: Long = -1L
-    private var fontSize = 1
-    private var fontId = 0
-    private var backgroundId = 0
-    private var isBold = false
-    private var isItalic = false
-    private var isUnderline = false
+    var fontSize = 1
+    var fontId = 0
+    var backgroundId = 0
+    var isBold = false
+    var isItalic = false
+    var isUnderline = false
     private var cursorPosition: Int = -1
     private var styleRanges: List<Triple<Int, Int, Boolean>> = emptyList()
-    private val todoViewModel: NoteViewModel by viewModel()
+    val todoViewModel: NoteViewModel by viewModel()
 
     fun getTodoViewModel(): NoteViewModel {
         return todoViewModel
     }
 
-    private val todoData: TodoListAdapter by inject()
+    val todoData: TodoListAdapter by inject()
 
     fun getTodoData(): TodoListAdapter {
         return todoData
@@ -122,14 +134,14 @@ class EditTodoListActivity :
     }
 
     private val deleteDialog: ConfirmDeleteDialog by inject()
-    private val themeState: AppSettings by inject()
+    val themeState: AppSettings by inject()
 
     fun getThemeState(): AppSettings {
         return themeState
     }
 
     private val remoteConfig: RemoteConfigHandle by inject()
-    private val adManager: BannerAdManager by inject()
+    val adManager: BannerAdManager by inject()
     private val billing: InAppBillingManager by inject()
     private val internalValue: SaleDialog by inject()
     private val dialogSaleConfig2: SaleDialog2 by inject()
@@ -139,17 +151,27 @@ class EditTodoListActivity :
         return dialogSaleConfig
     }
 
-    private val paywallInApp: PaywallInApp by lazy(PaywallInAppLoader(this, 0))
+    // The sale paywall: Remote Config's "paywall_sale", else the default one.
+    private val paywallInApp: PaywallInApp by lazy {
+        remoteConfig.read(object : TypeToken<PaywallInApp>() {}, "paywall_sale") ?: PaywallInApp.getDefaultPaywallInApp()
+    }
     fun getPaywallConfig() = paywallInApp
-    private var pendingFontId: Int? = null
-    private var pendingBackgroundId: Int? = null
-    private val keyboardPopup: KeyboardHelper by lazy(KeyboardHelperLoader(3, this))
-    private val todoBannerAd: EcoBannerAdView by lazy(BannerAdViewLoader(0, this))
-    private val scrollRunnable = ScrollRunnable(1, this)
-    private var isExiting = false
-    private var isChecklistChanged = false
-    private var showAdOnReturn = false
-    private var isBottomBarShown = false
+    var pendingFontId: Int? = null
+    var pendingBackgroundId: Int? = null
+    private val keyboardPopup: KeyboardPopup by lazy(KeyboardHelperLoader(3, this))
+    val todoBannerAd: EcoBannerAdView by lazy(BannerAdViewLoader(0, this))
+    // Reads the style at the last selection of a row.
+    private val scrollRunnable = Runnable { updateStyleState(this, pendingScrollX, pendingScrollY) }
+    var isExiting = false
+    var isChecklistChanged = false
+    var showAdOnReturn = false
+    var isBottomBarShown = false
+    // The screen bottom of the content before the keyboard shows (0 until recorded), and the
+    // navigation bar's height.
+    var selectedIndex = 0
+    var bottomBarHeight = 0
+    // Premium when the screen opened.
+    private var isActivityAlive = false
 
     private val backgroundthemesdialog: BackgroundThemesDialog by inject()
 
@@ -168,18 +190,18 @@ class EditTodoListActivity :
         // Every other API level returns here, so the captured fields below stay null and
         // cursorPosition stays -1.
         if (Build.VERSION.SDK_INT != 34) return
-        val view = FormatUtils.getFocusedTextView(this) ?: return
+        val view = findFocusedEditText(this) ?: return
         // Keeps the larger selection end, never below 0. A selection 7..3 gives 7, and no
         // selection (-1, -1) gives 0.
         cursorPosition = maxOf(view.selectionStart, maxOf(view.selectionEnd, 0))
-        // autoPlay, isPlaying and isLooping hold the captured bold, italic and underline toggles.
-        // Null means nothing has been captured.
-        autoPlay = isBold
-        isPlaying = isItalic
-        isLooping = isUnderline
+        // savedBold, savedItalic and savedUnderline hold the captured bold, italic and underline
+        // toggles. Null means nothing has been captured.
+        savedBold = isBold
+        savedItalic = isItalic
+        savedUnderline = isUnderline
     }
 
-    private var isPinned = false
+    var isPinned = false
 
     override fun setupViews() {
         initWindow()
@@ -187,6 +209,7 @@ class EditTodoListActivity :
         setupWindowInsets(callback = WindowInsetsHandler(this))
         binding.lifecycleOwner = this
         binding.setThemeMode(getThemeState().getThemeMode())
+        isActivityAlive = AdsPolicy.isPremium(this)
         if (AdsPolicy.isPremium(this)) {
             binding.layoutAds.removeAllViews()
             binding.layoutAds.gone()
@@ -195,14 +218,15 @@ class EditTodoListActivity :
                 override fun onRemoveAllAdsClicked() {
                     PaywallsActivity.launch(
                         this@EditTodoListActivity,
-                        getPaywallConfig().getEnableShowInterAdActionBack(),
-                        getPaywallConfig().getPurchaseUI(),
-                        getPaywallConfig().getPurchaseDialogUI(),
+                        getPaywallConfig().enableShowInterAdActionBack,
+                        getPaywallConfig().purchaseUI,
+                        getPaywallConfig().purchaseDialogUI,
                         PurchaseLocation.EditNoteOrChecklist,
-                        getPaywallConfig().getProductsConfig()
+                        getPaywallConfig().productsConfig
                     )
                 }
             })
+            loadBanner(this, "ca-app-pub-0000000000000000/0000000000")
             // A missing counter reads as 0, so a fresh install passes the launch-count check.
             val launchCount = PreferencesHelper.getPreferences(this).getInt("key_app_open_count1311", 0)
             // The sale loads only when the remote flag is on and the app has been opened at most 5
@@ -216,13 +240,13 @@ class EditTodoListActivity :
         }
     }
 
-    private var pendingIndex: Int? = null
-    private var pendingPosition = -1
+    var pendingIndex: Int? = null
+    var pendingPosition = -1
     // These three nullable fields are filled only by saveStyleState and cleared by setFlags(_,
     // true) or release.
-    private var autoPlay: Boolean? = null
-    private var isPlaying: Boolean? = null
-    private var isLooping: Boolean? = null
+    var savedBold: Boolean? = null
+    var savedItalic: Boolean? = null
+    var savedUnderline: Boolean? = null
 
     // The first flag clears the pending index and position. The second clears the captured style
     // toggles and the cursor. Both flags true matches release().
@@ -235,9 +259,9 @@ class EditTodoListActivity :
             pendingPosition = -1
         }
         if (position) {
-            autoPlay = null
-            isPlaying = null
-            isLooping = null
+            savedBold = null
+            savedItalic = null
+            savedUnderline = null
             cursorPosition = -1
         }
     }
@@ -245,6 +269,15 @@ class EditTodoListActivity :
     override fun scrollIfPending() {
         if (!isReady()) return
         onReady()
+    }
+
+    /** The screen is neither finishing nor destroyed. */
+    fun isReady(): Boolean = isActive
+
+    // Reads the style at the last recorded selection again.
+    private fun onReady() {
+        binding.recyclerView.removeCallbacks(scrollRunnable)
+        binding.recyclerView.post(scrollRunnable)
     }
 
     override fun getLayoutId(): Int {
@@ -260,23 +293,23 @@ class EditTodoListActivity :
         binding.bottomSpace.requestLayout()
         AnalyticsLogger.logEvent("EChecklistScr_Show")
         onBackPressedDispatcher.addCallback(this, BackPressHandler(this))
-        ViewCompat.setOnApplyWindowInsetsListener(binding.layoutContainer, InsetsListener(2, this))
-        ViewCompat.setWindowInsetsAnimationCallback(binding.layoutContainer, InsetsAnimationCallback(this))
+        ViewCompat.setOnApplyWindowInsetsListener(binding.rootView, TodoInsetsListener(this))
+        ViewCompat.setWindowInsetsAnimationCallback(binding.rootView, TodoInsetsAnimationCallback(this))
 
         // Below API 30, keyboard height changes also reach this screen through keyboardPopup
         // listeners, added next to the insets animation callback.
         if (Build.VERSION.SDK_INT < 30) {
-            keyboardPopup.listeners.add(KeyboardHeightListener(this))
+            keyboardPopup.listeners.add(EditTodoHeightListener(this))
         }
-        FormatUtils.initViews(this)
-        ViewCompat.requestApplyInsets(binding.layoutContainer)
+        initViews(this)
+        ViewCompat.requestApplyInsets(binding.rootView)
 
         binding.etTitle.addTextChangedListener(TodoTitleWatcher(this))
-        binding.etTitle.setOnFocusChangeListener(TitleFocusListener(this))
-        todoViewModel.deletedEvent.observe(this, FormatUtils.ObserverAdapter(NoteDeletedObserver(this)))
-        todoViewModel.tags.observe(this, FormatUtils.ObserverAdapter(TagsObserver(this, 1)))
-        todoViewModel.note.observe(this, FormatUtils.ObserverAdapter(NoteObserver(2, this)))
-        todoViewModel.todoItems.observe(this, FormatUtils.ObserverAdapter(EditTodoListCallbacks(this, 1)))
+        binding.etTitle.setOnFocusChangeListener(TitleFocusListener2(this))
+        todoViewModel.deletedEvent.observe(this, ObserverAdapter(NoteDeletedObserver(this)))
+        todoViewModel.tags.observe(this, ObserverAdapter(TagsObserver(this, 1)))
+        todoViewModel.note.observe(this, ObserverAdapter(TodoNoteObserver(this)))
+        todoViewModel.todoItems.observe(this, ObserverAdapter(EditTodoListCallbacks(this, 1)))
 
         // -1 marks a missing extra. The screen then shows a message and closes without loading
         // anything.
@@ -305,13 +338,13 @@ class EditTodoListActivity :
     }
 
     override fun onFormatClicked() {
-        FormatUtils.selectToolbarOption(this, 0)
-        FormatUtils.hideFontSizePicker(this)
+        applyFontSize(this, 0)
+        hideFontSizePicker(this)
     }
 
     override fun onBoldClicked() {
-        FormatUtils.hideFontSizePicker(this)
-        FormatUtils.hideFontStylePicker(this)
+        hideFontSizePicker(this)
+        hideFontStylePicker(this)
 
         // The toggle flips before saveStyleState so the captured value is the new state.
         isBold = !isBold
@@ -334,7 +367,7 @@ class EditTodoListActivity :
         } else {
             this.binding.ivBold.setImageResource(R.drawable.ic_font_bold_unselected_dark_mode)
         }
-        FormatUtils.getFocusedTextView(this)?.let { currentFocus ->
+        findFocusedEditText(this)?.let { currentFocus ->
             val start = currentFocus.selectionStart
             val end = currentFocus.selectionEnd
             // A negative start means the focused view has no selection.
@@ -357,12 +390,12 @@ class EditTodoListActivity :
                 }
             }
         }
-        FormatUtils.updateFormatState(this)
+        updateFormatState(this)
     }
 
     override fun onItalicClicked() {
-        FormatUtils.hideFontSizePicker(this)
-        FormatUtils.hideFontStylePicker(this)
+        hideFontSizePicker(this)
+        hideFontStylePicker(this)
 
         // For fonts without italic support the toggle stays unchanged and only the disabled click
         // is logged.
@@ -391,7 +424,7 @@ class EditTodoListActivity :
         } else {
             this.binding.ivItalic.setImageResource(R.drawable.ic_font_italic_unselected_dark_mode)
         }
-        FormatUtils.getFocusedTextView(this)?.let { currentFocus ->
+        findFocusedEditText(this)?.let { currentFocus ->
             val start = currentFocus.selectionStart
             val end = currentFocus.selectionEnd
             if (start < 0) return@let
@@ -410,12 +443,12 @@ class EditTodoListActivity :
                 }
             }
         }
-        FormatUtils.updateFormatState(this)
+        updateFormatState(this)
     }
 
     override fun onUnderlineClicked() {
-        FormatUtils.hideFontSizePicker(this)
-        FormatUtils.hideFontStylePicker(this)
+        hideFontSizePicker(this)
+        hideFontStylePicker(this)
 
         isUnderline = !isUnderline
         saveStyleState()
@@ -437,7 +470,7 @@ class EditTodoListActivity :
         } else {
             this.binding.ivUnderline.setImageResource(R.drawable.ic_font_underline_unselected_dark_mode)
         }
-        FormatUtils.getFocusedTextView(this)?.let { currentFocus ->
+        findFocusedEditText(this)?.let { currentFocus ->
             val start = currentFocus.selectionStart
             val end = currentFocus.selectionEnd
             if (start < 0) return@let
@@ -452,26 +485,26 @@ class EditTodoListActivity :
                 }
             }
         }
-        FormatUtils.updateFormatState(this)
+        updateFormatState(this)
     }
 
     override fun onHighlightClicked() {
-        FormatUtils.selectToolbarOption(this, 1)
-        FormatUtils.hideFontSizePicker(this)
+        applyFontSize(this, 1)
+        hideFontSizePicker(this)
     }
 
     override fun onListClicked() {
-        FormatUtils.selectToolbarOption(this, 2)
-        FormatUtils.hideFontSizePicker(this)
+        applyFontSize(this, 2)
+        hideFontSizePicker(this)
     }
 
     override fun onFontClicked() {
         AnalyticsLogger.logEvent("TextToolbar_Font_Clicked")
-        FormatUtils.hideFontSizePicker(this)
+        hideFontSizePicker(this)
 
         val layout = this.binding.layoutFontStylePicker
         if (layout.visibility == View.VISIBLE) {
-            FormatUtils.hideFontStylePicker(this)
+            hideFontStylePicker(this)
             return
         }
 
@@ -494,34 +527,34 @@ class EditTodoListActivity :
         this.binding.fontStyleOverlay.visibility = View.VISIBLE
 
         // The cursor is hidden while a picker covers the editor.
-        FormatUtils.getFocusedTextView(this)?.let { editText ->
+        findFocusedEditText(this)?.let { editText ->
             editText.isCursorVisible = false
         }
     }
 
     override fun onFontSizeClicked() {
         AnalyticsLogger.logEvent("TextToolbar_FontSize_Clicked")
-        FormatUtils.hideFontStylePicker(this)
+        hideFontStylePicker(this)
 
         val layout = this.binding.layoutFontSizePicker
         if (layout.visibility == View.VISIBLE) {
-            FormatUtils.hideFontSizePicker(this)
+            hideFontSizePicker(this)
             return
         }
 
         this.binding.ivFontSize.setImageResource(
-            FormatUtils.themedResource(this, 
+            selectThemedIcon(this, 
                 R.drawable.ic_font_size_selected_light_mode,
                 R.drawable.ic_font_size_selected_dark_mode
             )
         )
-        FormatUtils.selectFontSize(this, fontSize)
-        FormatUtils.updateFontSizeViews(this, fontSize, themeState.getThemeMode())
+        updateFontSizeIndicators(this, fontSize)
+        updateFontSizeItems(this, fontSize, themeState.getThemeMode())
 
         layout.visible()
         binding.fontSizeOverlay.visibility = View.VISIBLE
 
-        FormatUtils.getFocusedTextView(this)?.let { editText ->
+        findFocusedEditText(this)?.let { editText ->
             editText.isCursorVisible = false
         }
     }
@@ -535,9 +568,9 @@ class EditTodoListActivity :
     // directly with result 100 for premium users. Every other case goes through exitScreen.
     override fun handleBack() {
         AnalyticsLogger.logEvent("EChecklistScr_Back_Clicked")
-        binding.bottomLayout.visibility = View.GONE
-        binding.spaceView.layoutParams.height = 0
-        binding.spaceView.requestLayout()
+        binding.layoutFeatures.visibility = View.GONE
+        binding.bottomSpace.layoutParams.height = 0
+        binding.bottomSpace.requestLayout()
         isBottomBarShown = false
         runOnUiThread(BackClickRunnable(5, this))
         isExiting = true
@@ -547,10 +580,10 @@ class EditTodoListActivity :
                 setResult(100)
                 finish()
             } else {
-                FormatUtils.exitScreen(this)
+                exitScreen(this)
             }
         } else {
-            FormatUtils.exitScreen(this)
+            exitScreen(this)
         }
     }
 
@@ -558,7 +591,7 @@ class EditTodoListActivity :
         AnalyticsLogger.logEvent("EChecklistScr_Share_Clicked")
         getOptionsPopup().dismissPopup()
         // Sharing is refused only when there are no items and the title is empty.
-        if (getTodoData().getTodoItems().isEmpty() && binding.etTitle.getEditableText().length == 0) {
+        if (getTodoData().getNonNullItems().isEmpty() && binding.etTitle.getEditableText().length == 0) {
             showToast(getString(R.string.check_list_is_empty))
             return
         }
@@ -566,7 +599,7 @@ class EditTodoListActivity :
         val sb = StringBuilder()
         // Each item becomes one line. A checked "Milk" and an unchecked "Eggs" give "✓ Milk\n•
         // Eggs\n". map is used only for its side effect.
-        getTodoData().getTodoItems().map { item ->
+        getTodoData().getNonNullItems().map { item ->
             sb.append(if (item.isChecked) "✓ " else "• ").append(RichText.toPlainText(item.content))
                 .append("\n")
         }
@@ -614,25 +647,25 @@ class EditTodoListActivity :
     override fun onDelete(item: TodoItem) {
         AnalyticsLogger.logEvent("EChecklistScr_X_Clicked")
         isChecklistChanged = true
-        val position = getTodoData().positionOf(item)
+        val position = getTodoData().indexOfItem(item)
         if (position > -1) {
             // items.size - 2 is the last entry before the trailing element that onAddNew keeps at
             // the end of items.
             if (position == getTodoData().items.size - 2) {
                 val holder = binding.recyclerView.findViewHolderForAdapterPosition(position)
                 if (holder != null && holder is TodoItemViewHolder) {
-                    holder.binding.etContent.post(FocusRunnable(holder, 1))
+                    holder.binding.etTodo.post(FocusRunnable(holder, 1))
                 }
                 val nextHolder = binding.recyclerView.findViewHolderForAdapterPosition(position)
                 if (nextHolder != null && nextHolder is TodoItemViewHolder) {
-                    nextHolder.binding.etContent.post(FocusRunnable(nextHolder, 0))
+                    nextHolder.binding.etTodo.post(FocusRunnable(nextHolder, 0))
                 }
             }
 
             getTodoViewModel().repository.database.todoDao().delete(item)
 
             val adapter = getTodoData()
-            val removedPosition = adapter.positionOf(item)
+            val removedPosition = adapter.indexOfItem(item)
             if (removedPosition > -1) {
                 adapter.items.remove(item)
                 adapter.notifyItemRemoved(removedPosition)
@@ -653,7 +686,7 @@ class EditTodoListActivity :
         binding.recyclerView.scrollToPosition(insertPosition)
         // Focus is scheduled rather than set now, because the new row's view holder may not be
         // laid out yet.
-        ShareIntentHelper.scheduleAction(this, FocusNewItemTask(this, insertPosition))
+        binding.recyclerView.post(FocusNewItemTask(this, insertPosition))
     }
 
     override fun onToggleCheck(item: TodoItem) {
@@ -666,7 +699,7 @@ class EditTodoListActivity :
         }
         // Only a visible row is rebound here. Off-screen rows show the new check state when they
         // are next bound.
-        val adapterPosition = getTodoData().positionOf(item)
+        val adapterPosition = getTodoData().indexOfItem(item)
         if (adapterPosition > -1) {
             val viewHolder = this.binding.recyclerView.findViewHolderForAdapterPosition(adapterPosition)
             if (viewHolder != null && viewHolder is TodoItemViewHolder) {
@@ -679,11 +712,11 @@ class EditTodoListActivity :
     override fun onFinishRequested() {
         isExiting = true
         runOnUiThread(FinishRunnable(this, 0))
-        FormatUtils.exitScreen(this)
+        exitScreen(this)
     }
 
     override fun onBackgroundClicked() {
-        ActivityExtensions.hideKeyboard(this)
+        KeyboardHelper.hideKeyboard(this)
         AnalyticsLogger.logEvent(
             "NoteBackground_Clicked",
             "note_type",
@@ -691,7 +724,7 @@ class EditTodoListActivity :
         )
         val dialog = getBackgroundViewModel()
         val note = Note(0)
-        note.backgroundId = backgroundId
+        note.backgroundTheme = backgroundId
         dialog.setData(note, dialog.appSettings.getThemeMode())
         dialog.onSelected = BackgroundPickCallback(4, this)
         dialog.onLocked = EditTodoListCallbacks(this, 0)
@@ -732,7 +765,7 @@ class EditTodoListActivity :
     }
 
     override fun isLooping(): Boolean? {
-        return isLooping
+        return savedUnderline
     }
 
     override fun getRepeatMode(): Int {
@@ -740,20 +773,20 @@ class EditTodoListActivity :
     }
 
     override fun getPlayerState(): Boolean? {
-        return isPlaying
+        return savedItalic
     }
 
     override fun getAutoPlay(): Boolean? {
-        return autoPlay
+        return savedBold
     }
 
     override fun release() {
         pendingIndex = null
         pendingPosition = -1
 
-        autoPlay = null
-        isPlaying = null
-        isLooping = null
+        savedBold = null
+        savedItalic = null
+        savedUnderline = null
         cursorPosition = -1
     }
 
@@ -794,7 +827,7 @@ class EditTodoListActivity :
                 // Resetting counts as a change so the fallback font is saved on pause.
                 this.fontId = 0
                 this.isChecklistChanged = true
-                FormatUtils.applyFont(this, 0)
+                applyFontTypeface(this, 0)
                 this.binding.labelTextView.text = this.getFontAdapter()
                     .getFontName(0)
                 this.getFontAdapter().selectedIndex = 0
@@ -808,7 +841,7 @@ class EditTodoListActivity :
             ) {
                 this.backgroundId = 0
                 this.isChecklistChanged = true
-                FormatUtils.applyBackground(this, 0)
+                applyToolbarGradient(this, 0)
                 this.getBackgroundViewModel().getThemeAdapter().selectedIndex = 0
                 this.getBackgroundViewModel().getThemeAdapter().notifyDataSetChanged()
             }
@@ -824,7 +857,7 @@ class EditTodoListActivity :
         this.pendingFontId?.let { fontId ->
             this.fontId = fontId
             this.isChecklistChanged = true
-            FormatUtils.applyFont(this, fontId)
+            applyFontTypeface(this, fontId)
             this.binding.labelTextView.text = this.getFontAdapter()
                 .getFontName(fontId)
 
@@ -838,7 +871,7 @@ class EditTodoListActivity :
         this.pendingBackgroundId?.let { backgroundId ->
             this.backgroundId = backgroundId
             this.isChecklistChanged = true
-            FormatUtils.applyBackground(this, backgroundId)
+            applyToolbarGradient(this, backgroundId)
 
             this.getBackgroundViewModel().getThemeAdapter().selectedIndex = backgroundId
             this.getBackgroundViewModel().getThemeAdapter().notifyDataSetChanged()
@@ -850,9 +883,7 @@ class EditTodoListActivity :
     override fun onOptionClicked(view: View) {
         AnalyticsLogger.logEvent("EChecklistScr_Options_Clicked")
 
-        ActivityExtensions.hideKeyboardFromView(
-            binding.etTitle
-        )
+        KeyboardHelper.hideKeyboard(binding.etTitle)
 
         if (getTodoViewModel().note.value != null) {
             getOptionsPopup().setPinned(isPinned)
@@ -887,19 +918,19 @@ class EditTodoListActivity :
         super.onResume()
         // keyboardPopup is started after super.onResume and closed after super.onPause, so each
         // start has a matching close.
-        keyboardPopup.start()
+        keyboardPopup.attachToRootView()
     }
 
     override fun onPause() {
         super.onPause()
-        keyboardPopup.close()
+        keyboardPopup.dismissAndDetach()
         // Exit paths set isExiting first, so this save runs only for an ordinary pause after a
         // change. Title, items, pin, font, size and background are saved together.
         if (!isExiting && isChecklistChanged) {
             val noteTitle = this.binding.etTitle.getEditableText().toString()
             getTodoViewModel().saveNote(
                 noteId, noteTitle, isPinned, backgroundId,
-                getTodoData().getTodoItems(), fontId, fontSize
+                getTodoData().getNonNullItems(), fontId, fontSize
             )
         }
     }
