@@ -55,7 +55,7 @@ class TodoListSavedObserver(val activity: AddTodoListActivity) : (Long) -> Unit 
         }
         // The save event is logged after every branch above.
         val bundle = Bundle()
-        val items = activity.getChecklistAdapter().getNonNullItems()
+        val items = activity.checklistAdapter.getNonNullItems()
         // "No" when either the title or the checklist has content. "Yes" only when both are empty.
         bundle.putString("is_empty", if (activity.binding.etTitle.text?.isNotEmpty() == true || items.isNotEmpty()) "No" else "Yes")
         bundle.putString("quantity", items.size.toString())

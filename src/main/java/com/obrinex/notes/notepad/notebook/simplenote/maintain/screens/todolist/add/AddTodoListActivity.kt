@@ -109,16 +109,12 @@ class AddTodoListActivity :
 
     val viewModel: NoteSaveViewModel by viewModel()
     val themeManager: AppSettings by inject()
-    private val checklistAdapter: TodoListAdapter by inject()
-
-    fun getChecklistAdapter(): TodoListAdapter = checklistAdapter
+    val checklistAdapter: TodoListAdapter by inject()
 
     private val optionsPopup: PinPopupWindow by inject()
     private val deleteDialog: ConfirmDeleteDialog by inject()
     private val backgroundDialog: BackgroundThemesDialog by inject()
-    private val fontAdapter: FontStyleAdapter by inject()
-
-    fun getFontAdapter(): FontStyleAdapter = fontAdapter
+    val fontAdapter: FontStyleAdapter by inject()
 
     private val remoteConfig: RemoteConfigHandle by inject()
     private val adManager: BannerAdManager by inject()

@@ -115,18 +115,21 @@ class EditTodoListActivity :
     var isUnderline = false
     private var cursorPosition: Int = -1
     private var styleRanges: List<Triple<Int, Int, Boolean>> = emptyList()
+    @get:JvmName("todoViewModelValue")
     val todoViewModel: NoteViewModel by viewModel()
 
     fun getTodoViewModel(): NoteViewModel {
         return todoViewModel
     }
 
+    @get:JvmName("todoDataValue")
     val todoData: TodoListAdapter by inject()
 
     fun getTodoData(): TodoListAdapter {
         return todoData
     }
 
+    @get:JvmName("optionsPopupValue")
     private val optionsPopup: PinPopupWindow by inject()
 
     fun getOptionsPopup(): PinPopupWindow {
@@ -134,6 +137,7 @@ class EditTodoListActivity :
     }
 
     private val deleteDialog: ConfirmDeleteDialog by inject()
+    @get:JvmName("themeStateValue")
     val themeState: AppSettings by inject()
 
     fun getThemeState(): AppSettings {
@@ -145,6 +149,7 @@ class EditTodoListActivity :
     private val billing: InAppBillingManager by inject()
     private val internalValue: SaleDialog by inject()
     private val dialogSaleConfig2: SaleDialog2 by inject()
+    @get:JvmName("dialogSaleConfigValue")
     private val dialogSaleConfig: DialogSaleConfig by lazy(DialogSaleConfigLoader(0))
 
     fun getDialogSaleConfig(): DialogSaleConfig {
