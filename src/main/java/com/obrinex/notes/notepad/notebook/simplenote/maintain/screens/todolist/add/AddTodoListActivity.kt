@@ -441,10 +441,15 @@ class AddTodoListActivity :
     private fun toggleStyle(style: Int) {
         AddTodoListTextHelper.hideFontSizePicker(this)
         AddTodoListTextHelper.hideFontStylePicker(this)
+        when (style) {
+            Typeface.BOLD -> bold = !bold
+            Typeface.ITALIC -> italic = !italic
+            else -> underline = !underline
+        }
         val on = when (style) {
-            Typeface.BOLD -> !bold.also { bold = !bold }
-            Typeface.ITALIC -> !italic.also { italic = !italic }
-            else -> !underline.also { underline = !underline }
+            Typeface.BOLD -> bold
+            Typeface.ITALIC -> italic
+            else -> underline
         }
         val name = when (style) {
             Typeface.BOLD -> "Bold"
