@@ -246,10 +246,10 @@ public class FontFormatBinding extends AddTextNoteBinding2 implements OnClickLis
             super.itemFontSizeText.setOnClickListener(this.mCallback31);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            ThemeBindingAdapters.setImageTintPrimary(super.ivBack, pos);
-            ThemeBindingAdapters.setImageTintPrimary(super.ivOption, pos);
+            ThemeBindingAdapters.applyIconTint(super.ivBack, pos);
+            ThemeBindingAdapters.applyIconTint(super.ivOption, pos);
 
-            ThemeBindingAdapters.setTextColorByTheme(super.titleTextView, pos);
+            ThemeBindingAdapters.applyTextColor(super.titleTextView, pos);
             ThemeBindingAdapters.styleEditText(super.etTitle, pos);
             // The boxed position is passed here, not pos. Only italic gets disabled-state
             // drawables; the other buttons pass null for those.
@@ -273,12 +273,12 @@ public class FontFormatBinding extends AddTextNoteBinding2 implements OnClickLis
                     AppCompatResources.getDrawable(ivUnderline.getContext(), R.drawable.ic_font_underline_unselected_light_mode),
                     AppCompatResources.getDrawable(ivUnderline.getContext(), R.drawable.ic_font_underline_unselected_dark_mode),
                     null, null);
-            ThemeBindingAdapters.setImageTintPrimary(super.icCheckHeading, pos);
-            ThemeBindingAdapters.setImageTintPrimary(super.icCheckSubtitle, pos);
-            ThemeBindingAdapters.setImageTintPrimary(super.icCheckText, pos);
-            ThemeBindingAdapters.setImageTintPrimary(super.ivPremium, pos);
+            ThemeBindingAdapters.applyIconTint(super.icCheckHeading, pos);
+            ThemeBindingAdapters.applyIconTint(super.icCheckSubtitle, pos);
+            ThemeBindingAdapters.applyIconTint(super.icCheckText, pos);
+            ThemeBindingAdapters.applyIconTint(super.ivPremium, pos);
 
-            ThemeBindingAdapters.setSurfaceBackground(pos, super.itemFontSizeHeading);
+            ThemeBindingAdapters.applyLayoutTheme(pos, super.itemFontSizeHeading);
             super.layoutAds.setBackgroundResource(R.drawable.bg_banner_ads_light);
 
             ThemeBindingAdapters.setBackgroundByTheme(super.layoutFeatures, pos,
@@ -288,17 +288,17 @@ public class FontFormatBinding extends AddTextNoteBinding2 implements OnClickLis
                     getColorFromResource(dividerView, R.color.color_ebebeb),
                     getColorFromResource(dividerView, R.color.color_3a3a3a), pos);
 
-            ThemeBindingAdapters.setTextColorByTheme(sizeLabel, pos);
-            ThemeBindingAdapters.setTextColorByTheme(styleLabel, pos);
-            ThemeBindingAdapters.setTextColorByTheme(colorLabel, pos);
-            ThemeBindingAdapters.setImageTintPrimary(boldIcon, pos);
-            ThemeBindingAdapters.setImageTintPrimary(italicIcon, pos);
+            ThemeBindingAdapters.applyTextColor(sizeLabel, pos);
+            ThemeBindingAdapters.applyTextColor(styleLabel, pos);
+            ThemeBindingAdapters.applyTextColor(colorLabel, pos);
+            ThemeBindingAdapters.applyIconTint(boldIcon, pos);
+            ThemeBindingAdapters.applyIconTint(italicIcon, pos);
 
             ThemeBindingAdapters.setBackgroundTint(toolbarContainer,
                     getColorFromResource(toolbarContainer, R.color.white),
                     getColorFromResource(toolbarContainer, R.color._404040), pos);
             ThemeBindingAdapters.setCardBackground(pos, super.rvFontStyle);
-            ThemeBindingAdapters.setTextColorByTheme(super.labelTextView, pos);
+            ThemeBindingAdapters.applyTextColor(super.labelTextView, pos);
         }
     }
 

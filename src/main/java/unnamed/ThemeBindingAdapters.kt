@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 
@@ -19,10 +20,21 @@ object ThemeBindingAdapters {
     private fun surfaceColor(themeMode: Int) = Color.parseColor(if (themeMode == 0) "#FFFFFF" else "#2D2E30")
 
     @JvmStatic
-    fun setImageTintPrimary(view: ImageView, themeMode: Int) = view.setColorFilter(contentColor(themeMode))
+    fun applyIconTint(view: ImageView, themeMode: Int) = view.setColorFilter(contentColor(themeMode))
 
     @JvmStatic
-    fun setTextColorByTheme(view: TextView, themeMode: Int) = view.setTextColor(contentColor(themeMode))
+    fun applyTextColor(view: TextView, themeMode: Int) = view.setTextColor(contentColor(themeMode))
+
+    @JvmStatic
+    fun applyLayoutTheme(themeMode: Int, view: View) = view.setBackgroundColor(surfaceColor(themeMode))
+
+    @JvmStatic
+    fun applyRootTheme(themeMode: Int, view: View) = view.setBackgroundColor(surfaceColor(themeMode))
+
+    @JvmStatic
+    fun applyProgressTint(view: ProgressBar, themeMode: Int) {
+        view.indeterminateTintList = ColorStateList.valueOf(contentColor(themeMode))
+    }
 
     /** Text in the content colour; the hint at 40% of it. */
     @JvmStatic
@@ -46,9 +58,6 @@ object ThemeBindingAdapters {
     fun setBackgroundTint(view: View, lightColor: Int, darkColor: Int, themeMode: Int) {
         view.backgroundTintList = ColorStateList.valueOf(if (themeMode == 0) lightColor else darkColor)
     }
-
-    @JvmStatic
-    fun setSurfaceBackground(themeMode: Int, view: View) = view.setBackgroundColor(surfaceColor(themeMode))
 
     @JvmStatic
     fun setBackgroundByTheme(view: View, themeMode: Int, light: Drawable?, dark: Drawable?) {

@@ -108,8 +108,8 @@ public class ItemAddTodoBindingImpl extends ItemAddTodoBinding implements OnClic
             ThemeModeVal = ViewDataBinding.safeUnbox(ThemeMode);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            unnamed.ThemeBindingAdapters.setTextColorByTheme(this.appCompatTextView4, ThemeModeVal);
-            unnamed.ThemeBindingAdapters.setImageTintPrimary(this.ivPlus, ThemeModeVal);
+            unnamed.ThemeBindingAdapters.applyTextColor(this.appCompatTextView4, ThemeModeVal);
+            unnamed.ThemeBindingAdapters.applyIconTint(this.ivPlus, ThemeModeVal);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.rootLayout.setOnClickListener(this.onClickCallback);

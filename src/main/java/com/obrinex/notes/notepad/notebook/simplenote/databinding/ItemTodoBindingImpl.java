@@ -156,8 +156,8 @@ public class ItemTodoBindingImpl extends ItemTodoBinding implements com.obrinex.
         }
 
         if ((dirtyFlags & 0xcL) != 0) {
-            unnamed.ThemeBindingAdapters.setImageTintPrimary(this.appCompatImageView8, themeModeViewDataBindingSafeUnboxThemeMode);
-            unnamed.ThemeBindingAdapters.setImageTintPrimary(this.appCompatImageView9, themeModeViewDataBindingSafeUnboxThemeMode);
+            unnamed.ThemeBindingAdapters.applyIconTint(this.appCompatImageView8, themeModeViewDataBindingSafeUnboxThemeMode);
+            unnamed.ThemeBindingAdapters.applyIconTint(this.appCompatImageView9, themeModeViewDataBindingSafeUnboxThemeMode);
             unnamed.ThemeBindingAdapters.styleEditText(this.etTodo, themeModeViewDataBindingSafeUnboxThemeMode);
         }
         if ((dirtyFlags & 0x9L) != 0) {
