@@ -47,7 +47,7 @@ public final class DeferredAction2 implements Yx {
                 EditTodoListActivity editTodoListActivity = (EditTodoListActivity) this.target;
                 // Opens the paywall with every setting taken from the activity's paywall config
                 // and the edit note or checklist location.
-                PaywallsActivity.Companion.start(editTodoListActivity, editTodoListActivity.getPaywallConfig().getEnableShowInterAdActionBack(), editTodoListActivity.getPaywallConfig().getPurchaseUI(), editTodoListActivity.getPaywallConfig().getPurchaseDialogUI(), PurchaseLocation.EditNoteOrChecklist, editTodoListActivity.getPaywallConfig().getProductsConfig());
+                PaywallsActivity.Companion.open(editTodoListActivity, editTodoListActivity.getPaywallConfig().getEnableShowInterAdActionBack(), editTodoListActivity.getPaywallConfig().getPurchaseUI(), editTodoListActivity.getPaywallConfig().getPurchaseDialogUI(), PurchaseLocation.EditNoteOrChecklist, editTodoListActivity.getPaywallConfig().getProductsConfig());
                 return ab0.a;
             }
             // Every kind other than 0 to 5 lands here, so the target must then be a MainActivity.

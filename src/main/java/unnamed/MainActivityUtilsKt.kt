@@ -113,7 +113,7 @@ fun MainActivity.openNote(note: Note) {
 /** Opens the paywall, tagged with where it was opened from. */
 fun MainActivity.openPaywall() {
     if (openedFromSideMenu) {
-        PaywallsActivity.launch(
+        PaywallsActivity.open(
             this,
             paywallConfig.enableShowInterAdActionBack,
             paywallConfig.purchaseUI,
@@ -122,7 +122,7 @@ fun MainActivity.openPaywall() {
             paywallConfig.productsConfig,
         )
     } else {
-        PaywallsActivity.launch(
+        PaywallsActivity.open(
             this,
             paywallConfig.enableShowInterAdActionBack,
             paywallConfig.purchaseUI,

@@ -544,7 +544,7 @@ internal fun EditTextNoteActivity.openPaywall() {
     val purchaseUI = paywallInApp.value.purchaseUI
     val purchaseDialogUI = paywallInApp.value.purchaseDialogUI
     val productsConfig = paywallInApp.value.productsConfig
-    PaywallsActivity.start(
+    PaywallsActivity.open(
         this,
         enableShowInterAdActionBack,
         purchaseUI,

@@ -425,7 +425,7 @@ object NoteTextHelper {
     }
 
     fun openPaywall(activity: AddTextNoteActivity) {
-        PaywallsActivity.start(
+        PaywallsActivity.open(
             activity,
             activity.paywallInApp.enableShowInterAdActionBack,
             activity.paywallInApp.purchaseUI,

@@ -10,7 +10,7 @@ internal class PaywallLauncher(private val activity: MainActivity) : EcoInfoAdsC
      * View model values are read when this runs, not when the launcher is created.
      */
     override fun onRemoveAllAdsClicked() {
-        PaywallsActivity.launch(
+        PaywallsActivity.open(
             activity,
             activity.viewModel.enableShowInterAdActionBack,
             activity.viewModel.purchaseUI,

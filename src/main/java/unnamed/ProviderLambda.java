@@ -38,7 +38,7 @@ public final class ProviderLambda implements Supplier {
             case 1:
                 {
                     AddTodoListActivity activity = (AddTodoListActivity) target;
-                    PaywallsActivity.Companion.start(activity, activity.getPaywallConfig().getEnableShowInterAdActionBack(),
+                    PaywallsActivity.Companion.open(activity, activity.getPaywallConfig().getEnableShowInterAdActionBack(),
                             activity.getPaywallConfig().getPurchaseUI(), activity.getPaywallConfig().getPurchaseDialogUI(),
                             PurchaseLocation.AddNoteOrChecklist, activity.getPaywallConfig().getProductsConfig());
                     return Unit.INSTANCE;

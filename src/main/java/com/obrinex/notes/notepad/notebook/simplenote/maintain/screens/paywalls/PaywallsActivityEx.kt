@@ -5,14 +5,13 @@ import com.obrinex.notes.notepad.notebook.simplenote.maintain.data.model.paywall
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.data.model.paywall.PurchaseUI
 
 /**
- * purchaseLocation comes before purchaseDialogUI here, the reverse of the PaywallsActivity.open
- * call. Both UI parameters share a type, so swapping them still compiles.
+ * The arguments come in the order of PaywallsActivity.open.
  */
 fun PaywallsActivity.generate(
     enableShowInterAdActionBack: Boolean,
     purchaseUI: PurchaseUI,
-    purchaseLocation: PurchaseLocation,
     purchaseDialogUI: PurchaseUI,
+    purchaseLocation: PurchaseLocation,
     paywallConfig: String
 ): PaywallGlobalSettings {
 

@@ -86,7 +86,7 @@ class OnboardingActivity :
                 if (applicationContext.isPremium()) {
                     openMainAndFinish()
                 } else {
-                    PaywallsActivity.start(
+                    PaywallsActivity.open(
                         this,
                         paywallInAppLazy.enableShowInterAdActionBack,
                         paywallInAppLazy.purchaseUI,

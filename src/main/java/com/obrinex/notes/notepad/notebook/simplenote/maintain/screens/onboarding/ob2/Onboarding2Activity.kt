@@ -150,7 +150,7 @@ class Onboarding2Activity : BaseActivity<OnboardingBinding>(),
                             this.openActivity(MainActivity::class.java)
                             finish()
                         } else {
-                            PaywallsActivity.start(
+                            PaywallsActivity.open(
                                 this,
                                 paywallInAppLazy.enableShowInterAdActionBack,
                                 paywallInAppLazy.purchaseUI,

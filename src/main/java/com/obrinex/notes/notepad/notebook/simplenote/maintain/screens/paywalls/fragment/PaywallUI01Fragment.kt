@@ -22,7 +22,7 @@ class PaywallUI01Fragment : BasePaywall<FragmentPaywallUi01Binding>() {
         }
     }
 
-    override val layoutId: Int = R.layout.fragment_paywall_ui_01
+    override fun getLayoutId(): Int = R.layout.fragment_paywall_ui_01
 
     override fun onButtonCTAClicked() {
 

@@ -193,7 +193,7 @@ class EditTodoListActivity :
         } else {
             todoBannerAd.setInfoAdsCallback(object : EcoInfoAdsCallback {
                 override fun onRemoveAllAdsClicked() {
-                    PaywallsActivity.launch(
+                    PaywallsActivity.open(
                         this@EditTodoListActivity,
                         getPaywallConfig().getEnableShowInterAdActionBack(),
                         getPaywallConfig().getPurchaseUI(),

@@ -1,4 +1,4 @@
-package unnamed
+package com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.paywalls.base
 
 import android.graphics.Color
 import android.graphics.Paint
@@ -11,28 +11,33 @@ import android.view.View
 
 import androidx.appcompat.widget.AppCompatTextView
 
+import com.obrinex.notes.notepad.notebook.simplenote.R
 import com.obrinex.notes.notepad.notebook.simplenote.base.BaseActivity
+import com.obrinex.notes.notepad.notebook.simplenote.extensions.gone
+import com.obrinex.notes.notepad.notebook.simplenote.extensions.visible
+import com.obrinex.notes.notepad.notebook.simplenote.maintain.extension.showToastError
+import com.obrinex.notes.notepad.notebook.simplenote.utils.openUrl
 
 /**
  * The block is skipped without notice unless the host is a BaseActivity and the fragment is still
  * attached and alive.
  */
-fun PaywallBaseFragment<*>.withBaseActivity(block: (BaseActivity<*>) -> Unit) {
-    val activity = activity as? BaseActivity<*>
-    if (activity != null && isAttachedAndAlive()) block(activity)
+fun BasePaywall<*>.activity(block: (BaseActivity<*>) -> Unit) {
+    val activity = getActivity() as? BaseActivity<*>
+    if (activity != null && isActive()) block(activity)
 }
 
 /**
  * Hides the retry and both loading layouts. A view missing from the layout is skipped.
  */
-fun PaywallBaseFragment<*>.hideContentStates() {
+fun BasePaywall<*>.hideContentStates() {
     val root = binding.root
-    root.findViewById<View>(ViewIds.layoutTryAgain)?.gone()
-    root.findViewById<View>(ViewIds.layoutLoadingPrice)?.gone()
-    root.findViewById<View>(ViewIds.layoutLoadingCTA)?.gone()
+    root.findViewById<View>(R.id.layoutTryAgain)?.gone()
+    root.findViewById<View>(R.id.layoutLoadingPrice)?.gone()
+    root.findViewById<View>(R.id.layoutLoadingCTA)?.gone()
 }
 
-fun PaywallBaseFragment<*>.setupDescriptionLinks(root: View) {
+fun BasePaywall<*>.setupDescriptionLinks(root: View) {
     val paywallContent = getString(R.string.paywall_content)
     val subGooglePlay = getString(R.string.subscription_in_google_play)
     val builder = SpannableStringBuilder().apply {
@@ -43,7 +48,7 @@ fun PaywallBaseFragment<*>.setupDescriptionLinks(root: View) {
 
     val clickableSpan = object : ClickableSpan() {
         override fun onClick(widget: View) {
-            withBaseActivity { it.goSubscription() }
+            activity { openUrl(it, SUBSCRIPTIONS_URL) }
         }
     }
 
@@ -64,55 +69,44 @@ fun PaywallBaseFragment<*>.setupDescriptionLinks(root: View) {
         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
     )
 
-    root.findViewById<AppCompatTextView>(ViewIds.tvDescription)?.apply {
+    root.findViewById<AppCompatTextView>(R.id.tvDescription)?.apply {
         // A ClickableSpan receives taps only when the TextView has a LinkMovementMethod.
         movementMethod = LinkMovementMethod.getInstance()
         text = builder
     }
 
-    root.findViewById<AppCompatTextView>(ViewIds.tvPrivacyPolicies)
+    root.findViewById<AppCompatTextView>(R.id.tvPrivacyPolicies)
         ?.let { it.paintFlags = it.paintFlags or Paint.UNDERLINE_TEXT_FLAG }
-    root.findViewById<AppCompatTextView>(ViewIds.tvTermsConditions)
+    root.findViewById<AppCompatTextView>(R.id.tvTermsConditions)
         ?.let { it.paintFlags = it.paintFlags or Paint.UNDERLINE_TEXT_FLAG }
 }
 
 /**
  * The loading state: retry is hidden, and both loading layouts are shown.
  */
-fun PaywallBaseFragment<*>.showContentStates() {
+fun BasePaywall<*>.showContentStates() {
     val root = binding.root
-    root.findViewById<View>(ViewIds.layoutTryAgain)?.gone()
-    root.findViewById<View>(ViewIds.layoutLoadingPrice)?.visible()
-    root.findViewById<View>(ViewIds.layoutLoadingCTA)?.visible()
+    root.findViewById<View>(R.id.layoutTryAgain)?.gone()
+    root.findViewById<View>(R.id.layoutLoadingPrice)?.visible()
+    root.findViewById<View>(R.id.layoutLoadingCTA)?.visible()
 }
 
-fun PaywallBaseFragment<*>.startPurchase() {
-    val billingClient = lazyBillingClient.value
-    val identity = lazyIdentity.value
-    val productInfos = footerLazy.value
-
-    val flowCallback = BillingFlowCallback(
-        billingClient,
-        identity,
-        PurchaseCallback(this, 1),
-        true,
-        productInfos
-    )
-
-    billingClient.withConnection(identity, flowCallback)
-}
-
-fun PaywallBaseFragment<*>.showRetryState() {
+fun BasePaywall<*>.showRetryState() {
     val root = binding.root
 
-    val tryAgainLayout = root.findViewById<View>(ViewIds.layoutTryAgain)!!
+    val tryAgainLayout = root.findViewById<View>(R.id.layoutTryAgain)!!
     tryAgainLayout.visible()
 
-    val btnTryAgain = tryAgainLayout.findViewById<AppCompatTextView>(ViewIds.tvTryAgain)
+    val btnTryAgain = tryAgainLayout.findViewById<AppCompatTextView>(R.id.tvTryAgain)
     btnTryAgain.paintFlags = btnTryAgain.paintFlags or Paint.UNDERLINE_TEXT_FLAG
 
-    root.findViewById<View>(ViewIds.layoutLoadingPrice)?.gone()
-    root.findViewById<View>(ViewIds.layoutLoadingCTA)?.gone()
+    root.findViewById<View>(R.id.layoutLoadingPrice)?.gone()
+    root.findViewById<View>(R.id.layoutLoadingCTA)?.gone()
 
-    withBaseActivity(TryAgainAction(0))
+    activity { it.showToastError() }
 }
+
+/**
+ * The store's page of the user's subscriptions, where a subscription is managed or cancelled.
+ */
+const val SUBSCRIPTIONS_URL = "https://play.google.com/store/account/subscriptions"
