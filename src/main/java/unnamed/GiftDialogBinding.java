@@ -4,72 +4,91 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.obrinex.notes.notepad.notebook.simplenote.R;
+import com.obrinex.notes.notepad.notebook.simplenote.databinding.DialogSale1Binding;
 
-public final class GiftDialogBinding extends BaseDataBinding {
+/**
+ * The dialog_sale_1 binding; the layout declares no variables, so a binding pass only clears the
+ * dirty flags.
+ */
+public final class GiftDialogBinding extends DialogSale1Binding {
 
     /**
-     * Maps view ids to indices 1 to 13; an unlisted id reads as SparseIntArray's default of 0.
+     * Maps view ids to indices 1 to 13; the root scroll view is index 0.
      */
     public static final SparseIntArray idToIndex = new SparseIntArray();
-    public long dirtyFlags;
+    public long dirtyFlags = -1L;
+
+    static {
+        idToIndex.put(R.id.ivClose, 1);
+        idToIndex.put(R.id.iv1, 2);
+        idToIndex.put(R.id.tv1, 3);
+        idToIndex.put(R.id.tv2, 4);
+        idToIndex.put(R.id.lavGiftOpen, 5);
+        idToIndex.put(R.id.tv3, 6);
+        idToIndex.put(R.id.btBuyNow, 7);
+        idToIndex.put(R.id.layoutContent, 8);
+        idToIndex.put(R.id.layoutLoadingCTA, 9);
+        idToIndex.put(R.id.tvLoadFailed, 10);
+        idToIndex.put(R.id.layoutTryAgain, 11);
+        idToIndex.put(R.id.tvTryAgain, 12);
+        idToIndex.put(R.id.tv4, 13);
+    }
+
+    public GiftDialogBinding(@Nullable DataBindingComponent component, @NonNull View root) {
+        this(component, root, mapBindings(component, root, 14, null, idToIndex));
+    }
+
+    private GiftDialogBinding(DataBindingComponent component, View root, Object[] bindings) {
+        super(component, root, 0, (AppCompatTextView) bindings[7], (AppCompatImageView) bindings[2],
+                (AppCompatImageView) bindings[1], (LottieAnimationView) bindings[5], (Group) bindings[8],
+                (ProgressBar) bindings[9], (Group) bindings[11], (NestedScrollView) bindings[0],
+                (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[6],
+                (AppCompatTextView) bindings[13], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[12]);
+        this.scrollView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 
     @Override
     public final void invalidateAll() {
-        // Clears every pending flag, so hasPendingBindings reports false afterwards.
         synchronized (this) {
-            dirtyFlags = 0;
+            dirtyFlags = 1L;
         }
+        requestRebind();
     }
 
     @Override
     public final boolean hasPendingBindings() {
         // Reads under the same lock the writers of dirtyFlags hold.
         synchronized (this) {
-            if (dirtyFlags != 0) {
-                return true;
-            }
+            return dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void requestRebind() {
-        // The flag is set first, so hasPendingBindings is already true when scheduleBindings runs
-        // outside the lock.
+    protected void executeBindings() {
         synchronized (this) {
-            dirtyFlags = 1L;
+            dirtyFlags = 0;
         }
-        scheduleBindings();
-    }
-
-    static {
-        idToIndex.put(IdRes.ivClose, 1);
-        idToIndex.put(IdRes.iv1, 2);
-        idToIndex.put(IdRes.tv1, 3);
-        idToIndex.put(IdRes.tv2, 4);
-        idToIndex.put(IdRes.lavGiftOpen, 5);
-        idToIndex.put(IdRes.tv3, 6);
-        idToIndex.put(IdRes.btBuyNow, 7);
-        idToIndex.put(IdRes.layoutContent, 8);
-        idToIndex.put(IdRes.layoutLoadingCTA, 9);
-        idToIndex.put(IdRes.tvLoadFailed, 10);
-        idToIndex.put(IdRes.layoutTryAgain, 11);
-        idToIndex.put(IdRes.tvTryAgain, 12);
-        idToIndex.put(IdRes.tv4, 13);
-    }
-
-    /**
-     * Views pass to the base constructor in this exact order; the progress bar and scroll view
-     * have no idToIndex entry.
-     */
-    public GiftDialogBinding(Object component, View root, AppCompatTextView tv1, AppCompatImageView iv1, AppCompatImageView ivClose, LottieAnimationView lavGiftOpen, Group layoutContent,
-                              ProgressBar progressBarLoading, Group layoutLoadingCTA, NestedScrollView sv, AppCompatTextView tv2, AppCompatTextView tv3, AppCompatTextView tv4) {
-        super(component, root, tv1, iv1, ivClose, lavGiftOpen, layoutContent, progressBarLoading, layoutLoadingCTA, sv, tv2, tv3, tv4);
     }
 }

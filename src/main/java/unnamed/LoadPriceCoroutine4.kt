@@ -2,9 +2,11 @@ package unnamed
 
 import android.graphics.Paint
 import android.view.View
+import com.obrinex.notes.notepad.notebook.simplenote.R
+import com.obrinex.notes.notepad.notebook.simplenote.maintain.data.model.paywall.ProductDetailsCustom
 import kotlinx.coroutines.delay
 
-private suspend fun SaleDialog2.loadPrice() {
+suspend fun SaleDialog2.loadPrice() {
         withContextMain {
             binding.layoutLoadingCTA.visibility = View.VISIBLE
             binding.layoutTryAgain.makeInvisible()
@@ -21,17 +23,17 @@ private suspend fun SaleDialog2.loadPrice() {
                 binding.layoutTryAgain.hide()
                 binding.layoutContent.show()
                 // Any status other than YES gets the continue text.
-                if (plan.status == PriceInfo.PriceStatus.YES) {
-                    binding.ctaText.text = activity.getString(StringRes.start_free_trial)
+                if (plan.status == ProductDetailsCustom.PriceStatus.YES) {
+                    binding.btBuyNow.text = activity.getString(R.string.start_free_trial)
                 } else
-                    binding.ctaText.text = activity.getString(StringRes.continue_)
+                    binding.btBuyNow.text = activity.getString(R.string.continue_)
             } else {
                 binding.layoutLoadingCTA.hide()
                 binding.layoutTryAgain.show()
                 binding.layoutContent.makeInvisible()
                 // OR adds the underline while keeping the other paint flags, so repeated failures
                 // leave it set once.
-                binding.linkText.paintFlags = binding.linkText.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+                binding.tvTryAgain.paintFlags = binding.tvTryAgain.paintFlags or Paint.UNDERLINE_TEXT_FLAG
             }
         }
     }
