@@ -4,6 +4,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.obrinex.notes.notepad.notebook.simplenote.R
 import com.obrinex.notes.notepad.notebook.simplenote.SimpleNoteApplication
 import com.obrinex.inappbilling.InAppBillingManager
+import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.paywalls.PaywallsActivity
 import com.obrinex.notes.notepad.notebook.simplenote.manager.DatabaseManager
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
@@ -32,4 +33,8 @@ val appModule = module {
     single { DatabaseManager(androidContext()) }
     single { NoteDatabaseHelper(androidContext(), get()) }
     factory { EditTextNoteRepository(get()) }
+    // The paywall's loading cover, shown over the screen while home starts.
+    scope<PaywallsActivity> {
+        factory { LoadingFullscreenActivityBinder(get()) }
+    }
 }

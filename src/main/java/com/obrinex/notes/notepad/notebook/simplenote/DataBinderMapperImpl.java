@@ -25,11 +25,13 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.obrinex.notes.notepad.notebook.simplenote.databinding.ActivityPaywallsBindingImpl;
+import com.obrinex.notes.notepad.notebook.simplenote.databinding.FragmentPaywallUi01BindingImpl;
+import com.obrinex.notes.notepad.notebook.simplenote.databinding.LayoutLoadingFullscreenBindingImpl;
 import unnamed.ActivityAddTodoListBinding;
 import unnamed.ActivityListTagBinding;
 import unnamed.ActivityNavigationBinding;
 import unnamed.ActivityOnboardingBinding;
-import unnamed.ActivityPaywallsBinding;
 import unnamed.ActivitySearchBinding;
 import unnamed.ActivitySplashBinding;
 import unnamed.CancelDeleteDialogBinding;
@@ -46,7 +48,6 @@ import unnamed.FragmentOnboarding3Binding;
 import unnamed.FragmentOnboardingBinding1;
 import unnamed.FragmentPaywallInApp4Binding;
 import unnamed.FragmentPaywallOb06Binding;
-import unnamed.FragmentPaywallUi01Binding;
 import unnamed.FragmentPaywallUi02Binding;
 import unnamed.FragmentPaywallUi03Binding;
 import unnamed.FragmentPaywallUi04Binding;
@@ -75,7 +76,6 @@ import unnamed.LayoutFontStyleOptionBinding;
 import unnamed.LayoutInfoBinding;
 import unnamed.LayoutInterLoadingBinding;
 import unnamed.LayoutItemFeatureBinding;
-import unnamed.LayoutLoadingFullscreenBinding;
 import unnamed.LayoutMainAllNoteBinding;
 import unnamed.LayoutMainEmptyBinding;
 import unnamed.LayoutMainFloatingBinding;
@@ -487,15 +487,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYPAYWALLS: {
           if ("layout/activity_paywalls_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, ActivityPaywallsBinding.viewsWithIds);
-            FrameLayout frameAt1 = (FrameLayout) bindings[1];
-            ConstraintLayout layoutAt0 = (ConstraintLayout) bindings[0];
-            ActivityPaywallsBinding binding = new ActivityPaywallsBinding(bindingComponent, view, frameAt1, layoutAt0);
-            binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
-            binding.invalidateAll();
-            return binding;
+            return new ActivityPaywallsBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_paywalls is invalid. Received: " + tag);
         }
@@ -555,33 +547,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGSALE1: {
           if ("layout/dialog_sale_1_0".equals(tag)) {
-            // Fourteen slots, indexes 0 to 13. The root at index 0 is a NestedScrollView here, and
-            // it is cleared below through binding.scrollView.
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 14, null, GiftDialogBinding.viewsWithIds);
-            AppCompatTextView textAt7 = (AppCompatTextView) bindings[7];
-            AppCompatImageView imageAt2 = (AppCompatImageView) bindings[2];
-            AppCompatImageView imageAt1 = (AppCompatImageView) bindings[1];
-            LottieAnimationView lottieAt5 = (LottieAnimationView) bindings[5];
-            Group groupAt8 = (Group) bindings[8];
-            ProgressBar progressAt9 = (ProgressBar) bindings[9];
-            Group groupAt11 = (Group) bindings[11];
-            NestedScrollView scrollAt0 = (NestedScrollView) bindings[0];
-            AppCompatTextView textAt3 = (AppCompatTextView) bindings[3];
-            AppCompatTextView textAt4 = (AppCompatTextView) bindings[4];
-            AppCompatTextView textAt6 = (AppCompatTextView) bindings[6];
-            AppCompatTextView textAt13 = (AppCompatTextView) bindings[13];
-            AppCompatTextView textAt10 = (AppCompatTextView) bindings[10];
-            AppCompatTextView textAt12 = (AppCompatTextView) bindings[12];
-            // Eleven of the fourteen views are passed, in constructor parameter order. Several
-            // have the type AppCompatTextView, so the compiler cannot catch two of them being
-            // swapped.
-            GiftDialogBinding binding = new GiftDialogBinding(bindingComponent, view, textAt7, imageAt2, imageAt1, lottieAt5, groupAt8,
-                progressAt9, groupAt11, scrollAt0, textAt4, textAt6, textAt12);
-            binding.dirtyFlags = -1L;
-            binding.scrollView.setTag(null);
-            view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
-            binding.invalidateAll();
-            return binding;
+            return new GiftDialogBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_sale_1 is invalid. Received: " + tag);
         }
@@ -696,7 +662,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTPAYWALLUI01: {
           if ("layout/fragment_paywall_ui_01_0".equals(tag)) {
-            return new FragmentPaywallUi01Binding(bindingComponent, view);
+            return new FragmentPaywallUi01BindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_paywall_ui_01 is invalid. Received: " + tag);
         }
@@ -992,7 +958,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_LAYOUTLOADINGFULLSCREEN: {
             if ("layout/layout_loading_fullscreen_0".equals(tag)) {
-              return new LayoutLoadingFullscreenBinding(bindingComponent, view);
+              return new LayoutLoadingFullscreenBindingImpl(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for layout_loading_fullscreen is invalid. Received: " + tag);
           }

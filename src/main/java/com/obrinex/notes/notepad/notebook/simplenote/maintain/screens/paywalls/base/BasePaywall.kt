@@ -19,6 +19,7 @@ import com.obrinex.notes.notepad.notebook.simplenote.maintain.data.model.paywall
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.data.model.paywall.PurchaseLocation
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.data.model.paywall.PurchaseUI
 import com.obrinex.notes.notepad.notebook.simplenote.utils.openUrl
+import org.koin.android.scope.AndroidScopeComponent
 import unnamed.AnalyticsLogger
 import unnamed.BillingState
 import unnamed.InterAds
@@ -48,7 +49,8 @@ abstract class BasePaywall<B : ViewDataBinding> : BaseFragment<B>() {
      * manager is actually needed.
      */
     private val loadingFullscreenBinder: LoadingFullscreenActivityBinder by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        scope.get<LoadingFullscreenActivityBinder>()
+        // Declared in the paywall activity's scope, which hands it the activity.
+        (requireActivity() as AndroidScopeComponent).scope.get<LoadingFullscreenActivityBinder>()
     }
 
     private val billingManager: InAppBillingManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
