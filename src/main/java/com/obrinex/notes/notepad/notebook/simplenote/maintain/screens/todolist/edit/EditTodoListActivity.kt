@@ -221,7 +221,7 @@ class EditTodoListActivity :
         } else {
             todoBannerAd.setInfoAdsCallback(object : EcoInfoAdsCallback {
                 override fun onRemoveAllAdsClicked() {
-                    PaywallsActivity.launch(
+                    PaywallsActivity.open(
                         this@EditTodoListActivity,
                         getPaywallConfig().enableShowInterAdActionBack,
                         getPaywallConfig().purchaseUI,
