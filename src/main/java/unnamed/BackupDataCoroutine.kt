@@ -2,34 +2,29 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.main.viewmodel.MainViewModel
 import java.io.File
 import java.io.FileInputStream
-import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
+import net.lingala.zip4j.ZipFile
+import net.lingala.zip4j.model.ZipParameters
+import net.lingala.zip4j.model.enums.AesKeyStrength
+import net.lingala.zip4j.model.enums.EncryptionMethod
 
+/** The password of the backup zip, written by the backup and read by the restore. */
+const val BACKUP_ZIP_PASSWORD = "simple@note535"
+
+/**
+ * Zips the database (with its -shm and -wal files) into filesDir, copies the zip to outputUri and
+ * publishes the zip's path in the view model's backupFilePath. Run off the main thread.
+ */
 class BackupDataCoroutine(
     private val context2: Context,
     private val fileName: String,
     private val outputUri: Uri,
     private val viewModel: MainViewModel,
-    completion: Continuation<Any?>
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) {
 
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as CoroutineScope
-        return (create(p2 as Continuation<Any?>, scope) as BackupDataCoroutine).invokeSuspend(Unit)
-    }
-
-    override fun create(
-        completion: Continuation<Any?>,
-        value: Any?
-    ): Continuation<Any?> {
-        return BackupDataCoroutine(context2, fileName, outputUri, viewModel, completion)
-    }
-
-    override fun invokeSuspend(result: Any?): Any? {
-        throwOnFailure(result)
-
+    fun run() {
         // The -shm and -wal sidecar files are archived with the database, so changes still held in
         // the write-ahead log are part of the backup.
         val dir = context2.getDatabasePath("AppDatabase.db").parentFile
@@ -39,27 +34,16 @@ class BackupDataCoroutine(
 
         // The archive path is filesDir, then "/", then fileName. For example, "backup.zip" becomes
         // "<filesDir>/backup.zip".
-        val intent = HashCombiner.concat(
-            context2.filesDir.absolutePath,
-            "/"
-        ).append(fileName).toString()
+        val intent = context2.filesDir.absolutePath + "/" + fileName
 
         val params = ZipParameters().apply {
-            a = 2
-            b = 6
-            e = true
-            g = 2
-            k = 0L
-            l = -1L
-            m = true
-            n = true
-            q = ZipParameters.SymbolicLinkAction.INCLUDE_LINKED_FILE_ONLY
-            c = true
-            d = EncryptionMethod.AES
-            f = 3
+            isEncryptFiles = true
+            encryptionMethod = EncryptionMethod.AES
+            aesKeyStrength = AesKeyStrength.KEY_STRENGTH_256
         }
 
-        val password = "ZIP_PASSWORD_PLACEHOLDER".toCharArray()
+        // The restore (ImportDataCoroutine) opens the archive with this same password.
+        val password = BACKUP_ZIP_PASSWORD.toCharArray()
         val zipFile = File(intent)
         val zipArchive = ZipFile(zipFile, password)
 
@@ -95,8 +79,6 @@ class BackupDataCoroutine(
         outputStream?.close()
         fileInputStream.close()
         // The published path points at the archive in app storage, not at outputUri.
-        viewModel.backupFilePath.update(intent)
-
-        return Unit
+        viewModel.backupFilePath.value = intent
     }
 }

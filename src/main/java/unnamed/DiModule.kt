@@ -5,8 +5,10 @@ import com.obrinex.notes.notepad.notebook.simplenote.R
 import com.obrinex.notes.notepad.notebook.simplenote.SimpleNoteApplication
 import com.obrinex.inappbilling.InAppBillingManager
 import com.obrinex.notes.notepad.notebook.simplenote.manager.DatabaseManager
+import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.main.viewmodel.MainViewModel
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 /**
@@ -32,4 +34,5 @@ val appModule = module {
     single { DatabaseManager(androidContext()) }
     single { NoteDatabaseHelper(androidContext(), get()) }
     factory { EditTextNoteRepository(get()) }
+    viewModel { MainViewModel(get()) }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.main.viewmodel.MainViewModel
 import java.io.File
 import net.lingala.zip4j.ZipFile
 
@@ -19,8 +20,8 @@ class ImportDataCoroutine(
                 // The uri content is first copied to a fixed file in filesDir.
                 val zipFile = File(context.filesDir.absolutePath + "/[S2Note].zip")
                 copyUriToFile(context, uri, zipFile)
-                val zip4jZipFile = ZipFile(zipFile, "simple@note535".toCharArray())
-                // Kiểm tra tính hợp lệ trước khi giải nén
+                val zip4jZipFile = ZipFile(zipFile, BACKUP_ZIP_PASSWORD.toCharArray())
+                // The archive must hold the database before anything is extracted.
                 if (zip4jZipFile.getFileHeader("AppDatabase.db") == null) {
                     viewModel.importResult.value = false
                     return
@@ -50,5 +51,11 @@ class ImportDataCoroutine(
         // /data/db. An entry like "../x" fails.
         return dest == base || dest.path.startsWith(base.path + File.separator)
     }
+}
 
+/** Copies what the uri holds into file, replacing it. */
+internal fun copyUriToFile(context: Context, uri: Uri, file: File) {
+    context.contentResolver.openInputStream(uri)?.use { input ->
+        file.outputStream().use { output -> input.copyTo(output) }
+    }
 }

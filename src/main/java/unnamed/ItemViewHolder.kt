@@ -1,7 +1,9 @@
 package unnamed
 
+import com.obrinex.notes.notepad.notebook.simplenote.maintain.data.model.NoteItem
+
 /**
- * Binds ItemNoteBinding rows to NoteListEvent.NoteContent items.
+ * Binds ItemNoteBinding rows to NoteItem.NoteContent items.
  */
 class ItemViewHolder(val binding: ItemNoteBinding) :
-    BindingViewHolder2<ItemNoteBinding,NoteListEvent.NoteContent>(binding)
+    BindingViewHolder2<ItemNoteBinding,NoteItem.NoteContent>(binding)

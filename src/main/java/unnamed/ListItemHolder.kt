@@ -1,5 +1,7 @@
 package unnamed
 
+import com.obrinex.notes.notepad.notebook.simplenote.maintain.data.model.NoteItem
+
 import com.obrinex.notes.notepad.notebook.simplenote.base.BaseViewHolder
 
 /**
@@ -7,4 +9,4 @@ import com.obrinex.notes.notepad.notebook.simplenote.base.BaseViewHolder
  */
 class ListItemHolder(
     val itemBinding: ItemChecklistStaggeredBinding
-) : BaseViewHolder<ItemChecklistStaggeredBinding, NoteListEvent.NoteContent>(itemBinding)
+) : BaseViewHolder<ItemChecklistStaggeredBinding, NoteItem.NoteContent>(itemBinding)

@@ -1,17 +1,14 @@
 package unnamed
 
-import androidx.core.view.GravityCompat
-import androidx.drawerlayout.widget.DrawerLayout
+import androidx.activity.OnBackPressedCallback
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.main.MainActivity
+import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.main.extensions.closeDrawerLayout
+import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.main.extensions.isOpenDrawerLayout
 
 internal class MainActivityBackCallback(private val activity: MainActivity) :
-    ListenerHost(enabled = true) {
-    override fun execute() = with(activity) {
-        val mainBind = getBinding() as MainBinding
-        // When the start-drawer check holds, this calls DrawerAnimations.openDrawer instead of
-        // finishing. A null lookup result counts as false and finishes the activity.
-        if (mainBind.drawerLayout.e(GravityCompat.START)
-                ?.let { DrawerLayout.m(it) } == true
-        ) DrawerAnimations.openDrawer(this) else finish()
+    OnBackPressedCallback(true) {
+    /** Back closes the open drawer first; with the drawer closed it finishes the screen. */
+    override fun handleOnBackPressed() = with(activity) {
+        if (isOpenDrawerLayout()) closeDrawerLayout() else finish()
     }
 }

@@ -16,6 +16,15 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
+/** Default-preferences flags the review flow sets: rated, and shown. */
+const val REVIEW_POP_UP_RATE = "review_pop_up_rate"
+const val REVIEW_POP_UP_SHOWN = "review_pop_up_shown"
+
+/** Review outcomes are logged in the build that reports analytics (this one). */
+const val GENERATE_REAL_APK_FLAG = true
+const val EVENT_REVIEW_SUCCESS = "MainScr_Review_Success"
+const val EVENT_REVIEW_FAIL = "MainScr_Review_Fail"
+
 /** Opens the system picker to create a timestamped zip backup file. */
 fun MainActivity.launchBackupExport() {
     // Milliseconds keep two exports in the same second from sharing a name. Locale.US keeps the
@@ -25,7 +34,7 @@ fun MainActivity.launchBackupExport() {
     // The name is kept on the activity as well as being suggested to the picker as the title.
     exportFileName = "[S2Note]_$timestamp.zip"
 
-    exportLaunchersLazy.value.resultCreateLauncher.launch(
+    exportLaunchersLazy.value.launcherResult?.launch(
         Intent(Intent.ACTION_CREATE_DOCUMENT).apply {
             // OPENABLE limits the picker to documents that can be opened as a stream.
             addCategory(Intent.CATEGORY_OPENABLE)
@@ -113,7 +122,7 @@ fun MainActivity.openNote(note: Note) {
 /** Opens the paywall, tagged with where it was opened from. */
 fun MainActivity.openPaywall() {
     if (openedFromSideMenu) {
-        PaywallsActivity.launch(
+        PaywallsActivity.open(
             this,
             paywallConfig.enableShowInterAdActionBack,
             paywallConfig.purchaseUI,
@@ -122,7 +131,7 @@ fun MainActivity.openPaywall() {
             paywallConfig.productsConfig,
         )
     } else {
-        PaywallsActivity.launch(
+        PaywallsActivity.open(
             this,
             paywallConfig.enableShowInterAdActionBack,
             paywallConfig.purchaseUI,
@@ -135,10 +144,10 @@ fun MainActivity.openPaywall() {
 
 /** Shows the note options popup at the anchor, above it when there is no room below. */
 fun MainActivity.showNoteMenu(anchor: View, note: Note) {
-    selectedNote = note
+    this.note = note
 
     // 1. Item height
-    val itemHeight = resources.getDimensionPixelSize(R.dimen._52sdp)
+    val itemHeight = resources.getDimensionPixelSize(com.intuit.sdp.R.dimen._52sdp)
     // Two item heights are used until the popup has been measured.
     val popupHeight = itemHeight * 2 // fallback while the popup is not measured yet
 

@@ -1,19 +1,21 @@
 package unnamed
 
+import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.main.viewmodel.MainViewModel
+
 import kotlinx.coroutines.flow.FlowCollector
 
 class MainMoveToTrashCollector(
     private val viewModel: MainViewModel
-) : FlowCollector<Resource<Long>> {
-    override suspend fun emit(value: Resource<Long>) {
+) : FlowCollector<Result2<Long>> {
+    override suspend fun emit(value: Result2<Long>) {
         // Loading is ignored, an error posts -1, and success posts the returned data.
         when (value) {
-            is Resource.Loading -> {
+            is Result2.Loading -> {
             }
-            is Resource.Error -> {
+            is Result2.Error -> {
                 viewModel.deleteResult.value = -1L
             }
-            is Resource.Success -> {
+            is Result2.Success -> {
                 viewModel.deleteResult.value = value.data
             }
         }

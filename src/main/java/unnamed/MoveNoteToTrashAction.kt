@@ -1,5 +1,7 @@
 package unnamed
 
+import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.main.viewmodel.MainViewModel
+
 class MoveNoteToTrashAction(
     private val viewModel: MainViewModel, private val noteId: Long
 ) {
@@ -8,6 +10,6 @@ class MoveNoteToTrashAction(
      * deleteResult.
      */
     suspend operator fun invoke() {
-        MoveNoteToTrashFlow(viewModel.noteDatabaseHelper, noteId).collect(MainMoveToTrashCollector(viewModel))
+        MoveNoteToTrashFlow(viewModel.databaseHelper, noteId).collect(MainMoveToTrashCollector(viewModel))
     }
 }

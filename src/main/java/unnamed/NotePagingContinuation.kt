@@ -1,11 +1,13 @@
 package unnamed
 
+import com.obrinex.notes.notepad.notebook.simplenote.maintain.data.model.NoteItem
+
 suspend fun NotePagingContinuation(
-	start: NoteListEvent.NoteContent?,
-	mid: NoteListEvent.NoteContent?
-): NoteListEvent? =
+	start: NoteItem.NoteContent?,
+	mid: NoteItem.NoteContent?
+): NoteItem? =
 	if (start == null && mid != null) {
-		NoteListEvent.CreateNote
+		NoteItem.CreateNote
 	} else {
 		null
 	}

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.paging.PagingData
+import com.obrinex.notes.notepad.notebook.simplenote.maintain.data.model.NoteItem
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.main.MainActivity
 
 /**
@@ -8,7 +9,7 @@ import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.main.MainA
  */
 suspend fun NotesPagingCollectCoroutine(
     activity: MainActivity,
-    pagingData: PagingData<NoteListItem>
+    pagingData: PagingData<NoteItem>
 ) {
     // Setup loading state
     activity.loadingJob = activity.launchInActivityMain {

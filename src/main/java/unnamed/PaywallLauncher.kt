@@ -7,16 +7,16 @@ import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.paywalls.P
 
 internal class PaywallLauncher(private val activity: MainActivity) : EcoInfoAdsCallback {
     /**
-     * View model values are read when this runs, not when the launcher is created.
+     * The screen's paywall config is read when this runs, not when the launcher is created.
      */
     override fun onRemoveAllAdsClicked() {
-        PaywallsActivity.launch(
+        PaywallsActivity.open(
             activity,
-            activity.viewModel.enableShowInterAdActionBack,
-            activity.viewModel.purchaseUI,
-            activity.viewModel.purchaseDialogUI,
+            activity.paywallConfig.enableShowInterAdActionBack,
+            activity.paywallConfig.purchaseUI,
+            activity.paywallConfig.purchaseDialogUI,
             PurchaseLocation.InApp,
-            activity.viewModel.productsConfig
+            activity.paywallConfig.productsConfig
         )
     }
 }

@@ -8,6 +8,9 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.ViewDataBinding
+import com.obrinex.notes.notepad.notebook.simplenote.R
+import com.obrinex.notes.notepad.notebook.simplenote.databinding.LayoutNoteOptionBinding
+import com.obrinex.notes.notepad.notebook.simplenote.popup.optionnote.NoteOptionListener
 import kotlin.math.roundToInt
 
 class PinPopupWindow(val hostActivity: AppCompatActivity) : PopupWindow(hostActivity) {
@@ -15,11 +18,11 @@ class PinPopupWindow(val hostActivity: AppCompatActivity) : PopupWindow(hostActi
     val context: Context = hostActivity
 
     /**
-     * The lazy value is always a PopupPinBinding, so the casts below always succeed.
+     * The lazy value is always a LayoutNoteOptionBinding, so the casts below always succeed.
      */
     val binding: ViewDataBinding by lazy {
         val inflater = LayoutInflater.from(context)
-        PopupPinBinding.inflate(inflater)
+        LayoutNoteOptionBinding.inflate(inflater)
     }
 
     init {
@@ -36,6 +39,12 @@ class PinPopupWindow(val hostActivity: AppCompatActivity) : PopupWindow(hostActi
         binding.root.post {
             val root = binding.root
             if (root.measuredWidth > this@PinPopupWindow.width) width = root.measuredWidth
+        }
+        // The menu's clicks go to the host screen; then the pin row and the elevation are set.
+        binding.root.post {
+            (binding as LayoutNoteOptionBinding).setListener(hostActivity as NoteOptionListener)
+            updatePinIcon(pinned)
+            elevation = hostActivity.resources.getDimensionPixelSize(com.intuit.sdp.R.dimen._5sdp).toFloat()
         }
     }
 
@@ -54,12 +63,12 @@ class PinPopupWindow(val hostActivity: AppCompatActivity) : PopupWindow(hostActi
 
     fun updatePinIcon(pinned: Boolean) {
         if (pinned) {
-            (binding as PopupPinBinding).pinIcon.setImageResource(R.drawable.ic_pin_fill)
-            (binding as PopupPinBinding).pinText.text = context.getText(R.string.un_pin)
+            (binding as LayoutNoteOptionBinding).ivPin.setImageResource(R.drawable.ic_pin_fill)
+            (binding as LayoutNoteOptionBinding).tvPin.text = context.getText(R.string.un_pin)
         }
         else {
-            (binding as PopupPinBinding).pinIcon.setImageResource(R.drawable.ic_un_pin)
-            (binding as PopupPinBinding).pinText.text = context.getText(R.string.pin)
+            (binding as LayoutNoteOptionBinding).ivPin.setImageResource(R.drawable.ic_un_pin)
+            (binding as LayoutNoteOptionBinding).tvPin.text = context.getText(R.string.pin)
         }
     }
 
@@ -68,6 +77,5 @@ class PinPopupWindow(val hostActivity: AppCompatActivity) : PopupWindow(hostActi
 
     fun setSelectedIndex(index: Int) {
         this.selectedIndex = index
-        if (isShowing) (binding as PopupPinBinding).setSelectedIndex(index)
     }
 }

@@ -1,10 +1,12 @@
 package unnamed
 
+import com.obrinex.notes.notepad.notebook.simplenote.maintain.data.model.NoteItem
+
 import androidx.core.content.ContextCompat
 
 class TodoColorViewHolder2(
     val itemBinding: TodoItemBinding
-) : BindingViewHolder<TodoItemBinding, NoteListEvent.NoteContent>(itemBinding) {
+) : BindingViewHolder<TodoItemBinding, NoteItem.NoteContent>(itemBinding) {
     /**
      * Theme 0 has its own pair of colours, and every other theme shares the second pair. Within a
      * pair, done items get the first colour and open items the second.

@@ -33,9 +33,8 @@ import unnamed.ActivityPaywallsBinding;
 import unnamed.ActivitySearchBinding;
 import unnamed.ActivitySplashBinding;
 import unnamed.CancelDeleteDialogBinding;
-import unnamed.DarkModeSettingsBinding;
-import unnamed.DataBinderMapper;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DialogBackgroundThemesBinding;
 import unnamed.DialogSale2Binding;
 import unnamed.DialogTrashPreviewBinding;
@@ -54,18 +53,18 @@ import unnamed.GiftDialogBinding;
 import unnamed.IntroBinding;
 import unnamed.ItemAddTodoBinding;
 import unnamed.ItemBackgroundThemeBinding;
-import unnamed.ItemChecklistBinding2;
-import unnamed.ItemChecklistTaggeredBinding;
+import com.obrinex.notes.notepad.notebook.simplenote.databinding.ItemChecklistBindingImpl;
+import com.obrinex.notes.notepad.notebook.simplenote.databinding.ItemChecklistTaggeredBindingImpl;
 import unnamed.ItemChecklistTrashBinding;
 import unnamed.ItemChecklistTrashStaggeredBinding;
-import unnamed.ItemCreateNoteBinding2;
-import unnamed.ItemDateHeaderBinding2;
+import com.obrinex.notes.notepad.notebook.simplenote.databinding.ItemCreateNoteBindingImpl;
+import com.obrinex.notes.notepad.notebook.simplenote.databinding.ItemDateHeaderBindingImpl;
 import unnamed.ItemFontStyleBinding;
-import unnamed.ItemNoteBinding2;
-import unnamed.ItemNoteStaggeredBinding2;
+import com.obrinex.notes.notepad.notebook.simplenote.databinding.ItemNoteBindingImpl;
+import com.obrinex.notes.notepad.notebook.simplenote.databinding.ItemNoteStaggeredBindingImpl;
 import unnamed.ItemNoteTrashBinding;
 import unnamed.ItemNoteTrashStaggeredBinding;
-import unnamed.ItemPinnedHeaderBinding2;
+import com.obrinex.notes.notepad.notebook.simplenote.databinding.ItemPinnedHeaderBindingImpl;
 import unnamed.ItemSearchNoteBinding;
 import unnamed.ItemTodoBinding;
 import unnamed.ItemTodoPreviewBinding;
@@ -76,13 +75,14 @@ import unnamed.LayoutInfoBinding;
 import unnamed.LayoutInterLoadingBinding;
 import unnamed.LayoutItemFeatureBinding;
 import unnamed.LayoutLoadingFullscreenBinding;
-import unnamed.LayoutMainAllNoteBinding;
-import unnamed.LayoutMainEmptyBinding;
-import unnamed.LayoutMainFloatingBinding;
-import unnamed.LayoutMainMenuSupportBinding;
-import unnamed.LayoutMainToolbarBinding;
+import com.obrinex.notes.notepad.notebook.simplenote.databinding.LayoutMainAllNoteBindingImpl;
+import com.obrinex.notes.notepad.notebook.simplenote.databinding.LayoutMainEmptyBindingImpl;
+import com.obrinex.notes.notepad.notebook.simplenote.databinding.LayoutMainFloatingBindingImpl;
+import com.obrinex.notes.notepad.notebook.simplenote.databinding.LayoutMainMenu2BindingImpl;
+import com.obrinex.notes.notepad.notebook.simplenote.databinding.LayoutMainMenuSupportBindingImpl;
+import com.obrinex.notes.notepad.notebook.simplenote.databinding.LayoutMainToolbarBindingImpl;
 import unnamed.LayoutNoConnectionBinding;
-import unnamed.LayoutNoteOptionBinding;
+import com.obrinex.notes.notepad.notebook.simplenote.databinding.LayoutNoteOptionBindingImpl;
 import unnamed.LayoutOpenAppLoadingBinding;
 import unnamed.LayoutPaywallUi03BottomSheetBinding;
 import unnamed.LayoutPriceItemPaywallOb05Binding;
@@ -91,7 +91,7 @@ import unnamed.LayoutRatingPaywallOb05Binding;
 import unnamed.LayoutTrashAllNoteBinding;
 import unnamed.LayoutTrashEmptyBinding;
 import unnamed.LayoutTrashToolbarBinding;
-import unnamed.MainScreenBinding;
+import com.obrinex.notes.notepad.notebook.simplenote.databinding.ActivityMain2BindingImpl;
 import unnamed.NoteFontPickerBinding;
 import unnamed.OverlayFullScreenBinding;
 import unnamed.PaywallOnboardingBinding;
@@ -421,7 +421,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYMAIN2: {
           if ("layout/activity_main2_0".equals(tag)) {
-            return new MainScreenBinding(bindingComponent, view);
+            return new ActivityMain2BindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_main2 is invalid. Received: " + tag);
         }
@@ -803,13 +803,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMCHECKLIST: {
           if ("layout/item_checklist_0".equals(tag)) {
-            return new ItemChecklistBinding2(bindingComponent, view);
+            return new ItemChecklistBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_checklist is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCHECKLISTTAGGERED: {
           if ("layout/item_checklist_taggered_0".equals(tag)) {
-            return new ItemChecklistTaggeredBinding(bindingComponent, view);
+            return new ItemChecklistTaggeredBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_checklist_taggered is invalid. Received: " + tag);
         }
@@ -827,23 +827,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMCREATENOTE: {
           if ("layout/item_create_note_0".equals(tag)) {
-            return new ItemCreateNoteBinding2(bindingComponent, view);
+            return new ItemCreateNoteBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_create_note is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDATEHEADER: {
           if ("layout/item_date_header_0".equals(tag)) {
-            // With both includes and viewsWithIds null, only views that carry a tag are mapped.
-            // The count of 2 covers the root at index 0 and the text view at index 1.
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, null);
-            AppCompatTextView textAt1 = (AppCompatTextView) bindings[1];
-            ItemDateHeaderBinding2 binding = new ItemDateHeaderBinding2(bindingComponent, view, textAt1);
-            binding.dirtyFlags = -1L;
-            ((LinearLayoutCompat) bindings[0]).setTag(null);
-            binding.textView.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new ItemDateHeaderBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_date_header is invalid. Received: " + tag);
         }
@@ -867,13 +857,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMNOTE: {
           if ("layout/item_note_0".equals(tag)) {
-            return new ItemNoteBinding2(bindingComponent, view);
+            return new ItemNoteBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_note is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMNOTESTAGGERED: {
           if ("layout/item_note_staggered_0".equals(tag)) {
-            return new ItemNoteStaggeredBinding2(bindingComponent, view);
+            return new ItemNoteStaggeredBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_note_staggered is invalid. Received: " + tag);
         }
@@ -891,7 +881,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMPINNEDHEADER: {
           if ("layout/item_pinned_header_0".equals(tag)) {
-            return new ItemPinnedHeaderBinding2(bindingComponent, view);
+            return new ItemPinnedHeaderBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_pinned_header is invalid. Received: " + tag);
         }
@@ -998,37 +988,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_LAYOUTMAINALLNOTE: {
             if ("layout/layout_main_all_note_0".equals(tag)) {
-              return new LayoutMainAllNoteBinding(bindingComponent, view);
+              return new LayoutMainAllNoteBindingImpl(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for layout_main_all_note is invalid. Received: " + tag);
           }
           case  LAYOUT_LAYOUTMAINEMPTY: {
             if ("layout/layout_main_empty_0".equals(tag)) {
-              return new LayoutMainEmptyBinding(bindingComponent, new View[]{view});
+              return new LayoutMainEmptyBindingImpl(bindingComponent, new View[]{view});
             }
             throw new IllegalArgumentException("The tag for layout_main_empty is invalid. Received: " + tag);
           }
           case  LAYOUT_LAYOUTMAINFLOATING: {
             if ("layout/layout_main_floating_0".equals(tag)) {
-              return new LayoutMainFloatingBinding(bindingComponent, new View[]{view});
+              return new LayoutMainFloatingBindingImpl(bindingComponent, new View[]{view});
             }
             throw new IllegalArgumentException("The tag for layout_main_floating is invalid. Received: " + tag);
           }
           case  LAYOUT_LAYOUTMAINMENU2: {
             if ("layout/layout_main_menu_2_0".equals(tag)) {
-              return new DarkModeSettingsBinding(bindingComponent, view);
+              return new LayoutMainMenu2BindingImpl(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for layout_main_menu_2 is invalid. Received: " + tag);
           }
           case  LAYOUT_LAYOUTMAINMENUSUPPORT: {
             if ("layout/layout_main_menu_support_0".equals(tag)) {
-              return new LayoutMainMenuSupportBinding(bindingComponent, view);
+              return new LayoutMainMenuSupportBindingImpl(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for layout_main_menu_support is invalid. Received: " + tag);
           }
           case  LAYOUT_LAYOUTMAINTOOLBAR: {
             if ("layout/layout_main_toolbar_0".equals(tag)) {
-              return new LayoutMainToolbarBinding(bindingComponent, view);
+              return new LayoutMainToolbarBindingImpl(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for layout_main_toolbar is invalid. Received: " + tag);
           }
@@ -1050,7 +1040,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_LAYOUTNOTEOPTION: {
             if ("layout/layout_note_option_0".equals(tag)) {
-              return new LayoutNoteOptionBinding(bindingComponent, view);
+              return new LayoutNoteOptionBindingImpl(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for layout_note_option is invalid. Received: " + tag);
           }
@@ -1253,13 +1243,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTMAINEMPTY: {
           if ("layout/layout_main_empty_0".equals(tag)) {
-            return new LayoutMainEmptyBinding(bindingComponent, views);
+            return new LayoutMainEmptyBindingImpl(bindingComponent, views);
           }
           throw new IllegalArgumentException("The tag for layout_main_empty is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTMAINFLOATING: {
           if ("layout/layout_main_floating_0".equals(tag)) {
-            return new LayoutMainFloatingBinding(bindingComponent, views);
+            return new LayoutMainFloatingBindingImpl(bindingComponent, views);
           }
           throw new IllegalArgumentException("The tag for layout_main_floating is invalid. Received: " + tag);
         }

@@ -8,14 +8,14 @@ import com.google.android.play.core.review.ReviewManagerFactory
 
 class InAppReview(context: Context) {
 
-    private val manager: ReviewManager = ReviewManagerFactory.create(context)
-    private var reviewInfo: ReviewInfo? = null
+    val reviewManager: ReviewManager = ReviewManagerFactory.create(context)
+    var reviewInfo: ReviewInfo? = null
 
     /**
      * The result arrives asynchronously. show reports false until this has succeeded.
      */
     fun requestReview() {
-        val request = manager.requestReviewFlow()
+        val request = reviewManager.requestReviewFlow()
         request.addOnCompleteListener { task ->
             if (task.isSuccessful) {
                 reviewInfo = task.result
@@ -25,7 +25,7 @@ class InAppReview(context: Context) {
 
     fun show(activity: AppCompatActivity, onFinishedListener: ((Boolean) -> Unit)? = null) {
         if (reviewInfo != null) {
-            val flow = manager.launchReviewFlow(activity, reviewInfo!!)
+            val flow = reviewManager.launchReviewFlow(activity, reviewInfo!!)
             // True means the flow completed, not that a review was left.
             flow.addOnCompleteListener {
                 onFinishedListener?.invoke(true)

@@ -32,3 +32,6 @@ fun setCursorDrawable(editText: AppCompatEditText, @DrawableRes drawableRes: Int
         }
     }
 }
+
+/** The colour with its alpha replaced by [alpha] (0–255). */
+fun Int.addAlphaChanel(alpha: Int): Int = androidx.core.graphics.ColorUtils.setAlphaComponent(this, alpha)

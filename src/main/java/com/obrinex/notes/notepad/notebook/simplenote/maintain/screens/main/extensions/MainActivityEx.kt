@@ -6,7 +6,6 @@ import android.net.Uri
 import android.view.View
 import android.widget.Toast
 import com.obrinex.notes.notepad.notebook.simplenote.R
-import com.obrinex.notes.notepad.notebook.simplenote.database.Note
 import com.obrinex.notes.notepad.notebook.simplenote.extensions.delay
 import com.obrinex.notes.notepad.notebook.simplenote.extensions.gone
 import com.obrinex.notes.notepad.notebook.simplenote.extensions.invisible
@@ -17,14 +16,15 @@ import com.obrinex.notes.notepad.notebook.simplenote.extensions.visible
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.data.model.paywall.PurchaseLocation
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.main.MainActivity
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.paywalls.PaywallsActivity
-import com.obrinex.notes.notepad.notebook.simplenote.screens.textnote.add.AddTextNoteActivity
-import com.obrinex.notes.notepad.notebook.simplenote.screens.textnote.edit.EditTextNoteActivity
-import com.obrinex.notes.notepad.notebook.simplenote.screens.todolist.add.AddTodoListActivity
-import com.obrinex.notes.notepad.notebook.simplenote.screens.todolist.edit.EditTodoListActivity
-import com.obrinex.notes.notepad.notebook.simplenote.utils.generateDataName
+import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.textnote.add.AddTextNoteActivity
+import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.textnote.edit.EditTextNoteActivity
+import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.todolist.add.AddTodoListActivity
+import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.todolist.edit.EditTodoListActivity
 import com.obrinex.notes.notepad.notebook.simplenote.utils.isNetworkAvailable
 import com.obrinex.notes.notepad.notebook.simplenote.utils.openUrl
 import com.obrinex.notes.notepad.notebook.simplenote.utils.plusOpenNoteCount
+import unnamed.Note
+import unnamed.launchBackupExport
 
 /**
  * Opens the paywall with every setting taken from paywallConfig, with InApp as the purchase
@@ -100,7 +100,7 @@ fun MainActivity.updateNotePin() {
 
 fun MainActivity.shareNote() {
     note?.let {
-        shareText(this, it.title, it.content)
+        shareText(this, it.title, it.summary)
     }
     note = null
 }
@@ -114,12 +114,17 @@ fun MainActivity.deleteNote() {
 }
 
 fun MainActivity.backupData() {
-    dataName = generateDataName()
-    storageManager.createFile(dataName)
+    launchBackupExport()
 }
 
+/** Opens the system picker for the backup zip to restore. */
 fun MainActivity.restoreData() {
-    storageManager.openFile()
+    exportLaunchersLazy.value.launcherIntent?.launch(
+        Intent(Intent.ACTION_OPEN_DOCUMENT).apply {
+            addCategory(Intent.CATEGORY_OPENABLE)
+            type = "application/zip"
+        }
+    )
 }
 
 fun MainActivity.showLayoutEmpty() {
@@ -153,7 +158,7 @@ fun MainActivity.showNoteOptionPopup(view: View, note: Note) {
     val spaceBelow = screenHeight - (location[1] + view.height) - popupMarginYOffset
     // measuredHeight is 0 until the popup has been measured, so twice the margin is used as an
     // estimate in that case.
-    val popupHeight = noteOptionPopup.contentView.measuredHeight.takeIf {
+    val popupHeight = optionsPopupLazy.value.contentView.measuredHeight.takeIf {
         it > 0
     } ?: (popupMarginYOffset * 2)
     // Show the popup above the anchor when there is not enough room below it
@@ -161,15 +166,15 @@ fun MainActivity.showNoteOptionPopup(view: View, note: Note) {
         // Shifts the popup up from the anchor's bottom edge to above its top edge. For example, a
         // popup of 300 px and an anchor of 120 px gives -420.
         val yOffset = -(popupHeight + view.height)
-        noteOptionPopup.showAsDropDown(view, 0, yOffset)
+        optionsPopupLazy.value.showAsDropDown(view, 0, yOffset)
     } else {
-        noteOptionPopup.showAsDropDown(view)
+        optionsPopupLazy.value.showAsDropDown(view)
     }
-    noteOptionPopup.setPin(note.pinned)
+    optionsPopupLazy.value.setPinned(note.pinned)
 }
 
 fun MainActivity.hideNoteOptionPopup() {
-    noteOptionPopup.dismissIfAreShow()
+    optionsPopupLazy.value.dismissIfShowing()
 }
 
 fun MainActivity.showConfirmDeleteDialog() {

@@ -6,10 +6,10 @@ import com.obrinex.ads.listapp.EcoListAppAds
 import com.obrinex.ads.listapplite.EcoListAppLiteAds
 import com.obrinex.ads.listapplite.EcoListAppLiteListener
 import com.obrinex.ads.model.ListAppLiteAd
+import com.obrinex.inappbilling.isPremium
 import com.obrinex.notes.notepad.notebook.simplenote.extensions.gone
 import com.obrinex.notes.notepad.notebook.simplenote.extensions.visible
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.main.MainActivity
-import unnamed.AdsPolicy
 import unnamed.openPaywall
 
 fun MainActivity.initCrossPromotionAds() {

@@ -1,6 +1,7 @@
 package com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.main.extensions
 
 import android.view.View
+import android.app.Activity
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.Observer
@@ -10,7 +11,8 @@ import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.main.MainA
 import unnamed.AnalyticsLogger
 import com.obrinex.notes.notepad.notebook.simplenote.utils.hideCircularReveal
 import com.obrinex.notes.notepad.notebook.simplenote.utils.showCircularReveal
-import com.obrinex.voicerecorder.audiorecorder.recorder.maintain.ad.banner.BannerListener
+import unnamed.BannerAdCallback
+import unnamed.handleReviewResult
 import com.github.clans.fab.FloatingActionMenu
 import androidx.drawerlayout.widget.DrawerLayout
 
@@ -19,26 +21,36 @@ import androidx.drawerlayout.widget.DrawerLayout
  * setup.
  */
 fun MainActivity.registerLaunchers() {
-    storageManager.registerLaunchers()
+    with(exportLaunchersLazy.value) {
+        // The zip the backup writes to, then the zip the restore reads from.
+        launcherResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            val uri = it.data?.data
+            if (it.resultCode == Activity.RESULT_OK && uri != null) host.onShareUri(uri)
+        }
+        launcherIntent = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            val uri = it.data?.data
+            if (it.resultCode == Activity.RESULT_OK && uri != null) host.onOpenUri(uri)
+        }
+    }
 
     addTextNoteLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            if (it.resultCode == 101) {
-                it.data
-            }
+            handleReviewResult(it.data)
         }
 
     editTextNoteLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            it.resultCode
+            handleReviewResult(it.data)
         }
 
     addTodoListLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            handleReviewResult(it.data)
         }
 
     editTodoListLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            handleReviewResult(it.data)
         }
 
     searchLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
@@ -49,7 +61,7 @@ fun MainActivity.registerLaunchers() {
 fun MainActivity.registerListeners() {
     binding.listeners = this@registerListeners
     binding.menuListener = this@registerListeners
-    noteAdapter.listener = this@registerListeners
+    adapter.listener = this@registerListeners
     // Enabled from the start, so back is always intercepted: it closes an open drawer, otherwise
     // it finishes the activity.
     onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
@@ -87,6 +99,9 @@ fun MainActivity.registerFabMenuListener() {
             override fun onMenuToggle(opened: Boolean) {
                 // Recorded so an outside touch only hides the menu while it is open.
                 fabMenuOpening = opened
+                // The served menu reports only the toggle, so the start of opening and closing is
+                // taken from it.
+                if (opened) onMenuStartOpen() else onMenuStartClose()
                 // fabFlyNote is hidden only after the menu closes and only while hideFabFlyNote is
                 // set.
                 if (!opened && hideFabFlyNote) {
@@ -94,17 +109,19 @@ fun MainActivity.registerFabMenuListener() {
                 }
             }
 
-            override fun onMenuStartOpen() {
+            fun onMenuStartOpen() {
                 AnalyticsLogger.logEvent("MainScr_ButtonCreate_Clicked")
                 menuBackgroundView.showCircularReveal()
             }
 
-            override fun onMenuStartClose() {
+            fun onMenuStartClose() {
                 AnalyticsLogger.logEvent("MainScr_ButtonX_Clicked")
                 menuBackgroundView.hideCircularReveal()
             }
 
-            override fun onMenuOutsideTouchClicked() {
+            // The served menu closes itself on an outside touch (setClosedOnTouchOutside above) and
+            // reports no such touch, so this is not called.
+            fun onMenuOutsideTouchClicked() {
                 if (fabMenuOpening) {
                     // Cleared before hiding, so repeated outside touches call hideMenu once.
                     fabMenuOpening = false
@@ -148,21 +165,21 @@ fun MainActivity.observersOthers() {
 }
 
 fun MainActivity.loadBannerBottom() {
-    admobBanner.setUnitId("ca-app-pub-0000000000000000/0000000000")
-    admobBanner.setListener(object : BannerListener {
+    admobBanner.adUnitId = "ca-app-pub-0000000000000000/0000000000"
+    admobBanner.adCallback = object : BannerAdCallback() {
         override fun onAdLoaded() {
             super.onAdLoaded()
         }
 
         // Falls back to the cross banner in the same container.
-        override fun onAdFailToLoad(message: String) {
+        override fun onLoadAdFail(error: String) {
             crossBanner.load(binding.layoutAd)
         }
-    })
-    admobBanner.loadAd(binding.layoutAd)
+    }
+    admobBanner.loadBanner(this, binding.layoutAd)
 }
 
 fun MainActivity.destroyAd() {
-    admobBanner.destroyAd()
+    admobBanner.destroyAdView()
     crossBanner.destroy()
 }
