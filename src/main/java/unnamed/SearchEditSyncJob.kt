@@ -8,7 +8,7 @@ class SearchEditSyncJob(private val activity: SearchActivity) {
      */
     suspend operator fun invoke() {
         activity.searchViewModel.search(
-            (activity.requireBinding() as SearchBinding).etSearch.getEditableText().toString()
+            activity.binding.etSearch.getEditableText().toString()
         )
     }
 }

@@ -4,11 +4,14 @@ import android.os.Build
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.obrinex.notes.notepad.notebook.simplenote.databinding.ItemSearchNoteBinding
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.search.SearchActivity
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class SearchNotesAdapter :
@@ -21,6 +24,10 @@ class SearchNotesAdapter :
 
     override fun getItemCount(): Int = differ.currentList.size
 
+    fun setNotes(notes: List<Note>) {
+        differ.submitList(notes)
+    }
+
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The cast holds because onCreateViewHolder always creates a SearchNoteHolder.
         val vh = holder as SearchNoteHolder
@@ -31,7 +38,8 @@ class SearchNotesAdapter :
 
             // The adapter must be used inside SearchActivity, or this cast throws.
             val activity = vh.itemView.context as SearchActivity
-            val i = activity.noteRepository.value.themeMode
+            listener = activity
+            val i = activity.noteRepository.getThemeMode()
             // API 25 and below hide the theme icon; it is shown only from API 26.
             if (Build.VERSION.SDK_INT <= 25) {
                 imageIcon.visibility = View.GONE
@@ -42,8 +50,8 @@ class SearchNotesAdapter :
             }
 
             // onBind runs on the background dispatcher, and only when lifecycleHolder is set.
-            lifecycleHolder?.let { owner ->
-                owner.lifecycleScope.launch(OwnerHolder.backgroundDispatcher) {
+            lifecycleOwner?.let { owner ->
+                owner.lifecycleScope.launch(Dispatchers.IO) {
                     vh.onBind(item)
                 }
             }
@@ -60,7 +68,7 @@ class SearchNotesAdapter :
                 LayoutInflater.from(parent.context),
                 parent,
                 false
-            )
+            ).apply { lifecycleOwner = parent.context as? LifecycleOwner }
         )
     }
 

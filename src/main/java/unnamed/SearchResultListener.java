@@ -2,9 +2,14 @@ package unnamed;
 
 import android.content.Intent;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.search.SearchActivity;
 
-public final class SearchResultListener implements p1 {
+import static com.obrinex.notes.notepad.notebook.simplenote.maintain.extension.CommonExtensionKt.lifecycleScopeIO;
+
+public final class SearchResultListener implements ActivityResultCallback<ActivityResult> {
     public final SearchActivity activity;
 
     public SearchResultListener(SearchActivity searchActivity) {
@@ -12,13 +17,12 @@ public final class SearchResultListener implements p1 {
     }
 
     @Override
-    public final void b(Object obj) {
-        o1 result = (o1) obj;
+    public final void onActivityResult(ActivityResult result) {
         // Only result code 101 is handled.
-        if (result.q != 101) {
+        if (result.getResultCode() != 101) {
             return;
         }
-        Intent intent = result.r;
+        Intent intent = result.getData();
         // A missing intent, or a note_id of -1 or below (which includes the missing-extra
         // default), ends handling.
         if ((intent != null ? intent.getLongExtra("note_id", -1L) : -1L) <= -1L) {
@@ -36,7 +40,8 @@ public final class SearchResultListener implements p1 {
             SearchActivity searchActivity = this.activity;
             // The flag is set before the job is launched.
             searchActivity.resultChanged = true;
-            AppUtils.launch(w9.n(searchActivity), Wn.b, null, new SearchEditJob(searchActivity, null), 2);
+            SearchEditSyncJob job = new SearchEditSyncJob(searchActivity);
+            lifecycleScopeIO(searchActivity, (scope, continuation) -> job.invoke(continuation));
         }
     }
 }

@@ -2,18 +2,20 @@ package unnamed;
 
 import android.text.Editable;
 import android.text.TextWatcher;
-import android.view.View;
 
-import com.google.android.material.search.SearchView;
+import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.search.SearchActivity;
+
+import static com.obrinex.notes.notepad.notebook.simplenote.maintain.extension.CommonExtensionKt.lifecycleScopeIO;
 
 /**
- * Toggles searchView.A as the query text changes; the before and after callbacks do nothing.
+ * Runs the search again with the field's text after each change; the before and change callbacks
+ * do nothing.
  */
 public final class SearchTextWatcher implements TextWatcher {
-    public final SearchView searchView;
+    public final SearchActivity activity;
 
-    public SearchTextWatcher(SearchView searchView) {
-        this.searchView = searchView;
+    public SearchTextWatcher(SearchActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -22,11 +24,11 @@ public final class SearchTextWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        // Visible only while the text is non-empty. GONE also frees the layout space.
-        this.searchView.A.setVisibility(s.length() > 0 ? View.VISIBLE : View.GONE);
     }
 
     @Override
     public void afterTextChanged(Editable s) {
+        SearchEditSyncJob job = new SearchEditSyncJob(activity);
+        lifecycleScopeIO(activity, (scope, continuation) -> job.invoke(continuation));
     }
 }

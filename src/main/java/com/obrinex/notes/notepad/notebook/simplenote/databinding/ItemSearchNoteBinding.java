@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.Bindable;
@@ -21,6 +22,9 @@ import com.obrinex.notes.notepad.notebook.simplenote.screens.search.SearchListen
  * strings are held separately from the note, so they can differ from its fields.
  */
 public abstract class ItemSearchNoteBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatImageView imageIcon;
+
   @NonNull
   public final LinearLayoutCompat layoutContent;
 
@@ -49,12 +53,14 @@ public abstract class ItemSearchNoteBinding extends ViewDataBinding {
   protected String mTitle;
 
   /**
-   * Views come in alphabetical order, not layout order: layoutContent, then tvContent, then
+   * Views come in alphabetical order, not layout order: imageIcon, layoutContent, tvContent, then
    * tvTitle.
    */
   protected ItemSearchNoteBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayoutCompat layoutContent, AppCompatTextView tvContent, AppCompatTextView tvTitle) {
+      AppCompatImageView imageIcon, LinearLayoutCompat layoutContent, AppCompatTextView tvContent,
+      AppCompatTextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imageIcon = imageIcon;
     this.layoutContent = layoutContent;
     this.tvContent = tvContent;
     this.tvTitle = tvTitle;

@@ -26,6 +26,7 @@ public class ItemSearchNoteBindingImpl extends ItemSearchNoteBinding implements 
         // layoutContent has an id but no binding expression, so it is found by id and put in slot
         // 3 of the bindings array.
         sViewsWithIds.put(R.id.layoutContent, 3);
+        sViewsWithIds.put(R.id.imageIcon, 4);
     }
     // views
     @NonNull
@@ -34,12 +35,13 @@ public class ItemSearchNoteBindingImpl extends ItemSearchNoteBinding implements 
     private final View.OnClickListener mCallback69;
 
     public ItemSearchNoteBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The array has 4 slots: 0 is the root, 1 tvTitle, 2 tvContent and 3 the id-only
-        // layoutContent.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        // The array has 5 slots: 0 is the root, 1 tvTitle, 2 tvContent and 3 and 4 the id-only
+        // layoutContent and imageIcon.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemSearchNoteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]

@@ -5,25 +5,24 @@ import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
+import androidx.lifecycle.Observer
 import com.obrinex.notes.notepad.notebook.simplenote.R
 import com.obrinex.notes.notepad.notebook.simplenote.base.BaseActivity
+import com.obrinex.notes.notepad.notebook.simplenote.databinding.ActivitySearchBinding
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.textnote.add.AddTextNoteActivity
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.textnote.edit.EditTextNoteActivity
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.todolist.edit.EditTodoListActivity
+import com.obrinex.notes.notepad.notebook.simplenote.screens.search.SearchListener
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.AnalyticsLogger
 import unnamed.AppSettings
 import unnamed.IntentContract
-import unnamed.LifecycleListener
 import unnamed.Note
-import unnamed.ObserverWrapper
 import unnamed.PreferencesHelper
-import unnamed.SearchBinding
 import unnamed.SearchFocusListener
 import unnamed.SearchNotesAdapter
 import unnamed.SearchResultListener
-import unnamed.SearchResultListener2
 import unnamed.SearchTextWatcher
 import unnamed.SearchViewModel
 import unnamed.ViewInsetsListener
@@ -31,12 +30,13 @@ import unnamed.hide
 import unnamed.makeInvisible
 import unnamed.show
 
-class SearchActivity : BaseActivity<SearchBinding>(), LifecycleListener {
-    private val searchViewModel by viewModel<SearchViewModel>()
-    private val searchAdapter = SearchNotesAdapter()
-    private var resultChanged = false
+class SearchActivity : BaseActivity<ActivitySearchBinding>(), SearchListener {
+    val searchViewModel by viewModel<SearchViewModel>()
+    val searchAdapter = SearchNotesAdapter()
+    @JvmField
+    var resultChanged = false
 
-    private val noteRepository: AppSettings by inject()
+    val noteRepository: AppSettings by inject()
     private val prefsRepository: AppSettings by inject()
 
     private lateinit var editTextNoteLauncher: ActivityResultLauncher<Intent>
@@ -75,7 +75,7 @@ class SearchActivity : BaseActivity<SearchBinding>(), LifecycleListener {
         )
         editTodoListLauncher = registerForActivityResult(
             IntentContract(),
-            SearchResultListener2(this)
+            SearchResultListener(this)
         )
     }
 
@@ -85,7 +85,7 @@ class SearchActivity : BaseActivity<SearchBinding>(), LifecycleListener {
         // This replaces the insets listener set in initViews, since a view holds only one; the
         // padding logic there no longer applies once this runs.
         ViewCompat.setOnApplyWindowInsetsListener(decorView, ViewInsetsListener(this))
-        searchViewModel.results.observe(this, ObserverWrapper { data: MutableList<Note?>? ->
+        searchViewModel.results.observe(this, Observer { data: MutableList<Note>? ->
             searchAdapter.setNotes(
                 data!!
             )
@@ -112,7 +112,7 @@ class SearchActivity : BaseActivity<SearchBinding>(), LifecycleListener {
         binding.etSearch.post { showKeyboard() }
     }
 
-    override fun bind(note: Note) {
+    override fun onNoteClicked(note: Note) {
         AnalyticsLogger.logEvent(
             "SearchScr_Item_Clicked",
             "item_type", if (note.noteType == 0) "Note" else "Checklist"
@@ -129,7 +129,7 @@ class SearchActivity : BaseActivity<SearchBinding>(), LifecycleListener {
         }
     }
 
-    override fun pause() {
+    override fun onCloseClicked() {
         AnalyticsLogger.logEvent("SearchScr_ClearInput_Clicked")
         // Clearing the text resets to the same state as an empty result, without waiting for the
         // observer.
@@ -143,12 +143,12 @@ class SearchActivity : BaseActivity<SearchBinding>(), LifecycleListener {
         }
     }
 
-    override fun start() {
+    override fun onBackClicked() {
         AnalyticsLogger.logEvent("SearchScr_BackBtn_Clicked")
         onBackPressed()
     }
 
-    override fun stop() {
+    override fun onCreateNoteClicked() {
         AnalyticsLogger.logEvent("SearchScr_Create_Clicked")
         noteRepository.incrementAddOrEditCount()
         startActivity(Intent(this@SearchActivity, AddTextNoteActivity::class.java))
