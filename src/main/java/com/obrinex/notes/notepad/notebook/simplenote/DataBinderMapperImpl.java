@@ -26,11 +26,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ActivityAddTodoListBinding;
-import unnamed.ActivityListTagBinding;
 import unnamed.ActivityNavigationBinding;
 import unnamed.ActivityOnboardingBinding;
 import unnamed.ActivityPaywallsBinding;
-import unnamed.ActivitySearchBinding;
 import unnamed.ActivitySplashBinding;
 import unnamed.CancelDeleteDialogBinding;
 import unnamed.DarkModeSettingsBinding;
@@ -66,7 +64,6 @@ import unnamed.ItemNoteStaggeredBinding2;
 import unnamed.ItemNoteTrashBinding;
 import unnamed.ItemNoteTrashStaggeredBinding;
 import unnamed.ItemPinnedHeaderBinding2;
-import unnamed.ItemSearchNoteBinding;
 import unnamed.ItemTodoBinding;
 import unnamed.ItemTodoPreviewBinding;
 import unnamed.LayoutBenefitsPaywallOb06Binding;
@@ -258,6 +255,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_OVERLAYFULLSCREEN = 72;
 
+  // The tag list's rows and dialogs (ListTagActivity, AddTagDialog).
+  private static final int LAYOUT_ITEMTAG = 73;
+
+  private static final int LAYOUT_LAYOUTADDTAG = 74;
+
+  private static final int LAYOUT_LAYOUTEDTTAG = 75;
+
   /**
    * The capacity of 72 equals the number of put calls below. It is only an initial size, so extra
    * entries still fit but force a resize. Every entry maps an R.layout id to one of the LAYOUT_
@@ -340,6 +344,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.notes.notepad.notebook.simplenote.R.layout.layout_trash_empty, LAYOUT_LAYOUTTRASHEMPTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.notes.notepad.notebook.simplenote.R.layout.layout_trash_toolbar, LAYOUT_LAYOUTTRASHTOOLBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.notes.notepad.notebook.simplenote.R.layout.overlay_full_screen, LAYOUT_OVERLAYFULLSCREEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.notes.notepad.notebook.simplenote.R.layout.item_tag, LAYOUT_ITEMTAG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.notes.notepad.notebook.simplenote.R.layout.layout_add_tag, LAYOUT_LAYOUTADDTAG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.notes.notepad.notebook.simplenote.R.layout.layout_edt_tag, LAYOUT_LAYOUTEDTTAG);
   }
 
   /**
@@ -415,7 +422,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYLISTTAG: {
           if ("layout/activity_list_tag_0".equals(tag)) {
-            return new ActivityListTagBinding(bindingComponent, view);
+            return new com.obrinex.notes.notepad.notebook.simplenote.databinding.ActivityListTagBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_list_tag is invalid. Received: " + tag);
         }
@@ -501,7 +508,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYSEARCH: {
           if ("layout/activity_search_0".equals(tag)) {
-            return new ActivitySearchBinding(bindingComponent, view);
+            return new com.obrinex.notes.notepad.notebook.simplenote.databinding.ActivitySearchBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
         }
@@ -897,7 +904,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMSEARCHNOTE: {
           if ("layout/item_search_note_0".equals(tag)) {
-            return new ItemSearchNoteBinding(bindingComponent, view);
+            return new com.obrinex.notes.notepad.notebook.simplenote.databinding.ItemSearchNoteBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_search_note is invalid. Received: " + tag);
         }
@@ -1193,6 +1200,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return binding;
             }
             throw new IllegalArgumentException("The tag for overlay_full_screen is invalid. Received: " + tag);
+          }
+          case  LAYOUT_ITEMTAG: {
+            if ("layout/item_tag_0".equals(tag)) {
+              return new com.obrinex.notes.notepad.notebook.simplenote.databinding.ItemTagBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for item_tag is invalid. Received: " + tag);
+          }
+          case  LAYOUT_LAYOUTADDTAG: {
+            if ("layout/layout_add_tag_0".equals(tag)) {
+              return new com.obrinex.notes.notepad.notebook.simplenote.databinding.LayoutAddTagBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_add_tag is invalid. Received: " + tag);
+          }
+          case  LAYOUT_LAYOUTEDTTAG: {
+            if ("layout/layout_edt_tag_0".equals(tag)) {
+              return new com.obrinex.notes.notepad.notebook.simplenote.databinding.LayoutEdtTagBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_edt_tag is invalid. Received: " + tag);
           }
         }
       }

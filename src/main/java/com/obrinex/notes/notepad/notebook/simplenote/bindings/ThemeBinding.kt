@@ -45,9 +45,9 @@ object ThemeBinding {
         setHintTextColor(colorHint)
         // Only themeMode 0 gets the light cursor; every other value gets the dark one.
         if (themeMode == 0) {
-            setCursorDrawable(R.drawable.bg_cursor_edit_text_content_light)
+            setCursorDrawable(this, R.drawable.bg_cursor_edit_text_content_light)
         } else {
-            setCursorDrawable(R.drawable.bg_cursor_edit_text_content_dark)
+            setCursorDrawable(this, R.drawable.bg_cursor_edit_text_content_dark)
         }
     }
 
@@ -59,7 +59,7 @@ object ThemeBinding {
         setTextColor(colorContent)
         setHintTextColor(colorHint)
         // Tag fields use the same cursor drawable in every theme.
-        setCursorDrawable(R.drawable.bg_cursor_edit_text_content_tag)
+        setCursorDrawable(this, R.drawable.bg_cursor_edit_text_content_tag)
     }
 
     @BindingAdapter("bindContentColor")

@@ -35,11 +35,12 @@ interface NoteDao {
     @Query("SELECT * FROM note WHERE is_trash = 1 ORDER BY last_modify_time DESC")
     fun trashPagingSource(): PagingSource<Int, Note>
 
-    /** Notes outside the trash whose title, text or checklist items hold text. */
+    /** Notes outside the trash whose title, text, checklist items or tags hold text. */
     @Query(
         "SELECT * FROM note WHERE is_trash = 0 AND (title LIKE '%' || :text || '%'" +
             " OR id IN (SELECT note_id FROM content WHERE content LIKE '%' || :text || '%')" +
-            " OR id IN (SELECT note_id FROM todo WHERE content LIKE '%' || :text || '%'))" +
+            " OR id IN (SELECT note_id FROM todo WHERE content LIKE '%' || :text || '%')" +
+            " OR id IN (SELECT note_id FROM tag_info WHERE tag_id IN (SELECT id FROM tag WHERE name LIKE '%' || :text || '%')))" +
             " ORDER BY pinned DESC, last_modify_time DESC"
     )
     fun searchNotes(text: String): List<Note>

@@ -5,6 +5,8 @@ import androidx.paging.PagingSource
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import com.obrinex.notes.notepad.notebook.simplenote.database.AppDatabase
+import com.obrinex.notes.notepad.notebook.simplenote.database.Tag
+import com.obrinex.notes.notepad.notebook.simplenote.database.TagInfo
 import unnamed.Note
 import unnamed.NoteContent
 import unnamed.NoteDatabaseHelper
@@ -65,6 +67,15 @@ class DatabaseManager(val context: Context) {
     fun noteCount(): Int = database.noteDao().count()
 
     fun searchNotes(text: String): List<Note> = database.noteDao().searchNotes(text)
+
+    /** Links the note to [addTags] (those not linked yet) and unlinks it from [removeTags]. */
+    fun updateNoteTags(noteId: Long, addTags: List<Tag>, removeTags: List<Tag>) {
+        val links = database.linkDao().getByNoteId(noteId)
+        database.linkDao().delete(links.filter { link -> removeTags.any { it.id == link.tagId } })
+        for (tag in addTags) {
+            if (links.none { it.tagId == tag.id }) database.linkDao().insert(TagInfo(tagId = tag.id, noteId = noteId))
+        }
+    }
 
     /** Saves a new checklist: the note, then its items under the note's new id, which it returns. */
     fun insertTodoList(note: Note, items: List<TodoItem>): Long {

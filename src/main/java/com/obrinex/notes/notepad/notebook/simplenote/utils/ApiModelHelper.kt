@@ -5,7 +5,7 @@ import android.view.WindowManager
 import androidx.annotation.DrawableRes
 import androidx.annotation.RequiresApi
 import androidx.appcompat.widget.AppCompatEditText
-import com.obrinex.notes.notepad.notebook.simplenote.screens.navigation.NavigationActivity
+import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.navigation.NavigationActivity
 
 object ApiModelHelper {
 

@@ -4,6 +4,7 @@ import android.os.Build
 import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.appcompat.widget.AppCompatEditText
+import androidx.core.graphics.ColorUtils
 
 /**
  * These color getters ignore themeMode and return the same value for every mode.
@@ -16,6 +17,9 @@ fun getAppBackgroundColor(themeMode:Int): String =
 
 fun getAppContentColor(themeMode:Int) : String =
     "#474747"
+
+/** The color with its alpha replaced, 0 to 255. */
+fun Int.addAlphaChanel(alpha: Int): Int = ColorUtils.setAlphaComponent(this, alpha)
 
 
 fun setCursorDrawable(editText: AppCompatEditText, @DrawableRes drawableRes: Int) {
