@@ -7,7 +7,7 @@ import org.koin.java.KoinJavaComponent
 
 /**
  * A search result row. [onBind] runs off the main thread: it reads the note's text, or its
- * checklist items one per line, and hands title and content to the binding.
+ * checklist items one per line, as plain text, and hands title and content to the binding.
  */
 class SearchNoteHolder(val binding: ItemSearchNoteBinding) :
     BaseViewHolder<ItemSearchNoteBinding, Note>(binding) {
@@ -15,9 +15,9 @@ class SearchNoteHolder(val binding: ItemSearchNoteBinding) :
     override fun onBind(model: Note) {
         val databaseManager = KoinJavaComponent.get<DatabaseManager>(DatabaseManager::class.java)
         val content = if (model.noteType == 0) {
-            databaseManager.getContent(model.id)?.content ?: ""
+            RichText.toPlainText(databaseManager.getContent(model.id)?.content ?: "")
         } else {
-            databaseManager.getCheckItems(model.id).joinToString("\n") { it.content }
+            databaseManager.getCheckItems(model.id).joinToString("\n") { RichText.toPlainText(it.content) }
         }
         binding.title = model.title
         binding.content = content
