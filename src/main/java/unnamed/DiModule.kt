@@ -6,6 +6,7 @@ import com.obrinex.notes.notepad.notebook.simplenote.SimpleNoteApplication
 import com.obrinex.inappbilling.InAppBillingManager
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.paywalls.PaywallsActivity
 import com.obrinex.notes.notepad.notebook.simplenote.manager.DatabaseManager
+import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.main.viewmodel.MainViewModel
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -39,4 +40,5 @@ val appModule = module {
     scope<PaywallsActivity> {
         factory { LoadingFullscreenActivityBinder(get()) }
     }
+    viewModel { MainViewModel(get()) }
 }

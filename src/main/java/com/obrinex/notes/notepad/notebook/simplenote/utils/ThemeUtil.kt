@@ -4,7 +4,6 @@ import android.os.Build
 import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.appcompat.widget.AppCompatEditText
-import androidx.core.graphics.ColorUtils
 
 /**
  * These color getters ignore themeMode and return the same value for every mode.
@@ -17,9 +16,6 @@ fun getAppBackgroundColor(themeMode:Int): String =
 
 fun getAppContentColor(themeMode:Int) : String =
     "#474747"
-
-/** The color with its alpha replaced, 0 to 255. */
-fun Int.addAlphaChanel(alpha: Int): Int = ColorUtils.setAlphaComponent(this, alpha)
 
 
 fun setCursorDrawable(editText: AppCompatEditText, @DrawableRes drawableRes: Int) {
@@ -36,3 +32,6 @@ fun setCursorDrawable(editText: AppCompatEditText, @DrawableRes drawableRes: Int
         }
     }
 }
+
+/** The colour with its alpha replaced by [alpha] (0–255). */
+fun Int.addAlphaChanel(alpha: Int): Int = androidx.core.graphics.ColorUtils.setAlphaComponent(this, alpha)
