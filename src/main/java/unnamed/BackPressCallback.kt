@@ -1,13 +1,14 @@
 package unnamed
 
+import androidx.activity.OnBackPressedCallback
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.textnote.edit.EditTextNoteActivity
 
 /**
- * Passes true to ListenerHost and sends each execute to handleBackPress.
+ * Enabled from the start; sends each system back to onBackNavigate.
  */
 internal class BackPressCallback(private val activity: EditTextNoteActivity) :
-    ListenerHost(true) {
-    override fun execute() {
-        activity.handleBackPress()
+    OnBackPressedCallback(true) {
+    override fun handleOnBackPressed() {
+        activity.onBackNavigate()
     }
 }

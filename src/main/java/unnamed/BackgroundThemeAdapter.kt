@@ -10,26 +10,29 @@ import com.obrinex.notes.notepad.notebook.simplenote.model.theme.BackgroundTheme
 import com.obrinex.notes.notepad.notebook.simplenote.model.theme.PremiumThemeConfig
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.obrinex.notes.notepad.notebook.simplenote.R
+import com.obrinex.notes.notepad.notebook.simplenote.base.BaseViewHolder
+import org.koin.core.context.GlobalContext
 
 /**
  * Shows the fixed list of background themes. Highlights selectedThemeId and marks premium themes
  * locked while the user is not premium (AdsPolicy).
  */
 @Suppress("unused")
-class BackgroundThemeAdapter(private val context: Context) :
+class BackgroundThemeAdapter(val context: Context) :
     RecyclerView.Adapter<BackgroundThemeAdapter.ThemeViewHolder>() {
 
     /**
      * Always true, so locking depends only on the theme's isPremium and the user's premium (AdsPolicy).
      */
-    private val premiumEnabled: Boolean = true
+    val premiumEnabled: Boolean = true
 
     /**
      * A missing, null or malformed JSON value falls back to a default PremiumThemeConfig, so bad
      * stored data never breaks construction.
      */
-    private val premiumConfig: PremiumThemeConfig =
-        AppPrefs.getString("remote_themes_ids_locked").let { json ->
+    val premiumConfig: PremiumThemeConfig =
+        GlobalContext.get().get<RemoteConfigHandle>().getString("remote_themes_ids_locked").let { json ->
             try {
                 Gson().fromJson<PremiumThemeConfig>(
                     json,
@@ -47,8 +50,11 @@ class BackgroundThemeAdapter(private val context: Context) :
     var selectedThemeId: Int = 0
     var darkMode = 0
 
+    /** Theme id of a chosen theme. */
     var onThemeClick: ((Int) -> Unit)? = null
+    /** Position of a clicked preview. */
     var onPreviewClick: ((Int) -> Unit)? = null
+    /** Theme id of a clicked locked theme. */
     var onLockClick: ((Int) -> Unit)? = null
 
     override fun onBindViewHolder(holder: ThemeViewHolder, position: Int): Unit = with(holder) {
@@ -56,19 +62,19 @@ class BackgroundThemeAdapter(private val context: Context) :
         val selected = themes[position].bgTheme == selectedThemeId
         val interactionListener = ThemeItemAction(this@BackgroundThemeAdapter, themes[position], position)
         binding.run {
-            dark = darkMode
+            setDark(darkMode)
             // darkMode 0 picks the light preview. Any other value picks the dark preview.
             val previewImage = if (darkMode == 0) {
                 themes[position].previewBgThemeLightMode
             } else {
                 themes[position].previewBgThemeDarkMode
             }
-            previewImage1.setImageResource(previewImage)
-            themeName.setText(themes[position].bgThemeName)
+            ivBackground.setImageResource(previewImage)
+            textView.setText(themes[position].bgThemeName)
             // A selected but locked theme shows only the premium icon and never the selection
             // marks.
             val showLocked = premiumEnabled && themes[position].isPremium && !AdsPolicy.isPremium(context)
-            (if (selected && !showLocked) View::show else View::makeInvisible).invoke(viewSelected)
+            (if (selected && !showLocked) View::show else View::makeInvisible).invoke(borderView)
             (if (selected && !showLocked) View::show else View::makeInvisible).invoke(icSelected)
             (if (showLocked) View::show else View::makeInvisible)(icPremium)
             // The selected row grows by 8 percent. Other rows return to normal size.
@@ -85,7 +91,7 @@ class BackgroundThemeAdapter(private val context: Context) :
                     .start()
             }
             // Debounced so that rapid taps don't trigger the action repeatedly.
-            previewImage1.setOnClickListener(DebouncedClickListener { interactionListener() })
+            ivBackground.setOnClickListener(DebouncedClickListener { interactionListener() })
         }
     }
 
@@ -105,7 +111,30 @@ class BackgroundThemeAdapter(private val context: Context) :
     }
 
     class ThemeViewHolder(val binding: ItemBackgroundThemeBinding) :
-        BindingViewHolder2<ItemBackgroundThemeBinding,BackgroundThemeModel>(binding)
+        BaseViewHolder<ItemBackgroundThemeBinding, BackgroundThemeModel>(binding)
+
+    fun refresh() = notifyDataSetChanged()
+
+    /**
+     * A click on a theme's preview: the list centres it, then a locked theme goes to onLockClick
+     * and any other becomes the selected one and goes to onThemeClick, both with the theme id.
+     */
+    class ThemeItemAction(
+        private val adapter: BackgroundThemeAdapter,
+        private val theme: BackgroundThemeModel,
+        private val position: Int
+    ) : () -> Unit {
+        override fun invoke() {
+            adapter.onPreviewClick?.invoke(position)
+            if (adapter.premiumEnabled && theme.isPremium && !AdsPolicy.isPremium(adapter.context)) {
+                adapter.onLockClick?.invoke(theme.bgTheme)
+                return
+            }
+            adapter.selectedThemeId = theme.bgTheme
+            adapter.notifyDataSetChanged()
+            adapter.onThemeClick?.invoke(theme.bgTheme)
+        }
+    }
 
     /**
      * The list is fixed at 11 themes.

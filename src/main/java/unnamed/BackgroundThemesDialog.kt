@@ -7,18 +7,24 @@ import android.view.animation.DecelerateInterpolator
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.obrinex.notes.notepad.notebook.simplenote.R
-import com.obrinex.notes.notepad.notebook.simplenote.databinding.DialogBackgroundThemesBinding
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
+/**
+ * The note background picker. onItemClick gets the id of a chosen theme, onItemLongClick the id of
+ * a locked one, onDismissCallback runs when the dialog closes.
+ */
 class BackgroundThemesDialog(
     activity: AppCompatActivity
-) : BaseBindingDialog<DialogBackgroundThemesBinding>(activity, DialogBackgroundThemesBinding::inflate) {
+) : BaseBindingDialog<DialogBackgroundThemesBinding>(activity, DialogBackgroundThemesBinding::inflate), KoinComponent {
 
-    override val width: Int get() = MATCH_PARENT
-    override val height: Int get() = WRAP_CONTENT
-    override val gravity: Int get() = BOTTOM
-    override val shouldCancelOnTouchOutside: Boolean get() = true
-    override val windowAnimations: Int get() = R.style.DialogSlideAnimation
+    override fun getWidth(): Int = MATCH_PARENT
+    override fun getHeight(): Int = WRAP_CONTENT
+    override fun getGravity(): Int = BOTTOM
+    override fun shouldCancelOnTouchOutside(): Boolean = true
+    override fun getWindowAnimations(): Int = R.style.DialogSlideAnimation
 
+    val appSettings: AppSettings by inject()
     val adapter by lazy { BackgroundThemeAdapter(activity) }
     var onItemClick: ((Int) -> Unit)? = null
     var onItemLongClick: ((Int) -> Unit)? = null
@@ -34,21 +40,19 @@ class BackgroundThemesDialog(
             // With no item animator, row updates appear without change animations.
             rvBackgroundThemes.itemAnimator = null
 
-            adapter.onThemeClick = { theme, _, _ ->
+            adapter.onThemeClick = { theme ->
                 onItemClick?.invoke(theme)
             }
 
-            // Lock clicks are forwarded to onItemLongClick with the row position.
-            adapter.onLockClick = { position, _ ->
-                onItemLongClick?.invoke(position)
+            // Lock clicks are forwarded to onItemLongClick with the theme id.
+            adapter.onLockClick = { theme ->
+                onItemLongClick?.invoke(theme)
             }
 
-            // A preview click replays a click on the row's view. Rows that are not laid out are
-            // skipped, because findViewByPosition returns null for them.
-            adapter.onPreviewClick = { position, _ ->
-                rvBackgroundThemes.layoutManager
-                    ?.findViewByPosition(position)
-                    ?.performClick()
+            // A clicked preview is scrolled to the start of the list.
+            adapter.onPreviewClick = { position ->
+                (rvBackgroundThemes.layoutManager as? LinearLayoutManager)
+                    ?.smoothScrollToCenter(position, false)
             }
 
             setOnDismissListener { onDismissCallback?.invoke() }
@@ -60,11 +64,11 @@ class BackgroundThemesDialog(
      * any other value picks the dark one.
      */
     fun selectNote(note: Note, darkMode: Int) = with(binding) {
-        selectedIndex = darkMode
+        setSelectedIndex(darkMode)
         adapter.darkMode = darkMode
         adapter.selectedThemeId = note.backgroundTheme
         adapter.refresh()
-        themeContainer.setBackgroundResource(
+        rootLayout.setBackgroundResource(
             if (darkMode == 0) R.drawable.bg_corners_top_lr else R.drawable.bg_corners_top_lr_dark
         )
     }

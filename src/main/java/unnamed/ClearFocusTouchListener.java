@@ -7,24 +7,24 @@ import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.textnote.a
 
 public final class ClearFocusTouchListener implements View.OnTouchListener {
     public final AddTextNoteActivity activity;
-    public final AddTextNoteBinding binding;
+    public final ActivityTextNoteBinding binding;
 
-    public ClearFocusTouchListener(AddTextNoteBinding binding, AddTextNoteActivity activity) {
+    public ClearFocusTouchListener(ActivityTextNoteBinding binding, AddTextNoteActivity activity) {
         this.activity = activity;
         this.binding = binding;
     }
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        // Any touch clears the activity's selection, with -1 meaning no position.
-        activity.selectedItem = null;
-        activity.selectedPosition = -1;
-        activity.selectedView = null;
-        activity.selectedParent = null;
-        activity.selectedGroup = null;
-        activity.selectedGroupPosition = -1;
+        // Any touch drops the styles picked for the next typed text, with -1 meaning no position.
+        activity.setPendingSize(null);
+        activity.setPendingAnchor(-1);
+        activity.setPendingBold(null);
+        activity.setPendingItalic(null);
+        activity.setPendingUnderline(null);
+        activity.setPendingStyleAnchor(-1);
         // Focus stays on contentInput; any other focused view loses it.
-        if (!Intrinsics.areEqual(activity.getWindow().getCurrentFocus(), this.binding.contentInput)) {
+        if (activity.getWindow().getCurrentFocus() != this.binding.etContent) {
             View currentFocus = this.activity.getWindow().getCurrentFocus();
             if (currentFocus != null) {
                 currentFocus.clearFocus();

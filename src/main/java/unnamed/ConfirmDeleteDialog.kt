@@ -2,10 +2,12 @@ package unnamed
 
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.Window
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
+import com.obrinex.notes.notepad.notebook.simplenote.R
 
 class ConfirmDeleteDialog(val activity: AppCompatActivity) : BaseDialog<LayoutConfirmDeleteBinding>(activity)
 {
@@ -20,17 +22,25 @@ class ConfirmDeleteDialog(val activity: AppCompatActivity) : BaseDialog<LayoutCo
             window!!.requestFeature(Window.FEATURE_NO_TITLE)
             window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
-        binding = DataBindingUtil.inflate(LayoutInflater.from(activity), LayoutIds.layout_confirm_delete, null, false, null)
+        binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.layout_confirm_delete, null, false, null)
         setContentView(requireBinding().root)
         requireBinding().root.isClickable = true
-        requireBinding().root.post(DialogRunnable(0, this))
+        // The buttons answer the screen that opened the dialog.
+        requireBinding().setListener(activity as? DeleteDialogListener)
         setCancelable(true)
         // Back can dismiss the dialog; a touch outside cannot.
         setCanceledOnTouchOutside(false)
-        setOnKeyListener(DialogKeyListener(this))
+        setOnKeyListener { _, keyCode, event ->
+            if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) dismissDialog()
+            keyCode == KeyEvent.KEYCODE_BACK
+        }
     }
 
-    fun showMessage(data: Any?, text: String) {
+    fun updateTheme(themeMode: Int) {
+        requireBinding().setThemeMode(themeMode)
+    }
+
+    fun showDialog(data: Any?, text: String) {
         pendingData = data
         if (!isShowing) {
             show()
@@ -39,7 +49,11 @@ class ConfirmDeleteDialog(val activity: AppCompatActivity) : BaseDialog<LayoutCo
         // is updated only when both hold.
         if (this.binding != null && isShowing) {
             requireBinding().setItem(pendingData)
-            (requireBinding()).textMessage.text = text
+            (requireBinding()).tvMessage.text = text
         }
+    }
+
+    fun dismissDialog() {
+        if (isShowing) dismiss()
     }
 }

@@ -23,10 +23,10 @@ class CreateAndTrashNoteJob(
             newNote.isTrash = true
             noteId = viewModel.databaseManager.database.noteDao().insert(newNote)
         } catch (e: Exception) {
-            viewModel.noteIdLiveData.h(-1L)
+            viewModel.actionLiveData.postValue(-1L)
             return
         }
-        val mutableLiveData = viewModel.noteIdLiveData
+        val mutableLiveData = viewModel.actionLiveData
         try {
             if (noteId >= 0) {
                 val newNoteContent = NoteContent(0)
@@ -36,12 +36,12 @@ class CreateAndTrashNoteJob(
                 newNoteContent.lastModifyTime = newNoteContent.createTime
                 newNoteContent.noteId = noteId
                 viewModel.databaseManager.database.contentDao().insert(newNoteContent)
-                mutableLiveData.h(noteId)
+                mutableLiveData.postValue(noteId)
             } else {
-                mutableLiveData.h(-1L)
+                mutableLiveData.postValue(-1L)
             }
         } catch (e: Exception) {
-            viewModel.noteIdLiveData.h(-1L)
+            viewModel.actionLiveData.postValue(-1L)
         }
     }
 }

@@ -1,8 +1,6 @@
 package unnamed
 
 import androidx.appcompat.app.AppCompatActivity
-import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.textnote.add.AddTextNoteActivity
-import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.textnote.edit.EditTextNoteActivity
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.todolist.edit.EditTodoListActivity
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
@@ -13,21 +11,20 @@ import org.koin.dsl.module
 /**
  * What the editors inject. Dialogs and popups take the screen itself: each is declared in the
  * scope of the screens that inject it, where the scope's activity resolves as AppCompatActivity.
+ * The text editors' scopes are in textNoteModule.
  */
 val dependencyModule = module {
     factory { NoteListAdapter(androidContext()) }
     factory { FontStyleAdapter(androidContext()) }
     factory { BannerAdManager(androidApplication()) }
     factory { TodoListAdapter() }
-    scope<AddTextNoteActivity> { editorDefinitions() }
-    scope<EditTextNoteActivity> { editorDefinitions() }
     scope<EditTodoListActivity> {
         viewModel { NoteViewModel(get()) }
         editorDefinitions()
     }
 }
 
-private fun ScopeDSL.editorDefinitions() {
+fun ScopeDSL.editorDefinitions() {
     factory { PinPopupWindow(get<AppCompatActivity>()) }
     factory { ConfirmDeleteDialog(get<AppCompatActivity>()) }
     factory { BackgroundThemesDialog(get<AppCompatActivity>()) }

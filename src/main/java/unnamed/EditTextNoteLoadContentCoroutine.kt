@@ -1,5 +1,6 @@
 package unnamed
 
+import android.util.Log
 import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun EditTextNoteLoadContentCoroutine(
@@ -22,8 +23,8 @@ suspend fun EditTextNoteLoadContentCoroutine(
         }
         
     } catch (e: Exception) {
-        // Failures are reported, then emitted as Error instead of being rethrown.
-        CrashReporter.getInstance().recordException(e)
+        // Failures are logged, then emitted as Error instead of being rethrown.
+        Log.e("EditTextNote", "loading the note content failed", e)
         collector.emit(Result2.Error(e))
     }
 }

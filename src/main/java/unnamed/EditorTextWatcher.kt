@@ -13,8 +13,8 @@ class EditorTextWatcher(
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
     override fun afterTextChanged(editable: Editable?) {
         // Only focused edits count, so text set while unfocused is not marked as a user edit.
-        if (binding.editText.hasFocus()) {
-            activity.isEdited = true
+        if (binding.etContent.hasFocus()) {
+            activity.noteChanged = true
         }
     }
 

@@ -11,17 +11,22 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import com.obrinex.notes.notepad.notebook.simplenote.R;
+import com.obrinex.notes.notepad.notebook.simplenote.generated.callback.OnClickListener;
 
 import com.obrinex.notes.notepad.notebook.simplenote.views.CustomEditText;
 import com.obrinex.notes.notepad.notebook.simplenote.views.MaxHeightRecyclerView;
 import com.obrinex.notes.notepad.notebook.simplenote.views.NestedScrollView;
 
 /**
- * Data-binding class for the font picker screen. Bits in dirtyFlags: 1 means the view model
- * changed, 2 means fontStyle changed, and 4 means everything must be rebound.
+ * Binding of activity_edit_text_note. Bits in dirtyFlags: 1 means the listener
+ * changed, 2 means themeMode changed, and 4 means everything must be rebound.
  */
-public final class FontPickerBinding extends NoteBinding implements ClickHandler.OnClickListener {
+public final class FontPickerBinding extends NoteBinding implements OnClickListener.Listener {
 
     
     /**
@@ -29,28 +34,28 @@ public final class FontPickerBinding extends NoteBinding implements ClickHandler
      * array built by mapBindings.
      */
     public static final SparseIntArray viewIndexMap;
-    public final ClickHandler containerClickListener;
+    public final OnClickListener containerClickListener;
     public long dirtyFlags;
-    public final ClickHandler doneClickListener;
-    public final ClickHandler leftClickListener;
+    public final OnClickListener doneClickListener;
+    public final OnClickListener leftClickListener;
     public final LinearLayoutCompat mboundView10;
     public final AppCompatTextView mboundView12;
     public final AppCompatTextView mboundView15;
     public final AppCompatTextView mboundView18;
     public final AppCompatImageView mboundView22;
     public final AppCompatImageView mboundView24;
-    public final ClickHandler rightClickListener;
-    public final ClickHandler sizeClickListener;
-    public final ClickHandler underlineClickListener;
-    public final ClickHandler sizeButtonClickListener;
-    public final ClickHandler nextClickListener;
-    public final ClickHandler prevClickListener;
+    public final OnClickListener rightClickListener;
+    public final OnClickListener sizeClickListener;
+    public final OnClickListener underlineClickListener;
+    public final OnClickListener sizeButtonClickListener;
+    public final OnClickListener nextClickListener;
+    public final OnClickListener prevClickListener;
 
-    public final ClickHandler boldClickListener;
+    public final OnClickListener boldClickListener;
 
-    public final ClickHandler italicClickListener;
+    public final OnClickListener italicClickListener;
 
-    public final ClickHandler colorClickListener;
+    public final OnClickListener colorClickListener;
     
 
     static {
@@ -86,26 +91,26 @@ public final class FontPickerBinding extends NoteBinding implements ClickHandler
         // executeBindings runs both the theme block and the listener block.
         this.dirtyFlags = -1L;
         // Clears the tags that mapBindings used to find each bound view.
-        this.backButton.setTag(null);
-        this.optionButton.setTag(null);
-        this.doneButton.setTag(null);
-        this.titleEditText.setTag(null);
-        this.bodyEditText.setTag(null);
-        this.boldIcon.setTag(null);
-        this.italicIcon.setTag(null);
-        this.sizeIcon.setTag(null);
-        this.containerButton.setTag(null);
-        this.underlineIcon.setTag(null);
-        this.alignLeftIcon.setTag(null);
-        this.alignCenterIcon.setTag(null);
-        this.alignRightIcon.setTag(null);
-        this.colorButton.setTag(null);
-        this.sizeButton.setTag(null);
-        this.nextButton.setTag(null);
-        this.prevButton.setTag(null);
-        this.bannerView.setTag(null);
-        this.radiusView.setTag(null);
-        this.dividerView.setTag(null);
+        this.appCompatImageView5.setTag(null);
+        this.appCompatImageView6.setTag(null);
+        this.appCompatImageView7.setTag(null);
+        this.etTitle.setTag(null);
+        this.etContent.setTag(null);
+        this.fontBold.setTag(null);
+        this.fontItalic.setTag(null);
+        this.fontSize.setTag(null);
+        this.fontStyle.setTag(null);
+        this.fontUnderline.setTag(null);
+        this.icCheckHeading.setTag(null);
+        this.icCheckSubtitle.setTag(null);
+        this.icCheckText.setTag(null);
+        this.icPremium.setTag(null);
+        this.itemFontSizeHeading.setTag(null);
+        this.itemFontSizeSubtitle.setTag(null);
+        this.itemFontSizeText.setTag(null);
+        this.layoutAds.setTag(null);
+        this.layoutFeatures.setTag(null);
+        this.lineView.setTag(null);
         LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) objects[10];
         this.mboundView10 = linearLayoutCompat;
         linearLayoutCompat.setTag(null);
@@ -124,25 +129,25 @@ public final class FontPickerBinding extends NoteBinding implements ClickHandler
         AppCompatImageView appCompatImageView2 = (AppCompatImageView) objects[24];
         this.mboundView24 = appCompatImageView2;
         appCompatImageView2.setTag(null);
-        this.previewView.setTag(null);
-        this.recyclerView.setTag(null);
-        this.headerLabel.setTag(null);
+        this.rootView.setTag(null);
+        this.rvFontStyle.setTag(null);
+        this.tvFontStyleName.setTag(null);
         setRootTag(view);
-        // Each handler carries an id, and handleClick routes on that id. The id, not the field
-        // name, decides the action: 4 calls onOptionClicked, 5 calls onSizeDecreaseClicked, 6
-        // calls onStyleClicked, 7 calls onCloseClicked and 8 calls onFontClicked.
-        this.containerClickListener = new ClickHandler(this, 8);
-        this.rightClickListener = new ClickHandler(this, 4);
-        this.underlineClickListener = new ClickHandler(this, 12);
-        this.italicClickListener = new ClickHandler(this, 11);
-        this.sizeButtonClickListener = new ClickHandler(this, 5);
-        this.leftClickListener = new ClickHandler(this, 1);
-        this.prevClickListener = new ClickHandler(this, 6);
-        this.doneClickListener = new ClickHandler(this, 2);
-        this.sizeClickListener = new ClickHandler(this, 9);
-        this.nextClickListener = new ClickHandler(this, 7);
-        this.colorClickListener = new ClickHandler(this, 3);
-        this.boldClickListener = new ClickHandler(this, 10);
+        // Each handler carries an id, and _internalCallbackOnClick routes on that id. The id, not
+        // the field name, decides the action: 4 calls onOptionClicked, 5 onFontLargeClicked, 6
+        // onFontMediumClicked, 7 onFontSmallClicked and 8 onFontStyleClicked.
+        this.containerClickListener = new OnClickListener(this, 8);
+        this.rightClickListener = new OnClickListener(this, 4);
+        this.underlineClickListener = new OnClickListener(this, 12);
+        this.italicClickListener = new OnClickListener(this, 11);
+        this.sizeButtonClickListener = new OnClickListener(this, 5);
+        this.leftClickListener = new OnClickListener(this, 1);
+        this.prevClickListener = new OnClickListener(this, 6);
+        this.doneClickListener = new OnClickListener(this, 2);
+        this.sizeClickListener = new OnClickListener(this, 9);
+        this.nextClickListener = new OnClickListener(this, 7);
+        this.colorClickListener = new OnClickListener(this, 3);
+        this.boldClickListener = new OnClickListener(this, 10);
         invalidateAll();
     }
 
@@ -163,110 +168,120 @@ public final class FontPickerBinding extends NoteBinding implements ClickHandler
         requestRebind();
     }
 
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     @Override // unnamed.NoteBinding
-    public final void setViewModel(FontPickerViewModel fontPickerViewModel) {
-        this.viewModel = fontPickerViewModel;
+    public final void setListener(TextToolbarListener listener) {
+        this.listener = listener;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        l();
+        notifyChange();
         super.requestRebind();
     }
 
     @Override // unnamed.NoteBinding
-    public final void setFontStyle(Integer num) {
-        this.fontStyle = num;
+    public final void setThemeMode(Integer num) {
+        this.themeMode = num;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        l();
+        notifyChange();
         super.requestRebind();
     }
 
-    @Override // unnamed.ClickHandler.OnClickListener
-    public final void handleClick(int i, View view) {
+    @Override // unnamed.OnClickListener.Listener
+    public final void _internalCallbackOnClick(int i, View view) {
         switch (i) {
             case 1:
-                FontPickerViewModel fontPickerViewModel = this.viewModel;
-                if (fontPickerViewModel != null) {
-                    fontPickerViewModel.onBackClicked();
+                TextToolbarListener listener = this.listener;
+                if (listener != null) {
+                    listener.onBackClicked();
                     return;
                 }
                 return;
             case 2:
-                FontPickerViewModel fontPickerViewModel2 = this.viewModel;
-                if (fontPickerViewModel2 != null) {
-                    fontPickerViewModel2.onDoneClicked();
+                TextToolbarListener listener2 = this.listener;
+                if (listener2 != null) {
+                    listener2.onCloseClicked();
                     return;
                 }
                 return;
             case 3:
-                FontPickerViewModel fontPickerViewModel3 = this.viewModel;
-                if (fontPickerViewModel3 != null) {
-                    fontPickerViewModel3.onColorClicked();
+                TextToolbarListener listener3 = this.listener;
+                if (listener3 != null) {
+                    listener3.onBackgroundClicked();
                     return;
                 }
                 return;
             case 4:
-                FontPickerViewModel fontPickerViewModel4 = this.viewModel;
-                if (fontPickerViewModel4 != null) {
-                    fontPickerViewModel4.onOptionClicked(view);
+                TextToolbarListener listener4 = this.listener;
+                if (listener4 != null) {
+                    listener4.onOptionClicked(view);
                     return;
                 }
                 return;
             case 5:
-                FontPickerViewModel fontPickerViewModel5 = this.viewModel;
-                if (fontPickerViewModel5 != null) {
-                    fontPickerViewModel5.onSizeDecreaseClicked();
+                TextToolbarListener listener5 = this.listener;
+                if (listener5 != null) {
+                    listener5.onFontLargeClicked();
                     return;
                 }
                 return;
             case 6:
-                FontPickerViewModel fontPickerViewModel6 = this.viewModel;
-                if (fontPickerViewModel6 != null) {
-                    fontPickerViewModel6.onStyleClicked();
+                TextToolbarListener listener6 = this.listener;
+                if (listener6 != null) {
+                    listener6.onFontMediumClicked();
                     return;
                 }
                 return;
             case 7:
-                FontPickerViewModel fontPickerViewModel7 = this.viewModel;
-                if (fontPickerViewModel7 != null) {
-                    fontPickerViewModel7.onCloseClicked();
+                TextToolbarListener listener7 = this.listener;
+                if (listener7 != null) {
+                    listener7.onFontSmallClicked();
                     return;
                 }
                 return;
             case 8:
-                FontPickerViewModel fontPickerViewModel8 = this.viewModel;
-                if (fontPickerViewModel8 != null) {
-                    fontPickerViewModel8.onFontClicked();
+                TextToolbarListener listener8 = this.listener;
+                if (listener8 != null) {
+                    listener8.onFontStyleClicked();
                     return;
                 }
                 return;
             case 9:
-                FontPickerViewModel fontPickerViewModel9 = this.viewModel;
-                if (fontPickerViewModel9 != null) {
-                    fontPickerViewModel9.onSizeClicked();
+                TextToolbarListener listener9 = this.listener;
+                if (listener9 != null) {
+                    listener9.onFontSizeClicked();
                     return;
                 }
                 return;
             case 10:
-                FontPickerViewModel fontPickerViewModel10 = this.viewModel;
-                if (fontPickerViewModel10 != null) {
-                    fontPickerViewModel10.onBoldClicked();
+                TextToolbarListener listener10 = this.listener;
+                if (listener10 != null) {
+                    listener10.onBoldClicked();
                     return;
                 }
                 return;
             case 11:
-                FontPickerViewModel fontPickerViewModel11 = this.viewModel;
-                if (fontPickerViewModel11 != null) {
-                    fontPickerViewModel11.onItalicClicked();
+                TextToolbarListener listener11 = this.listener;
+                if (listener11 != null) {
+                    listener11.onItalicClicked();
                     return;
                 }
                 return;
             case 12:
-                FontPickerViewModel fontPickerViewModel12 = this.viewModel;
-                if (fontPickerViewModel12 != null) {
-                    fontPickerViewModel12.onUnderlineClicked();
+                TextToolbarListener listener12 = this.listener;
+                if (listener12 != null) {
+                    listener12.onUnderlineClicked();
                     return;
                 }
                 return;
@@ -276,7 +291,7 @@ public final class FontPickerBinding extends NoteBinding implements ClickHandler
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long j;
         int i;
         synchronized (this) {
@@ -285,8 +300,8 @@ public final class FontPickerBinding extends NoteBinding implements ClickHandler
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Integer num = this.fontStyle;
-        // Mask 6 is fontStyle or a full invalidate. A null fontStyle unboxes to 0, and i is only
+        Integer num = this.themeMode;
+        // Mask 6 is themeMode or a full invalidate. A null themeMode unboxes to 0, and i is only
         // used inside the same guard.
         if ((j & 6) != 0) {
             i = ViewDataBinding.safeUnbox(num);
@@ -294,57 +309,57 @@ public final class FontPickerBinding extends NoteBinding implements ClickHandler
             i = 0;
         }
         if ((j & 6) != 0) {
-            CoroutineSupport2.setIconTintByTheme(this.backButton, i);
-            CoroutineSupport2.setIconTintByTheme(this.optionButton, i);
-            CoroutineSupport2.setTextColorByTheme(this.doneButton, i);
-            CoroutineSupport2.setEditTextColorByTheme(this.titleEditText, i);
-            CoroutineSupport2.setEditTextColorByTheme(this.bodyEditText, i);
-            AppCompatImageView appCompatImageView = this.boldIcon;
+            AppUtils.applyIconTheme(this.appCompatImageView5, i);
+            AppUtils.applyIconTheme(this.appCompatImageView6, i);
+            AppUtils.applyTextTheme(this.appCompatImageView7, i);
+            AppUtils.applyEditTextTheme(this.etTitle, i);
+            AppUtils.applyEditTextTheme(this.etContent, i);
+            AppCompatImageView appCompatImageView = this.fontBold;
             // These calls receive the boxed num, not i, so a null style is passed through as null.
             // Only the italic icon gets disabled-state drawables; the other icons pass null for
             // those two.
-            CoroutineSupport2.setImageDrawableByState(appCompatImageView, num, DrawableResolver.getDrawable(appCompatImageView.getContext(), Drawables.ic_font_bold_unselected_light_mode), DrawableResolver.getDrawable(this.boldIcon.getContext(), Drawables.ic_font_bold_unselected_dark_mode), null, null);
-            AppCompatImageView appCompatImageView2 = this.italicIcon;
-            CoroutineSupport2.setImageDrawableByState(appCompatImageView2, num, DrawableResolver.getDrawable(appCompatImageView2.getContext(), Drawables.ic_font_italic_unselected_light_mode), DrawableResolver.getDrawable(this.italicIcon.getContext(), Drawables.ic_font_italic_unselected_dark_mode), DrawableResolver.getDrawable(this.italicIcon.getContext(), Drawables.ic_font_italic_disabled_light_mode), DrawableResolver.getDrawable(this.italicIcon.getContext(), Drawables.ic_font_italic_disabled_dark_mode));
-            AppCompatImageView appCompatImageView3 = this.sizeIcon;
-            CoroutineSupport2.setImageDrawableByState(appCompatImageView3, num, DrawableResolver.getDrawable(appCompatImageView3.getContext(), Drawables.ic_font_size_unselected_light_mode), DrawableResolver.getDrawable(this.sizeIcon.getContext(), Drawables.ic_font_size_unselected_dark_mode), null, null);
-            CoroutineSupport2.setBackgroundTint(this.containerButton, ViewDataBinding.s(ColorIds._f4f4f4, this.containerButton), ViewDataBinding.s(ColorIds._404040, this.containerButton), i);
-            AppCompatImageView appCompatImageView4 = this.underlineIcon;
-            CoroutineSupport2.setImageDrawableByState(appCompatImageView4, num, DrawableResolver.getDrawable(appCompatImageView4.getContext(), Drawables.ic_font_underline_unselected_light_mode), DrawableResolver.getDrawable(this.underlineIcon.getContext(), Drawables.ic_font_underline_unselected_dark_mode), null, null);
-            CoroutineSupport2.setIconTintByTheme(this.alignLeftIcon, i);
-            CoroutineSupport2.setIconTintByTheme(this.alignCenterIcon, i);
-            CoroutineSupport2.setIconTintByTheme(this.alignRightIcon, i);
-            CoroutineSupport2.setIconTintByTheme(this.colorButton, i);
-            CoroutineSupport2.setSurfaceBackground(i, this.sizeButton);
-            View view = this.bannerView;
+            AppUtils.applyThemedIcon(appCompatImageView, num, AppCompatResources.getDrawable(appCompatImageView.getContext(), Drawables.ic_font_bold_unselected_light_mode), AppCompatResources.getDrawable(this.fontBold.getContext(), Drawables.ic_font_bold_unselected_dark_mode), null, null);
+            AppCompatImageView appCompatImageView2 = this.fontItalic;
+            AppUtils.applyThemedIcon(appCompatImageView2, num, AppCompatResources.getDrawable(appCompatImageView2.getContext(), Drawables.ic_font_italic_unselected_light_mode), AppCompatResources.getDrawable(this.fontItalic.getContext(), Drawables.ic_font_italic_unselected_dark_mode), AppCompatResources.getDrawable(this.fontItalic.getContext(), Drawables.ic_font_italic_disabled_light_mode), AppCompatResources.getDrawable(this.fontItalic.getContext(), Drawables.ic_font_italic_disabled_dark_mode));
+            AppCompatImageView appCompatImageView3 = this.fontSize;
+            AppUtils.applyThemedIcon(appCompatImageView3, num, AppCompatResources.getDrawable(appCompatImageView3.getContext(), Drawables.ic_font_size_unselected_light_mode), AppCompatResources.getDrawable(this.fontSize.getContext(), Drawables.ic_font_size_unselected_dark_mode), null, null);
+            AppUtils.applyBackgroundColor(this.fontStyle, ViewDataBinding.getColorFromResource(this.fontStyle, R.color._f4f4f4), ViewDataBinding.getColorFromResource(this.fontStyle, R.color._404040), i);
+            AppCompatImageView appCompatImageView4 = this.fontUnderline;
+            AppUtils.applyThemedIcon(appCompatImageView4, num, AppCompatResources.getDrawable(appCompatImageView4.getContext(), Drawables.ic_font_underline_unselected_light_mode), AppCompatResources.getDrawable(this.fontUnderline.getContext(), Drawables.ic_font_underline_unselected_dark_mode), null, null);
+            AppUtils.applyIconTheme(this.icCheckHeading, i);
+            AppUtils.applyIconTheme(this.icCheckSubtitle, i);
+            AppUtils.applyIconTheme(this.icCheckText, i);
+            AppUtils.applyIconTheme(this.icPremium, i);
+            AppUtils.applyItemTheme(i, this.itemFontSizeHeading);
+            View view = this.layoutAds;
             // This background is fixed to the light resource whatever the style value.
             view.setBackgroundResource(Drawables.bg_banner_ads_light);
-            CoroutineSupport2.setBackgroundDrawableByTheme(this.radiusView, i, DrawableResolver.getDrawable(this.radiusView.getContext(), Drawables.bg_radius_light_12sdp), DrawableResolver.getDrawable(this.radiusView.getContext(), Drawables.bg_radius_dark_12sdp));
-            CoroutineSupport2.setBackgroundTint(this.dividerView, ViewDataBinding.s(ColorIds.color_ebebeb, this.dividerView), ViewDataBinding.s(ColorIds.color_3a3a3a, this.dividerView), i);
-            CoroutineSupport2.setBackgroundTint(this.mboundView10, ViewDataBinding.s(ColorIds.white, this.mboundView10), ViewDataBinding.s(ColorIds._404040, this.mboundView10), i);
-            CoroutineSupport2.setTextColorByTheme(this.mboundView12, i);
-            CoroutineSupport2.setTextColorByTheme(this.mboundView15, i);
-            CoroutineSupport2.setTextColorByTheme(this.mboundView18, i);
-            CoroutineSupport2.setIconTintByTheme(this.mboundView22, i);
-            CoroutineSupport2.setIconTintByTheme(this.mboundView24, i);
-            CoroutineSupport2.setCardBackground(i, this.recyclerView);
-            CoroutineSupport2.setTextColorByTheme(this.headerLabel, i);
+            AppUtils.applyBackgroundDrawable(this.layoutFeatures, i, AppCompatResources.getDrawable(this.layoutFeatures.getContext(), Drawables.bg_radius_light_12sdp), AppCompatResources.getDrawable(this.layoutFeatures.getContext(), Drawables.bg_radius_dark_12sdp));
+            AppUtils.applyBackgroundColor(this.lineView, ViewDataBinding.getColorFromResource(this.lineView, R.color.color_ebebeb), ViewDataBinding.getColorFromResource(this.lineView, R.color.color_3a3a3a), i);
+            AppUtils.applyBackgroundColor(this.mboundView10, ViewDataBinding.getColorFromResource(this.mboundView10, R.color.white), ViewDataBinding.getColorFromResource(this.mboundView10, R.color._404040), i);
+            AppUtils.applyTextTheme(this.mboundView12, i);
+            AppUtils.applyTextTheme(this.mboundView15, i);
+            AppUtils.applyTextTheme(this.mboundView18, i);
+            AppUtils.applyIconTheme(this.mboundView22, i);
+            AppUtils.applyIconTheme(this.mboundView24, i);
+            AppUtils.applyListTheme(i, this.rvFontStyle);
+            AppUtils.applyTextTheme(this.tvFontStyleName, i);
         }
         // Listeners are attached only on a full invalidate. They never change, because each
-        // handler dispatches through viewModel when clicked.
+        // handler dispatches through the listener when clicked.
         if ((j & 4) != 0) {
-            this.backButton.setOnClickListener(this.leftClickListener);
-            this.optionButton.setOnClickListener(this.rightClickListener);
-            this.doneButton.setOnClickListener(this.doneClickListener);
-            this.boldIcon.setOnClickListener(this.boldClickListener);
-            this.italicIcon.setOnClickListener(this.italicClickListener);
-            this.sizeIcon.setOnClickListener(this.sizeClickListener);
-            this.containerButton.setOnClickListener(this.containerClickListener);
-            this.underlineIcon.setOnClickListener(this.underlineClickListener);
-            this.colorButton.setOnClickListener(this.colorClickListener);
-            this.sizeButton.setOnClickListener(this.sizeButtonClickListener);
-            this.nextButton.setOnClickListener(this.nextClickListener);
-            this.prevButton.setOnClickListener(this.prevClickListener);
+            this.appCompatImageView5.setOnClickListener(this.leftClickListener);
+            this.appCompatImageView6.setOnClickListener(this.rightClickListener);
+            this.appCompatImageView7.setOnClickListener(this.doneClickListener);
+            this.fontBold.setOnClickListener(this.boldClickListener);
+            this.fontItalic.setOnClickListener(this.italicClickListener);
+            this.fontSize.setOnClickListener(this.sizeClickListener);
+            this.fontStyle.setOnClickListener(this.containerClickListener);
+            this.fontUnderline.setOnClickListener(this.underlineClickListener);
+            this.icPremium.setOnClickListener(this.colorClickListener);
+            this.itemFontSizeHeading.setOnClickListener(this.sizeButtonClickListener);
+            this.itemFontSizeSubtitle.setOnClickListener(this.nextClickListener);
+            this.itemFontSizeText.setOnClickListener(this.prevClickListener);
         }
     }
 }

@@ -10,6 +10,9 @@ import com.obrinex.notes.notepad.notebook.simplenote.model.font.FontStyleModel
 import com.obrinex.notes.notepad.notebook.simplenote.model.font.PremiumFontConfig
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.obrinex.notes.notepad.notebook.simplenote.R
+import com.obrinex.notes.notepad.notebook.simplenote.base.BaseViewHolder
+import org.koin.core.context.GlobalContext
 
 /**
  * Font ids 0 to 9 equal their list positions, so the position passed to onFontSelected and
@@ -26,7 +29,7 @@ class FontStyleAdapter(
     var onPremiumClick: ((Int) -> Unit)? = null
 
     // Load config từ remote
-    val premiumConfig: PremiumFontConfig = AppPrefs.getString("remote_fonts_ids_locked").let { json ->
+    val premiumConfig: PremiumFontConfig = GlobalContext.get().get<RemoteConfigHandle>().getString("remote_fonts_ids_locked").let { json ->
         try {
             // A null result from Gson or malformed JSON both fall back to a default config rather
             // than failing construction.
@@ -41,16 +44,16 @@ class FontStyleAdapter(
 
     // Khởi tạo danh sách font, kiểm tra premium lock từ remote
     val fontStyles: List<FontStyleModel> = listOf(
-        createFontStyle(0, context.getString(StringRes.general)),
-        createFontStyle(1, context.getString(StringRes.structured)),
-        createFontStyle(2, context.getString(StringRes.deep_focus)),
-        createFontStyle(3, context.getString(StringRes.personal)),
-        createFontStyle(4, context.getString(StringRes.professional)),
-        createFontStyle(5, context.getString(StringRes.technical)),
-        createFontStyle(6, context.getString(StringRes.classic)),
-        createFontStyle(7, context.getString(StringRes.research)),
-        createFontStyle(8, context.getString(StringRes.freeform)),
-        createFontStyle(9, context.getString(StringRes.thoughtful)),
+        createFontStyle(0, context.getString(R.string.general)),
+        createFontStyle(1, context.getString(R.string.structured)),
+        createFontStyle(2, context.getString(R.string.deep_focus)),
+        createFontStyle(3, context.getString(R.string.personal)),
+        createFontStyle(4, context.getString(R.string.professional)),
+        createFontStyle(5, context.getString(R.string.technical)),
+        createFontStyle(6, context.getString(R.string.classic)),
+        createFontStyle(7, context.getString(R.string.research)),
+        createFontStyle(8, context.getString(R.string.freeform)),
+        createFontStyle(9, context.getString(R.string.thoughtful)),
     )
 
     /**
@@ -70,7 +73,7 @@ class FontStyleAdapter(
      */
     fun getFontNameById(fontId: Int): String {
         return fontStyles.find { it.fontId == fontId }?.fontName
-            ?: context.getString(StringRes.general)
+            ?: context.getString(R.string.general)
     }
 
     override fun getItemCount(): Int = fontStyles.size
@@ -87,27 +90,27 @@ class FontStyleAdapter(
 
         with(holder.binding) {
             setColor(color)
-            tvFontName.text = font.fontName
-            tvFontName.typeface = FontStyleModel.getTypefaceByFontId(holder.itemView.context, font.fontId)
+            textView.text = font.fontName
+            textView.typeface = FontStyleModel.getTypefaceByFontId(holder.itemView.context, font.fontId)
             // The lock icon shows only when locking is on, the font is locked and the user is not
             // premium.
             val showPremium = premiumEnable && font.isPremium && !AdsPolicy.isPremium(ctx)
 
             // A selected but locked font shows the lock instead of the check mark.
             if (isSelected && !showPremium) {
-                icCheck.show()
+                icSelected.show()
             } else {
-                icCheck.makeInvisible()
+                icSelected.makeInvisible()
             }
 
             if (showPremium) {
-                icPremium.show()
+                imageView.show()
             } else {
-                icPremium.makeInvisible()
+                imageView.makeInvisible()
             }
 
-            itemFontStyle.setFontSelected(color, isSelected)
-            itemFontStyle.setOnClickListener(onItemClick)
+            setFontSelected(rootLayout, color, isSelected)
+            rootLayout.setOnClickListener(onItemClick)
         }
     }
 
@@ -115,7 +118,7 @@ class FontStyleAdapter(
         val inflater = LayoutInflater.from(parent.context)
         val binding = DataBindingUtil.inflate<ItemFontStyleBinding>(
             inflater,
-            LayoutIds.item_font_style,
+            R.layout.item_font_style,
             parent,
             false
         )
@@ -123,5 +126,5 @@ class FontStyleAdapter(
     }
 
     class FontViewHolder(val binding: ItemFontStyleBinding) :
-        BaseBindingViewHolder<ItemFontStyleBinding, FontStyleModel>(binding)
+        BaseViewHolder<ItemFontStyleBinding, FontStyleModel>(binding)
 }

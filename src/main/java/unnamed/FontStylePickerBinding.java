@@ -10,23 +10,28 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import com.obrinex.notes.notepad.notebook.simplenote.R;
+import com.obrinex.notes.notepad.notebook.simplenote.generated.callback.OnClickListener;
 
 import com.obrinex.notes.notepad.notebook.simplenote.views.CustomEditText;
 import com.obrinex.notes.notepad.notebook.simplenote.views.MaxHeightRecyclerView;
 import com.obrinex.notes.notepad.notebook.simplenote.views.NestedScrollView;
 
 /**
- * Dirty bits: 1 marks the action listener, 2 marks the font style, and 4 marks a full rebind. A
+ * Dirty bits: 1 marks the listener, 2 marks the theme mode, and 4 marks a full rebind. A
  * full rebind applies the theme and attaches click listeners.
  */
-public final class FontStylePickerBinding extends ActivityTextNoteBinding implements BindingClickListener.ClickHandler {
+public final class FontStylePickerBinding extends ActivityTextNoteBinding implements OnClickListener.Listener {
     /**
      * Maps view ids without binding expressions to slots 29 to 43 of the bindings array.
      */
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
     /**
-     * All bits start set. The v() call at the end of the constructor replaces them with 4.
+     * All bits start set. The invalidateAll() call at the end of the constructor replaces them with 4.
      */
     public long mDirtyFlags = -1L;
     public final LinearLayoutCompat menuLayout;
@@ -35,18 +40,18 @@ public final class FontStylePickerBinding extends ActivityTextNoteBinding implem
     public final AppCompatTextView thirdMenuText;
     public final AppCompatImageView fontStyleStartIcon;
     public final AppCompatImageView fontStyleEndIcon;
-    public final BindingClickListener fontStyleSelectorClick;
-    public final BindingClickListener optionClick;
-    public final BindingClickListener headerEndClick;
-    public final BindingClickListener underlineClick;
-    public final BindingClickListener fontSizeClick;
-    public final BindingClickListener firstMenuItemClick;
-    public final BindingClickListener boldClick;
-    public final BindingClickListener secondMenuItemClick;
-    public final BindingClickListener italicClick;
-    public final BindingClickListener thirdMenuItemClick;
-    public final BindingClickListener headerTextClick;
-    public final BindingClickListener headerStartClick;
+    public final OnClickListener fontStyleSelectorClick;
+    public final OnClickListener optionClick;
+    public final OnClickListener headerEndClick;
+    public final OnClickListener underlineClick;
+    public final OnClickListener fontSizeClick;
+    public final OnClickListener firstMenuItemClick;
+    public final OnClickListener boldClick;
+    public final OnClickListener secondMenuItemClick;
+    public final OnClickListener italicClick;
+    public final OnClickListener thirdMenuItemClick;
+    public final OnClickListener headerTextClick;
+    public final OnClickListener headerStartClick;
 
     static {
         VIEWS_WITH_IDS.put(ViewIds.topView, 29);
@@ -66,12 +71,12 @@ public final class FontStylePickerBinding extends ActivityTextNoteBinding implem
         VIEWS_WITH_IDS.put(ViewIds.lockView, 43);
     }
 
-    public FontStylePickerBinding(Nk nk, View view) {
+    public FontStylePickerBinding(DataBindingComponent nk, View view) {
         // 44 is the slot count. Every bindings index used below must stay under it.
-        this(nk, view, ViewDataBinding.x(nk, view, 44, null, VIEWS_WITH_IDS));
+        this(nk, view, ViewDataBinding.mapBindings(nk, view, 44, null, VIEWS_WITH_IDS));
     }
 
-    private FontStylePickerBinding(Nk nk, View view, Object[] bindings) {
+    private FontStylePickerBinding(DataBindingComponent nk, View view, Object[] bindings) {
         // Slot order must match the parent constructor's parameter order, or the casts fail or the
         // wrong views are bound.
         super(nk, view, (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[4],
@@ -91,26 +96,26 @@ public final class FontStylePickerBinding extends ActivityTextNoteBinding implem
         // The barrier is read from slot 35 but kept only as a local.
         Barrier barrier = (Barrier) bindings[35];
         // Tags on the bound views are cleared once they have been collected from bindings.
-        headerStartButton.setTag(null);
-        optionButton.setTag(null);
-        headerText.setTag(null);
-        lowerEditText.setTag(null);
-        upperEditText.setTag(null);
-        boldButton.setTag(null);
-        italicButton.setTag(null);
-        fontSizeButton.setTag(null);
-        fontStyleSelector.setTag(null);
-        underlineButton.setTag(null);
-        firstMenuIcon.setTag(null);
-        thirdMenuIcon.setTag(null);
-        secondMenuIcon.setTag(null);
-        headerEndButton.setTag(null);
-        firstMenuItem.setTag(null);
-        thirdMenuItem.setTag(null);
-        secondMenuItem.setTag(null);
-        adsContainer.setTag(null);
-        formatToolbar.setTag(null);
-        dividerView.setTag(null);
+        appCompatImageView5.setTag(null);
+        appCompatImageView6.setTag(null);
+        appCompatImageView7.setTag(null);
+        etContent.setTag(null);
+        etTitle.setTag(null);
+        fontBold.setTag(null);
+        fontItalic.setTag(null);
+        fontSize.setTag(null);
+        fontStyle.setTag(null);
+        fontUnderline.setTag(null);
+        icCheckHeading.setTag(null);
+        icCheckSubtitle.setTag(null);
+        icCheckText.setTag(null);
+        icPremium.setTag(null);
+        itemFontSizeHeading.setTag(null);
+        itemFontSizeSubtitle.setTag(null);
+        itemFontSizeText.setTag(null);
+        layoutAds.setTag(null);
+        layoutFeatures.setTag(null);
+        lineView.setTag(null);
         // These views belong only to this class, so they are assigned here rather than passed to
         // super.
         menuLayout = (LinearLayoutCompat) bindings[10];
@@ -125,79 +130,89 @@ public final class FontStylePickerBinding extends ActivityTextNoteBinding implem
         fontStyleStartIcon.setTag(null);
         fontStyleEndIcon = (AppCompatImageView) bindings[24];
         fontStyleEndIcon.setTag(null);
-        rootLayout.setTag(null);
-        recyclerView.setTag(null);
-        fontStyleText.setTag(null);
-        C(view);
+        rootView.setTag(null);
+        rvFontStyle.setTag(null);
+        tvFontStyleName.setTag(null);
+        setRootTag(view);
         // Each listener's id is the case that handleClick dispatches on. Ids 1 to 12 must match
         // the switch.
-        fontStyleSelectorClick = new BindingClickListener(this, 8);
-        optionClick = new BindingClickListener(this, 4);
-        headerEndClick = new BindingClickListener(this, 3);
-        underlineClick = new BindingClickListener(this, 12);
-        fontSizeClick = new BindingClickListener(this, 9);
-        firstMenuItemClick = new BindingClickListener(this, 5);
-        boldClick = new BindingClickListener(this, 10);
-        secondMenuItemClick = new BindingClickListener(this, 6);
-        italicClick = new BindingClickListener(this, 11);
-        thirdMenuItemClick = new BindingClickListener(this, 7);
-        headerTextClick = new BindingClickListener(this, 2);
-        headerStartClick = new BindingClickListener(this, 1);
-        // Queues a full rebind, so the first p() both themes the views and attaches the click
+        fontStyleSelectorClick = new OnClickListener(this, 8);
+        optionClick = new OnClickListener(this, 4);
+        headerEndClick = new OnClickListener(this, 3);
+        underlineClick = new OnClickListener(this, 12);
+        fontSizeClick = new OnClickListener(this, 9);
+        firstMenuItemClick = new OnClickListener(this, 5);
+        boldClick = new OnClickListener(this, 10);
+        secondMenuItemClick = new OnClickListener(this, 6);
+        italicClick = new OnClickListener(this, 11);
+        thirdMenuItemClick = new OnClickListener(this, 7);
+        headerTextClick = new OnClickListener(this, 2);
+        headerStartClick = new OnClickListener(this, 1);
+        // Queues a full rebind, so the first executeBindings() both themes the views and attaches the click
         // listeners.
-        v();
+        invalidateAll();
     }
 
     @Override
-    public final void setActionListener(NoteActionListener actionListener) {
-        this.actionListener = actionListener;
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void setListener(NoteActionListener listener) {
+        this.listener = listener;
         // The flags are changed under this object's lock because p() reads and clears them under
         // the same lock.
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        l();
-        z();
+        notifyChange();
+        super.requestRebind();
     }
 
     @Override
-    public final void setFontStyle(Integer fontStyle) {
-        this.fontStyle = fontStyle;
+    public final void setThemeMode(Integer themeMode) {
+        this.themeMode = themeMode;
         // Only bit 2 is set, so a later p() re-themes the views without reattaching the click
         // listeners.
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        l();
-        z();
+        notifyChange();
+        super.requestRebind();
     }
 
     @Override
-    public final void handleClick(int idRefId, View v) {
+    public final void _internalCallbackOnClick(int idRefId, View v) {
         switch (idRefId) {
             case 1: {
-                NoteActionListener noteActionListener = this.actionListener;
+                NoteActionListener noteActionListener = this.listener;
                 if (noteActionListener != null) {
-                    noteActionListener.onHeaderStartClicked();
+                    noteActionListener.onBackClicked();
                 }
                 break;
             }
             case 2: {
-                NoteActionListener noteActionListener = this.actionListener;
+                NoteActionListener noteActionListener = this.listener;
                 if (noteActionListener != null) {
-                    noteActionListener.onHeaderTextClicked();
+                    noteActionListener.onFinishRequested();
                 }
                 break;
             }
             case 3: {
-                NoteActionListener noteActionListener = this.actionListener;
+                NoteActionListener noteActionListener = this.listener;
                 if (noteActionListener != null) {
-                    noteActionListener.onHeaderEndClicked();
+                    noteActionListener.onBackgroundClicked();
                 }
                 break;
             }
             case 4: {
-                NoteActionListener noteActionListener = this.actionListener;
+                NoteActionListener noteActionListener = this.listener;
                 if (noteActionListener != null) {
                     // Only the option click passes the clicked view on.
                     noteActionListener.onOptionClicked(v);
@@ -205,56 +220,56 @@ public final class FontStylePickerBinding extends ActivityTextNoteBinding implem
                 break;
             }
             case 5: {
-                NoteActionListener noteActionListener = this.actionListener;
+                NoteActionListener noteActionListener = this.listener;
                 if (noteActionListener != null) {
-                    noteActionListener.onFirstMenuItemClicked();
+                    noteActionListener.onFontLargeClicked();
                 }
                 break;
             }
             case 6: {
-                NoteActionListener noteActionListener = this.actionListener;
+                NoteActionListener noteActionListener = this.listener;
                 if (noteActionListener != null) {
-                    noteActionListener.onSecondMenuItemClicked();
+                    noteActionListener.onFontMediumClicked();
                 }
                 break;
             }
             case 7: {
-                NoteActionListener noteActionListener = this.actionListener;
+                NoteActionListener noteActionListener = this.listener;
                 if (noteActionListener != null) {
-                    noteActionListener.onThirdMenuItemClicked();
+                    noteActionListener.onFontSmallClicked();
                 }
                 break;
             }
             case 8: {
-                NoteActionListener noteActionListener = this.actionListener;
+                NoteActionListener noteActionListener = this.listener;
                 if (noteActionListener != null) {
-                    noteActionListener.onFontStyleSelectorClicked();
+                    noteActionListener.onFontStyleClicked();
                 }
                 break;
             }
             case 9: {
-                NoteActionListener noteActionListener = this.actionListener;
+                NoteActionListener noteActionListener = this.listener;
                 if (noteActionListener != null) {
                     noteActionListener.onFontSizeClicked();
                 }
                 break;
             }
             case 10: {
-                NoteActionListener noteActionListener = this.actionListener;
+                NoteActionListener noteActionListener = this.listener;
                 if (noteActionListener != null) {
                     noteActionListener.onBoldClicked();
                 }
                 break;
             }
             case 11: {
-                NoteActionListener noteActionListener = this.actionListener;
+                NoteActionListener noteActionListener = this.listener;
                 if (noteActionListener != null) {
                     noteActionListener.onItalicClicked();
                 }
                 break;
             }
             case 12: {
-                NoteActionListener noteActionListener = this.actionListener;
+                NoteActionListener noteActionListener = this.listener;
                 if (noteActionListener != null) {
                     noteActionListener.onUnderlineClicked();
                 }
@@ -266,7 +281,7 @@ public final class FontStylePickerBinding extends ActivityTextNoteBinding implem
     }
 
     @Override
-    public final void p() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are copied and cleared together. Changes made while p() runs stay set for the
@@ -274,91 +289,90 @@ public final class FontStylePickerBinding extends ActivityTextNoteBinding implem
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        Integer fontStyle = this.fontStyle;
+        Integer themeMode = this.themeMode;
         // 6 covers bits 2 and 4, so a style change or a full rebind re-themes. Bit 1 alone changes
         // nothing here, because handleClick reads the listener lazily.
         long styleDirty = 6L & dirtyFlags;
         int mode;
         if (styleDirty != 0L) {
-            mode = ViewDataBinding.A(fontStyle);
+            mode = ViewDataBinding.safeUnbox(themeMode);
         } else {
             // The 0 is never used, because the theme block runs only when styleDirty is set.
             mode = 0;
         }
         if (styleDirty != 0L) {
-            AppUtils.applyIconTheme(headerStartButton, mode);
-            AppUtils.applyIconTheme(optionButton, mode);
-            AppUtils.applyTextTheme(headerText, mode);
-            AppUtils.applyEditTextTheme(lowerEditText, mode);
-            AppUtils.applyEditTextTheme(upperEditText, mode);
-            AppCompatImageView bold = boldButton;
+            AppUtils.applyIconTheme(appCompatImageView5, mode);
+            AppUtils.applyIconTheme(appCompatImageView6, mode);
+            AppUtils.applyTextTheme(appCompatImageView7, mode);
+            AppUtils.applyEditTextTheme(etContent, mode);
+            AppUtils.applyEditTextTheme(etTitle, mode);
+            AppCompatImageView bold = fontBold;
             // Bold, font size and underline pass null disabled drawables. Only italic has disabled
             // variants.
-            AppUtils.applyThemedIcon(bold, fontStyle, T5.a(bold.getContext(), Drawables.ic_font_bold_unselected_light_mode),
-                    T5.a(boldButton.getContext(), Drawables.ic_font_bold_unselected_dark_mode), null, null);
-            AppCompatImageView italic = italicButton;
-            AppUtils.applyThemedIcon(italic, fontStyle, T5.a(italic.getContext(), Drawables.ic_font_italic_unselected_light_mode),
-                    T5.a(italicButton.getContext(), Drawables.ic_font_italic_unselected_dark_mode),
-                    T5.a(italicButton.getContext(), Drawables.ic_font_italic_disabled_light_mode),
-                    T5.a(italicButton.getContext(), Drawables.ic_font_italic_disabled_dark_mode));
-            AppCompatImageView fontSize = fontSizeButton;
-            AppUtils.applyThemedIcon(fontSize, fontStyle, T5.a(fontSize.getContext(), Drawables.ic_font_size_unselected_light_mode),
-                    T5.a(fontSizeButton.getContext(), Drawables.ic_font_size_unselected_dark_mode), null, null);
-            LinearLayoutCompat selector = fontStyleSelector;
-            int selectorLightColor = ViewDataBinding.s(Colors._f4f4f4, selector);
-            LinearLayoutCompat selectorAgain = fontStyleSelector;
-            AppUtils.applyBackgroundColor(selector, selectorLightColor, ViewDataBinding.s(Colors._404040, selectorAgain), mode);
-            AppCompatImageView underline = underlineButton;
-            AppUtils.applyThemedIcon(underline, fontStyle, T5.a(underline.getContext(), Drawables.ic_font_underline_unselected_light_mode),
-                    T5.a(underlineButton.getContext(), Drawables.ic_font_underline_unselected_dark_mode), null, null);
-            AppUtils.applyIconTheme(firstMenuIcon, mode);
-            AppUtils.applyIconTheme(thirdMenuIcon, mode);
-            AppUtils.applyIconTheme(secondMenuIcon, mode);
-            AppUtils.applyIconTheme(headerEndButton, mode);
-            AppUtils.applyItemTheme(mode, firstMenuItem);
-            View adsContainer = this.adsContainer;
-            HC.f(adsContainer, "view");
+            AppUtils.applyThemedIcon(bold, themeMode, AppCompatResources.getDrawable(bold.getContext(), Drawables.ic_font_bold_unselected_light_mode),
+                    AppCompatResources.getDrawable(fontBold.getContext(), Drawables.ic_font_bold_unselected_dark_mode), null, null);
+            AppCompatImageView italic = fontItalic;
+            AppUtils.applyThemedIcon(italic, themeMode, AppCompatResources.getDrawable(italic.getContext(), Drawables.ic_font_italic_unselected_light_mode),
+                    AppCompatResources.getDrawable(fontItalic.getContext(), Drawables.ic_font_italic_unselected_dark_mode),
+                    AppCompatResources.getDrawable(fontItalic.getContext(), Drawables.ic_font_italic_disabled_light_mode),
+                    AppCompatResources.getDrawable(fontItalic.getContext(), Drawables.ic_font_italic_disabled_dark_mode));
+            AppCompatImageView fontSize = this.fontSize;
+            AppUtils.applyThemedIcon(fontSize, themeMode, AppCompatResources.getDrawable(fontSize.getContext(), Drawables.ic_font_size_unselected_light_mode),
+                    AppCompatResources.getDrawable(fontSize.getContext(), Drawables.ic_font_size_unselected_dark_mode), null, null);
+            LinearLayoutCompat selector = fontStyle;
+            int selectorLightColor = ViewDataBinding.getColorFromResource(selector, R.color._f4f4f4);
+            LinearLayoutCompat selectorAgain = fontStyle;
+            AppUtils.applyBackgroundColor(selector, selectorLightColor, ViewDataBinding.getColorFromResource(selectorAgain, R.color._404040), mode);
+            AppCompatImageView underline = fontUnderline;
+            AppUtils.applyThemedIcon(underline, themeMode, AppCompatResources.getDrawable(underline.getContext(), Drawables.ic_font_underline_unselected_light_mode),
+                    AppCompatResources.getDrawable(fontUnderline.getContext(), Drawables.ic_font_underline_unselected_dark_mode), null, null);
+            AppUtils.applyIconTheme(icCheckHeading, mode);
+            AppUtils.applyIconTheme(icCheckSubtitle, mode);
+            AppUtils.applyIconTheme(icCheckText, mode);
+            AppUtils.applyIconTheme(icPremium, mode);
+            AppUtils.applyItemTheme(mode, itemFontSizeHeading);
+            View layoutAds = this.layoutAds;
             // The ads container gets the light banner background in every mode.
-            adsContainer.setBackgroundResource(Drawables.bg_banner_ads_light);
-            View formatToolbar = this.formatToolbar;
-            AppUtils.applyBackgroundDrawable(formatToolbar, mode, T5.a(formatToolbar.getContext(), Drawables.bg_radius_light_12sdp),
-                    T5.a(this.formatToolbar.getContext(), Drawables.bg_radius_dark_12sdp));
-            View dividerView = this.dividerView;
-            int dividerLightColor = ViewDataBinding.s(Colors.color_ebebeb, dividerView);
-            View dividerViewAgain = this.dividerView;
-            AppUtils.applyBackgroundColor(dividerView, dividerLightColor, ViewDataBinding.s(Colors.color_3a3a3a, dividerViewAgain), mode);
+            layoutAds.setBackgroundResource(Drawables.bg_banner_ads_light);
+            View layoutFeatures = this.layoutFeatures;
+            AppUtils.applyBackgroundDrawable(layoutFeatures, mode, AppCompatResources.getDrawable(layoutFeatures.getContext(), Drawables.bg_radius_light_12sdp),
+                    AppCompatResources.getDrawable(this.layoutFeatures.getContext(), Drawables.bg_radius_dark_12sdp));
+            View lineView = this.lineView;
+            int dividerLightColor = ViewDataBinding.getColorFromResource(lineView, R.color.color_ebebeb);
+            View dividerViewAgain = this.lineView;
+            AppUtils.applyBackgroundColor(lineView, dividerLightColor, ViewDataBinding.getColorFromResource(dividerViewAgain, R.color.color_3a3a3a), mode);
             LinearLayoutCompat menuLayout = this.menuLayout;
-            int menuLightColor = ViewDataBinding.s(Colors.white, menuLayout);
+            int menuLightColor = ViewDataBinding.getColorFromResource(menuLayout, R.color.white);
             LinearLayoutCompat menuLayoutAgain = this.menuLayout;
-            AppUtils.applyBackgroundColor(menuLayout, menuLightColor, ViewDataBinding.s(Colors._404040, menuLayoutAgain), mode);
+            AppUtils.applyBackgroundColor(menuLayout, menuLightColor, ViewDataBinding.getColorFromResource(menuLayoutAgain, R.color._404040), mode);
             AppUtils.applyTextTheme(firstMenuText, mode);
             AppUtils.applyTextTheme(secondMenuText, mode);
             AppUtils.applyTextTheme(thirdMenuText, mode);
             AppUtils.applyIconTheme(fontStyleStartIcon, mode);
             AppUtils.applyIconTheme(fontStyleEndIcon, mode);
-            AppUtils.applyListTheme(mode, recyclerView);
-            AppUtils.applyTextTheme(fontStyleText, mode);
+            AppUtils.applyListTheme(mode, rvFontStyle);
+            AppUtils.applyTextTheme(tvFontStyleName, mode);
         }
         // Click listeners are attached only on a full rebind. They forward to handleClick, so a
         // new action listener needs no reattachment.
         if ((dirtyFlags & 4L) != 0L) {
-            headerStartButton.setOnClickListener(headerStartClick);
-            optionButton.setOnClickListener(optionClick);
-            headerText.setOnClickListener(headerTextClick);
-            boldButton.setOnClickListener(boldClick);
-            italicButton.setOnClickListener(italicClick);
-            fontSizeButton.setOnClickListener(fontSizeClick);
-            fontStyleSelector.setOnClickListener(fontStyleSelectorClick);
-            underlineButton.setOnClickListener(underlineClick);
-            headerEndButton.setOnClickListener(headerEndClick);
-            firstMenuItem.setOnClickListener(firstMenuItemClick);
-            thirdMenuItem.setOnClickListener(thirdMenuItemClick);
-            secondMenuItem.setOnClickListener(secondMenuItemClick);
+            appCompatImageView5.setOnClickListener(headerStartClick);
+            appCompatImageView6.setOnClickListener(optionClick);
+            appCompatImageView7.setOnClickListener(headerTextClick);
+            fontBold.setOnClickListener(boldClick);
+            fontItalic.setOnClickListener(italicClick);
+            fontSize.setOnClickListener(fontSizeClick);
+            fontStyle.setOnClickListener(fontStyleSelectorClick);
+            fontUnderline.setOnClickListener(underlineClick);
+            icPremium.setOnClickListener(headerEndClick);
+            itemFontSizeHeading.setOnClickListener(firstMenuItemClick);
+            itemFontSizeSubtitle.setOnClickListener(thirdMenuItemClick);
+            itemFontSizeText.setOnClickListener(secondMenuItemClick);
         }
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -368,12 +382,12 @@ public final class FontStylePickerBinding extends ActivityTextNoteBinding implem
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The flags are overwritten rather than OR-ed, so bits pending before this call are
             // dropped in favour of a full rebind.
             mDirtyFlags = 4L;
         }
-        z();
+        requestRebind();
     }
 }

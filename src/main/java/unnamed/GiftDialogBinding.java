@@ -1,23 +1,83 @@
 package unnamed;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ProgressBar;
 
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.obrinex.notes.notepad.notebook.simplenote.R;
 
-public final class GiftDialogBinding extends BaseDataBinding {
+/** Binding of dialog_sale_1, the first sale dialog (SaleDialog); it binds no variables. */
+public final class GiftDialogBinding extends ViewDataBinding {
 
     /**
      * Maps view ids to indices 1 to 13; an unlisted id reads as SparseIntArray's default of 0.
      */
-    public static final SparseIntArray idToIndex = new SparseIntArray();
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
     public long dirtyFlags;
+
+    public final AppCompatTextView btBuyNow;
+    public final AppCompatImageView iv1;
+    public final AppCompatImageView ivClose;
+    public final LottieAnimationView lavGiftOpen;
+    public final Group layoutContent;
+    public final ProgressBar layoutLoadingCTA;
+    public final Group layoutTryAgain;
+    public final NestedScrollView scrollView;
+    public final AppCompatTextView tv2;
+    public final AppCompatTextView tv3;
+    public final AppCompatTextView tvTryAgain;
+
+    static {
+        viewsWithIds.put(R.id.ivClose, 1);
+        viewsWithIds.put(R.id.iv1, 2);
+        viewsWithIds.put(R.id.tv1, 3);
+        viewsWithIds.put(R.id.tv2, 4);
+        viewsWithIds.put(R.id.lavGiftOpen, 5);
+        viewsWithIds.put(R.id.tv3, 6);
+        viewsWithIds.put(R.id.btBuyNow, 7);
+        viewsWithIds.put(R.id.layoutContent, 8);
+        viewsWithIds.put(R.id.layoutLoadingCTA, 9);
+        viewsWithIds.put(R.id.tvLoadFailed, 10);
+        viewsWithIds.put(R.id.layoutTryAgain, 11);
+        viewsWithIds.put(R.id.tvTryAgain, 12);
+        viewsWithIds.put(R.id.tv4, 13);
+    }
+
+    public static GiftDialogBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_sale_1, null, false);
+    }
+
+    /**
+     * Views pass in this exact order, as the mapper reads them from the layout.
+     */
+    public GiftDialogBinding(DataBindingComponent component, View root, AppCompatTextView btBuyNow, AppCompatImageView iv1,
+                             AppCompatImageView ivClose, LottieAnimationView lavGiftOpen, Group layoutContent,
+                             ProgressBar layoutLoadingCTA, Group layoutTryAgain, NestedScrollView scrollView,
+                             AppCompatTextView tv2, AppCompatTextView tv3, AppCompatTextView tvTryAgain) {
+        super(component, root, 0);
+        this.btBuyNow = btBuyNow;
+        this.iv1 = iv1;
+        this.ivClose = ivClose;
+        this.lavGiftOpen = lavGiftOpen;
+        this.layoutContent = layoutContent;
+        this.layoutLoadingCTA = layoutLoadingCTA;
+        this.layoutTryAgain = layoutTryAgain;
+        this.scrollView = scrollView;
+        this.tv2 = tv2;
+        this.tv3 = tv3;
+        this.tvTryAgain = tvTryAgain;
+    }
 
     @Override
     public final void invalidateAll() {
@@ -29,47 +89,25 @@ public final class GiftDialogBinding extends BaseDataBinding {
 
     @Override
     public final boolean hasPendingBindings() {
-        // Reads under the same lock the writers of dirtyFlags hold.
         synchronized (this) {
-            if (dirtyFlags != 0) {
-                return true;
-            }
+            return dirtyFlags != 0;
         }
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;
     }
 
     @Override
-    public final void requestRebind() {
-        // The flag is set first, so hasPendingBindings is already true when scheduleBindings runs
-        // outside the lock.
-        synchronized (this) {
-            dirtyFlags = 1L;
-        }
-        scheduleBindings();
-    }
-
-    static {
-        idToIndex.put(IdRes.ivClose, 1);
-        idToIndex.put(IdRes.iv1, 2);
-        idToIndex.put(IdRes.tv1, 3);
-        idToIndex.put(IdRes.tv2, 4);
-        idToIndex.put(IdRes.lavGiftOpen, 5);
-        idToIndex.put(IdRes.tv3, 6);
-        idToIndex.put(IdRes.btBuyNow, 7);
-        idToIndex.put(IdRes.layoutContent, 8);
-        idToIndex.put(IdRes.layoutLoadingCTA, 9);
-        idToIndex.put(IdRes.tvLoadFailed, 10);
-        idToIndex.put(IdRes.layoutTryAgain, 11);
-        idToIndex.put(IdRes.tvTryAgain, 12);
-        idToIndex.put(IdRes.tv4, 13);
-    }
-
-    /**
-     * Views pass to the base constructor in this exact order; the progress bar and scroll view
-     * have no idToIndex entry.
-     */
-    public GiftDialogBinding(Object component, View root, AppCompatTextView tv1, AppCompatImageView iv1, AppCompatImageView ivClose, LottieAnimationView lavGiftOpen, Group layoutContent,
-                              ProgressBar progressBarLoading, Group layoutLoadingCTA, NestedScrollView sv, AppCompatTextView tv2, AppCompatTextView tv3, AppCompatTextView tv4) {
-        super(component, root, tv1, iv1, ivClose, lavGiftOpen, layoutContent, progressBarLoading, layoutLoadingCTA, sv, tv2, tv3, tv4);
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

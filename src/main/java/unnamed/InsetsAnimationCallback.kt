@@ -5,12 +5,12 @@ import androidx.core.view.WindowInsetsCompat
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.textnote.add.AddTextNoteActivity
 
 class InsetsAnimationCallback(val activity: AddTextNoteActivity) :
-    WindowInsetsAnimationCompat.Callback(1) {
+    WindowInsetsAnimationCompat.Callback(DISPATCH_MODE_CONTINUE_ON_SUBTREE) {
 
     override fun onEnd(animation: WindowInsetsAnimationCompat) {
-        activity.getBinding().contentLayout.post(DeferredActionRunner(0, activity))
+        activity.binding.rootView.post { NoteTextHelper.refreshToolbarHeight(activity) }
         // Runs 120 ms after the animation ends, so after the action posted above.
-        activity.getBinding().contentLayout.postDelayed(DelayedActionRunner(0, activity), 120)
+        activity.binding.rootView.postDelayed({ NoteTextHelper.refreshToolbarHeight(activity) }, 120)
     }
 
     override fun onProgress(

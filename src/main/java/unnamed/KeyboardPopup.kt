@@ -4,6 +4,7 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.PopupWindow
 import androidx.appcompat.app.AppCompatActivity
+import com.obrinex.notes.notepad.notebook.simplenote.R
 
 /**
  * Popup that stays open with the soft keyboard so the resizing of keyResizeContainer can be

@@ -2,6 +2,10 @@ package unnamed
 
 import android.graphics.Paint
 import android.view.View
+import com.obrinex.notes.notepad.notebook.simplenote.R
+import com.obrinex.notes.notepad.notebook.simplenote.extensions.gone
+import com.obrinex.notes.notepad.notebook.simplenote.extensions.visible
+import com.obrinex.notes.notepad.notebook.simplenote.maintain.data.model.paywall.ProductDetailsCustom.PriceStatus
 
 import kotlinx.coroutines.delay
 
@@ -14,7 +18,7 @@ suspend fun SaleDialog.loadPrice() {
     // Fixed 900 ms pause between the loading state and the check. data is read only after it.
     delay(900)
     withContextMain {
-        val planData = data
+        val planData = findPlan()
         // If no plan data is present after the wait, the retry state is shown instead of the plan.
         if (planData != null) {
             bindPlan(planData)
@@ -27,9 +31,9 @@ suspend fun SaleDialog.loadPrice() {
 
             // Only PriceStatus.YES gets the free-trial label. Every other status shows "continue".
             if (priceStatus == PriceStatus.YES) {
-                binding.tvCta.text = ctx.getString(R.string.start_free_trial)
+                binding.btBuyNow.text = ctx.getString(R.string.start_free_trial)
             } else {
-                binding.tvCta.text = ctx.getString(R.string.continue_)
+                binding.btBuyNow.text = ctx.getString(R.string.continue_)
             }
         } else {
             binding.layoutLoadingCTA.gone()

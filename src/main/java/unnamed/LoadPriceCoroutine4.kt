@@ -1,37 +1,34 @@
 package unnamed
 
 import android.graphics.Paint
-import android.view.View
+import com.obrinex.notes.notepad.notebook.simplenote.R
+import com.obrinex.notes.notepad.notebook.simplenote.maintain.data.model.paywall.ProductDetailsCustom.PriceStatus
 import kotlinx.coroutines.delay
 
-private suspend fun SaleDialog2.loadPrice() {
+internal suspend fun SaleDialog2.loadPrice() {
         withContextMain {
-            binding.layoutLoadingCTA.visibility = View.VISIBLE
-            binding.layoutTryAgain.makeInvisible()
-            binding.layoutContent.show()
+            binding.tvPrice.makeInvisible()
+            binding.tvTryAgain.hide()
         }
-        // currentPlan is read only after this 900 ms wait, so a plan set while the loading view
-        // shows is still bound.
+        // The plan is read only after this 900 ms wait, so a plan the store answers with while
+        // the price is hidden is still bound.
         delay(900)
         withContextMain {
-            val plan = currentPlan
+            val plan = findPlan()
             if (plan != null) {
                 bindPlan(plan)
-                binding.layoutLoadingCTA.hide()
-                binding.layoutTryAgain.hide()
-                binding.layoutContent.show()
+                binding.tvPrice.show()
+                binding.tvTryAgain.hide()
                 // Any status other than YES gets the continue text.
-                if (plan.status == PriceInfo.PriceStatus.YES) {
-                    binding.ctaText.text = activity.getString(StringRes.start_free_trial)
+                if (plan.status == PriceStatus.YES) {
+                    binding.btBuyNow.text = activity.getString(R.string.start_free_trial)
                 } else
-                    binding.ctaText.text = activity.getString(StringRes.continue_)
+                    binding.btBuyNow.text = activity.getString(R.string.continue_)
             } else {
-                binding.layoutLoadingCTA.hide()
-                binding.layoutTryAgain.show()
-                binding.layoutContent.makeInvisible()
+                binding.tvTryAgain.show()
                 // OR adds the underline while keeping the other paint flags, so repeated failures
                 // leave it set once.
-                binding.linkText.paintFlags = binding.linkText.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+                binding.tvTryAgain.paintFlags = binding.tvTryAgain.paintFlags or Paint.UNDERLINE_TEXT_FLAG
             }
         }
     }

@@ -4,16 +4,16 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class MoveNoteToTrashCollector(
     val viewModel: EditTextNoteViewModel
-) : FlowCollector<Result2> {
+) : FlowCollector<Result2<Long>> {
 
     /**
-     * Error passes -1L to movedToTrashId.h, Success passes the note id, and Loading is ignored.
+     * Error posts -1L to movedToTrashId, Success passes the note id, and Loading is ignored.
      */
-    override suspend fun emit(value: Result2) {
+    override suspend fun emit(value: Result2<Long>) {
         when (value) {
             is Result2.Loading -> { }
-            is Result2.Error -> viewModel.movedToTrashId.h(-1L)
-            is Result2.Success -> viewModel.movedToTrashId.h(value.data)
+            is Result2.Error -> viewModel.movedToTrashId.postValue(-1L)
+            is Result2.Success -> viewModel.movedToTrashId.postValue(value.data)
         }
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.flow
 /**
  * Cold flow: nothing is read or written until it is collected. Loading is always emitted first.
  */
-private suspend fun EditTextNoteRepository.moveNoteToTrashFlow(noteId: Long): Flow<Result2<Long>> =
+fun EditTextNoteRepository.moveNoteToTrashFlow(noteId: Long): Flow<Result2<Long>> =
     flow {
         try {
             emit(Result2.Loading)

@@ -12,8 +12,10 @@ import android.view.View
 import android.view.inputmethod.BaseInputConnection
 
 import androidx.core.view.ViewCompat
+import androidx.lifecycle.Observer
 import androidx.core.view.WindowInsetsCompat
 
+import com.obrinex.notes.notepad.notebook.simplenote.R
 import com.obrinex.notes.notepad.notebook.simplenote.SimpleNoteApplication
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.data.model.paywall.PurchaseLocation
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.data.model.paywall.PurchaseUI
@@ -21,24 +23,24 @@ import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.paywalls.P
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.textnote.edit.EditTextNoteActivity
 import com.obrinex.notes.notepad.notebook.simplenote.model.font.FontStyleModel
 
+import kotlin.Pair
+import kotlin.Triple
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 internal fun EditTextNoteActivity.updateToolbarOffset() {
-    if (!isBindingInitialized()) return
+    if (isDestroyed) return
     // The root bottom is captured first so that updateKeyboardLayout can use it on this same pass.
     captureKeyboardTop()
-    // A missing or zero IME inset means no keyboard. Below API 30 with insetsMode 1, the stored
-    // navigation bar height is used instead, if positive.
+    // A missing or zero IME inset means no keyboard. Below API 30 the keyboard height measured by
+    // the keyboard popup is used instead, if positive.
     val insetsHeight = ViewCompat.getRootWindowInsets(binding.rootView)
         ?.getInsets(WindowInsetsCompat.Type.ime())
         ?.bottom
         ?.takeIf { it > 0 }
-        ?: if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R &&
-            AppPrefs.insetsMode == 1
-        ) {
-            AppPrefs.navigationBarHeight.takeIf { it > 0 } ?: 0
+        ?: if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
+            keyboardHeight.takeIf { it > 0 } ?: 0
         } else {
             0
         }
@@ -157,18 +159,18 @@ internal fun applyUnderlineSpans(
 }
 
 internal fun EditTextNoteActivity.applyFontSize(size: Int) {
-    fontSize = size
-    pendingFontSize = size
+    fontSizeIndex = size
+    pendingSelection = size
     // This takes the larger of selectionStart and selectionEnd, floored at 0, so a reversed
     // selection 8..3 gives 8.
-    fontSizeCursor = binding.edtContent.selectionStart.coerceAtLeast(
-        binding.edtContent.selectionEnd.coerceAtLeast(0)
+    anchorIndex = binding.etContent.selectionStart.coerceAtLeast(
+        binding.etContent.selectionEnd.coerceAtLeast(0)
     )
-    isFontSizeChanged = true
+    paywallPending = true
 
     when (size) {
         0 -> {
-            when (fontTypeIndex) {
+            when (fontStyleId) {
                 0 -> {
                 }
 
@@ -184,7 +186,7 @@ internal fun EditTextNoteActivity.applyFontSize(size: Int) {
         }
 
         2 -> {
-            when (fontTypeIndex) {
+            when (fontStyleId) {
                 0 -> {
                 }
 
@@ -200,13 +202,13 @@ internal fun EditTextNoteActivity.applyFontSize(size: Int) {
         }
     }
 
-    CommonUtils.trackFontSizeSelected(size)
-    val start = binding.edtContent.selectionStart
-    val end = binding.edtContent.selectionEnd
+    EditorEvents.trackFontSizeSelected(size)
+    val start = binding.etContent.selectionStart
+    val end = binding.etContent.selectionEnd
     // Only a non-empty selection gets spans. A collapsed cursor leaves the size in
-    // pendingFontSize.
+    // pendingSelection.
     if (start >= 0 && start != end) {
-        val spannable = binding.edtContent.editableText
+        val spannable = binding.etContent.editableText
 
         // Remember existing per-span sizes before clearing overlaps
         val existingSpans = spannable.getSpans(start, end, AbsoluteSizeSpan::class.java)
@@ -235,8 +237,8 @@ internal fun EditTextNoteActivity.applyFontSize(size: Int) {
         }
 
         // Apply new size within the selection
-        if (fontSize != 1) {
-            val sizePx = RichText.toSpanSizePx(resources, fontSize)
+        if (fontSizeIndex != 1) {
+            val sizePx = RichText.toSpanSizePx(resources, fontSizeIndex)
             spannable.setSpan(
                 AbsoluteSizeSpan(sizePx), start, end,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -257,7 +259,7 @@ internal fun EditTextNoteActivity.updateKeyboardLayout(
         keyboardHeight <= 0 -> 0
         else -> {
             // Subtract toolbar height (when visible) to isolate the actual keyboard height.
-            val toolbarHeight = if (binding.layoutToolbar.height > 0) toolbarOffset else 0
+            val toolbarHeight = if (binding.layoutFeatures.height > 0) toolbarOffset else 0
             var ih = (keyboardHeight - toolbarHeight).coerceAtLeast(0)
             if (initialRootBottom != 0) {
                 val adjustedKeyboardHeight: Int
@@ -294,8 +296,8 @@ internal fun EditTextNoteActivity.updateKeyboardLayout(
 
     // Work below runs only when visibility flips, so animations, ad toggling and analytics fire
     // once per change, not on every inset pass.
-    if (isKeyboardShowing != isKeyboardVisible) {
-        isKeyboardVisible = isKeyboardShowing
+    if (isKeyboardShowing != isEditing) {
+        isEditing = isKeyboardShowing
 
         // Toggle the formatting toolbar and the ad area
         val ecoAdsBanner = binding.layoutAds
@@ -316,14 +318,14 @@ internal fun EditTextNoteActivity.updateKeyboardLayout(
             hideFontSizePicker()
             // On hide, focus is cleared and links are detected. The linkify callback then saves
             // the note.
-            val editText = binding.edtContent
+            val editText = binding.etContent
             editText.clearFocus()
             editText.editableText?.let {
                 RichText.linkify(it, true) { saveNote() }
             }
         }
     }
-    val spacerLayout = binding.viewKeyboardSpacer
+    val spacerLayout = binding.keyboardView
     val spacerParams = spacerLayout.layoutParams
     // The spacer is resized on every call, even without a flip, so it tracks the keyboard height
     // as it animates.
@@ -339,7 +341,7 @@ internal fun EditTextNoteActivity.applyToolbarGradient(toolbarHeight: Int) {
     // Theme 0 uses near-white (250); other themes use near-black (18).
     val (cr, cg, cb) = if (themeManager.getThemeMode() == 0) Triple(250, 250, 250) else Triple(18, 18, 18)
     // Alpha steps down 255, 191, 128, 64, 0, which is about 100%, 75%, 50%, 25% and 0%.
-    binding.viewTopGradient.background = GradientDrawable(
+    binding.topGradientOverlay.background = GradientDrawable(
         GradientDrawable.Orientation.TOP_BOTTOM, intArrayOf(
             Color.argb(255, cr, cg, cb), Color.argb(191, cr, cg, cb),
             Color.argb(128, cr, cg, cb), Color.argb(64, cr, cg, cb),
@@ -403,34 +405,35 @@ internal fun EditTextNoteActivity.hideFontSizePicker() {
         true -> R.drawable.ic_font_size_unselected_dark_mode
     }
     // The icon is reset even when the picker is already hidden.
-    binding.imgFontSize.setImageResource(fontSizeResId)
+    binding.fontSize.setImageResource(fontSizeResId)
 
     if (componentFontSizePicker.visibility == View.VISIBLE) {
-        val scrollView = binding.scrollFontSize
+        val scrollView = binding.overlayFontSizePicker
         scrollView.visibility = View.GONE
         // Cursor visibility is updated after the animation ends, so it reads the picker's state at
         // that point.
-        componentFontSizePicker.scaleOut(onFinished = { updateCursorVisibility() })
+        componentFontSizePicker.scaleOut { updateCursorVisibility() }
     }
 }
 
 internal fun EditTextNoteActivity.hideFontStylePicker() {
     val componentFontStylePicker = binding.layoutFontStylePicker
     if (componentFontStylePicker.visibility == View.VISIBLE) {
-        val scrollView = binding.scrollFontStyle
+        val scrollView = binding.overlayFontStylePicker
         scrollView.visibility = View.GONE
-        componentFontStylePicker.scaleOut(onFinished = {
+        componentFontStylePicker.scaleOut {
             updateCursorVisibility()
-        })
+        }
     }
 }
 
 internal fun EditTextNoteActivity.loadBannerAd(adUnitId: String) {
-    val ecoAdsBanner by bannerLoader
+    val ecoAdsBanner = bannerAdManager
     ecoAdsBanner.adUnitId = adUnitId
+    // When AdMob has no banner, the maker's banner is asked for in the same container.
     ecoAdsBanner.adCallback = object : BannerAdCallback() {
-        override fun throwError(error: String) {
-            (bannerAdView.value).b(binding.layoutAds)
+        override fun onLoadAdFail(error: String) {
+            bannerAd.load(binding.layoutAds)
         }
     }
     ecoAdsBanner.loadBanner(this, binding.layoutAds)
@@ -445,10 +448,10 @@ internal fun EditTextNoteActivity.showPaywallThenAction(
     }
 
     val openTimes =
-        PreferencesHelper.getPrefs(this).getInt("key_app_open_count1311", 0)
+        PreferencesHelper.getPreferences(this).getInt("key_app_open_count1311", 0)
 
-    val isDialogSaleSession = dialogSaleConfig.isDialogEnabled
-            && dialogSaleConfig.isDialogSession(openTimes)
+    val isDialogSaleSession = saleConfig.isDialogEnabled()
+            && saleConfig.isDialogSession(openTimes)
 
     // In a sale-dialog session, the action runs directly once the key_show_dialog_sale flag is
     // set. Otherwise it runs only through afterDialog, after billing connects and the dialog is
@@ -471,21 +474,21 @@ internal fun EditTextNoteActivity.showPaywallThenAction(
         )
 
         val paywallUiType =
-            dialogSaleConfig
+            saleConfig
                 .getDialogRule(rule)
                 ?.paywallInApp
                 ?.purchaseDialogUI
 
-        // Only SALE_DIALOG_TYPE_1 uses the secondary dialog. Any other value, including null, uses
-        // the primary one.
-        val saleDialog = when (
+        // Only DialogSale2 uses the second dialog. Any other value, including null, uses the
+        // first one.
+        val saleDialog: BaseBindingScreen<*> = when (
             paywallUiType
         ) {
-            PurchaseUI.SALE_DIALOG_TYPE_1 -> secondarySaleDialog.value
-            else -> primarySaleDialog.value
+            PurchaseUI.DialogSale2 -> saleDialog2
+            else -> saleDialog
         }
 
-        val offeringSale = productsConfig.value
+        val offeringSale = paywallDialog
             ?.product0Id
             ?.productSaleId
             .orEmpty()
@@ -495,15 +498,15 @@ internal fun EditTextNoteActivity.showPaywallThenAction(
                     .takeIf { it.isNotEmpty() }
                     ?.let { add(ProductState("subs", it)) }
             }
-        val offeringIdSale = productsConfig.value
+        val offeringIdSale = paywallDialog
             ?.product0Id
             ?.offerSaleId
             .orEmpty()
         // The dialog needs both a sale product id and an offer id.
         if (productState.isNotEmpty() && offeringIdSale.isNotEmpty()) {
 
-            billingManager.value.ensureConnected(
-                notifyActivity = billingHost,
+            billingManager.ensureConnected(
+                notifyActivity = getScreenName(),
                 subsProduct = productState,
                 onSuccess =
                     { _, _ ->
@@ -517,33 +520,30 @@ internal fun EditTextNoteActivity.showPaywallThenAction(
 
     // Sessions listed in numericSessionShowMain run the action without an ad.
     if (
-        dialogSaleConfig.enableMain == true &&
-        (dialogSaleConfig.numericSessionShowMain ?: emptyList()).contains(openTimes)
+        saleConfig.enableMain == true &&
+        (saleConfig.numericSessionShowMain ?: emptyList()).contains(openTimes)
     ) {
         action()
         return
     }
     val afterAd = { action(); Unit }
-    val showPaywall =
-        { openPaywall() }
     val simpleApp = application as? SimpleNoteApplication
     if (simpleApp != null) {
         // The action is skipped if the activity is finishing by the time the ad completes.
-        CommonUtils.showAppOpenAd(
+        showAppOpenAd(
             simpleApp.appOpenAdManager,
             this,
-            false,
-            showPaywall,
+            { },
             { if (!isFinishing) afterAd() }
         )
     }
 }
 
 internal fun EditTextNoteActivity.openPaywall() {
-    val enableShowInterAdActionBack = paywallInApp.value.enableShowInterAdActionBack
-    val purchaseUI = paywallInApp.value.purchaseUI
-    val purchaseDialogUI = paywallInApp.value.purchaseDialogUI
-    val productsConfig = paywallInApp.value.productsConfig
+    val enableShowInterAdActionBack = paywallInApp.enableShowInterAdActionBack
+    val purchaseUI = paywallInApp.purchaseUI
+    val purchaseDialogUI = paywallInApp.purchaseDialogUI
+    val productsConfig = paywallInApp.productsConfig
     PaywallsActivity.start(
         this,
         enableShowInterAdActionBack,
@@ -558,43 +558,47 @@ internal fun EditTextNoteActivity.setupFontAdapter() {
     val binding = this.binding
     // The first call configures and attaches the adapter. Later calls only sync the selection.
     if (binding.rvFontStyle.adapter == null) {
-        fontStyleAdapter.themeMode = themeManager.getThemeMode()
-        fontStyleAdapter.selectedIndex = fontTypeIndex
+        fontStyleAdapter.selectedColor = themeManager.getThemeMode()
+        fontStyleAdapter.selectedFontId = fontStyleId
         fontStyleAdapter.onFontSelected = { selectedIndex ->
             applyFontStyle(selectedIndex)
         }
-        fontStyleAdapter.onLockedFontClick = { openPaywall() }
+        // A locked font waits in pendingAlignment for a purchase made from the paywall.
+        fontStyleAdapter.onPremiumClick = { fontId ->
+            pendingAlignment = fontId
+            openPaywall()
+        }
         binding.rvFontStyle.adapter = fontStyleAdapter
     } else {
-        fontStyleAdapter.selectedIndex = fontTypeIndex
-        fontStyleAdapter.refresh()
+        fontStyleAdapter.selectedFontId = fontStyleId
+        fontStyleAdapter.notifyDataSetChanged()
     }
 }
 
 internal fun EditTextNoteActivity.updateFontSizeHeadings(selectedSize: Int, theme: Int) {
     val binding = this.binding
-    // The index mapping is 0 heading, 1 text, 2 subtitle, the same as fontSize.
-    binding.itemFontSizeHeading.setFontSelected(theme, selectedSize == 0)
-    binding.itemFontSizeText.setFontSelected(theme, selectedSize == 1)
-    binding.itemFontSizeSubtitle.setFontSelected(theme, selectedSize == 2)
+    // The index mapping is 0 heading, 1 text, 2 subtitle, the same as fontSizeIndex.
+    setFontSelected(binding.itemFontSizeHeading, theme, selectedSize == 0)
+    setFontSelected(binding.itemFontSizeText, theme, selectedSize == 1)
+    setFontSelected(binding.itemFontSizeSubtitle, theme, selectedSize == 2)
 }
 
 internal fun EditTextNoteActivity.updateTextTypeVisibility(size: Int) {
     val binding = this.binding
-    binding.imgCheckHeading.visibility = if (size == 0) View.VISIBLE else View.GONE
-    binding.imgCheckText.visibility = if (size == 1) View.VISIBLE else View.GONE
-    binding.imgCheckSubtitle.visibility = if (size == 2) View.VISIBLE else View.GONE
+    binding.icCheckHeading.visibility = if (size == 0) View.VISIBLE else View.GONE
+    binding.icCheckText.visibility = if (size == 1) View.VISIBLE else View.GONE
+    binding.icCheckSubtitle.visibility = if (size == 2) View.VISIBLE else View.GONE
 }
 
 internal fun EditTextNoteActivity.updateCursorVisibility() {
     val binding = this.binding
     // The cursor is hidden while either picker is visible.
-    binding.edtContent.isCursorVisible =
+    binding.etContent.isCursorVisible =
         !(binding.layoutFontStylePicker.visibility == View.VISIBLE || binding.layoutFontSizePicker.visibility == View.VISIBLE)
 }
 
 internal fun EditTextNoteActivity.updateFormattingIcons(start: Int, end: Int) {
-    val spannable = binding.edtContent.editableText ?: return
+    val spannable = binding.etContent.editableText ?: return
     val isLightMode = themeManager.getThemeMode() == 0
     if (start < 0) {
         isBold = false; isItalic = false; isUnderline = false
@@ -617,10 +621,10 @@ internal fun EditTextNoteActivity.updateFormattingIcons(start: Int, end: Int) {
             val hasComposition = compStart >= 0 && compEnd > compStart
             // On API 34 a collapsed cursor keeps pending states while they are set or the IME is composing.
             val ime = Build.VERSION.SDK_INT == Build.VERSION_CODES.UPSIDE_DOWN_CAKE
-            // While skipped, fontSize keeps the value applyFontSize just set instead of being
+            // While skipped, fontSizeIndex keeps the value applyFontSize just set instead of being
             // overwritten from the text.
-            val skipFontSize = ime && start == end && (pendingFontSize != null || hasComposition)
-            val hasPending = pendingBold != null || pendingItalic != null || pendingUnderline != null
+            val skipFontSize = ime && start == end && (pendingSelection != null || hasComposition)
+            val hasPending = pendingStyleA != null || pendingStyleB != null || pendingStyleC != null
             val skipStyles = ime && start == end && (hasPending || hasComposition)
 
             if (!skipStyles) {
@@ -649,13 +653,13 @@ internal fun EditTextNoteActivity.updateFormattingIcons(start: Int, end: Int) {
                     val subTitleSize = RichText.toSpanSizePx(resources, 2)
                     // A span at or above the heading size maps to 0, and at or below the subtitle
                     // size maps to 2. Anything between maps to 1.
-                    fontSize = when {
+                    fontSizeIndex = when {
                         spanSize >= headingSize -> 0
                         spanSize <= subTitleSize -> 2
                         else -> 1
                     }
                 } else {
-                    fontSize = 1
+                    fontSizeIndex = 1
                 }
             }
         }
@@ -670,17 +674,17 @@ internal fun EditTextNoteActivity.updateFormattingIcons(start: Int, end: Int) {
         isBold -> R.drawable.ic_font_bold_selected_dark_mode
         else -> R.drawable.ic_font_bold_unselected_dark_mode
     }
-    binding.imgBold.setImageResource(boldIcon)
+    binding.fontBold.setImageResource(boldIcon)
     // The italic icon is refreshed only for fonts that support italic. Otherwise it keeps its
     // current image.
-    if (FontStyleModel.supportsItalic(fontTypeIndex)) {
+    if (FontStyleModel.supportsItalic(fontStyleId)) {
         val italicIcon = when {
             isLightMode && isItalic -> R.drawable.ic_font_italic_selected_light_mode
             isLightMode -> R.drawable.ic_font_italic_unselected_light_mode
             isItalic -> R.drawable.ic_font_italic_selected_dark_mode
             else -> R.drawable.ic_font_italic_unselected_dark_mode
         }
-        binding.imgItalic.setImageResource(italicIcon)
+        binding.fontItalic.setImageResource(italicIcon)
     }
     val underlineIcon = when {
         isLightMode && isUnderline -> R.drawable.ic_font_underline_selected_light_mode
@@ -688,21 +692,21 @@ internal fun EditTextNoteActivity.updateFormattingIcons(start: Int, end: Int) {
         isUnderline -> R.drawable.ic_font_underline_selected_dark_mode
         else -> R.drawable.ic_font_underline_unselected_dark_mode
     }
-    binding.imgUnderline.setImageResource(underlineIcon)
+    binding.fontUnderline.setImageResource(underlineIcon)
 }
 
 internal fun EditTextNoteActivity.saveNote() {
     // All values are read on the calling thread before switching to IO, so the coroutine does not
     // touch views or activity fields.
-    val title = binding.edtTitle.editableText.toString()
-    val editable = binding.edtContent.editableText
+    val title = binding.etTitle.editableText.toString()
+    val editable = binding.etContent.editableText
     val content = RichText.toRichText(editable)
-    val repo = viewModel
+    val repo = noteViewModel
     val id = noteId
-    val pinned = isPinned
-    val color = colorIndex
-    val fontTypeIndex = this.fontTypeIndex
-    val fontSizeIndex = fontSize
+    val pinned = pinned
+    val color = selectedTheme
+    val fontStyleId = this.fontStyleId
+    val fontSizeIndex = fontSizeIndex
     val isNew = !isEditing
     // This scope is not tied to the activity lifecycle, so the save is not cancelled when the
     // activity goes away.
@@ -713,9 +717,69 @@ internal fun EditTextNoteActivity.saveNote() {
             content,
             pinned,
             color,
-            fontTypeIndex,
+            fontStyleId,
             fontSizeIndex,
             isNew
         )
     }
+}
+
+/** The format toolbar at start: hidden until the keyboard shows, with the note's font and size. */
+internal fun EditTextNoteActivity.setupToolbar() {
+    binding.layoutFeatures.visibility = View.GONE
+    // The toolbar's height is what updateKeyboardLayout takes off the IME inset while it shows.
+    binding.layoutFeatures.addOnLayoutChangeListener { view, _, _, _, _, _, _, _, _ ->
+        toolbarOffset = view.height
+    }
+    showFontStyle(fontStyleId)
+    updateTextTypeVisibility(fontSizeIndex)
+    updateFontSizeHeadings(fontSizeIndex, themeManager.getThemeMode())
+}
+
+/** Shows a font in both fields and the toolbar; italic is off for fonts without it. */
+internal fun EditTextNoteActivity.showFontStyle(fontId: Int) {
+    val typeface = FontStyleModel.getTypefaceByFontId(this, fontId)
+    binding.etTitle.typeface = typeface
+    binding.etContent.typeface = typeface
+    binding.tvFontStyleName.text = fontStyleAdapter.getFontNameById(fontId)
+    binding.fontItalic.isEnabled = FontStyleModel.supportsItalic(fontId)
+    binding.setThemeMode(themeManager.getThemeMode())
+}
+
+/** A font picked in the font list: it becomes the note's font, to be saved on leaving. */
+internal fun EditTextNoteActivity.applyFontStyle(fontId: Int) {
+    fontStyleId = fontId
+    paywallPending = true
+    fontStyleAdapter.selectedFontId = fontId
+    fontStyleAdapter.notifyDataSetChanged()
+    showFontStyle(fontId)
+    EditorEvents.trackFontSelected(fontId)
+    hideFontStylePicker()
+}
+
+/** Saves the note; the save's observer finishes the screen when leaving was asked for. */
+internal fun EditTextNoteActivity.saveAndFinish() {
+    saveNote()
+}
+
+/** Wraps an action on a live value's changes as an Observer. */
+class LiveDataObserver<T>(private val action: (T) -> Unit) : Observer<T> {
+    override fun onChanged(value: T) {
+        action(value)
+    }
+}
+
+/** The screen answers its own clicks; the format pickers start closed; loading shows. */
+internal fun EditTextNoteActivity.prepareScreen() {
+    binding.listener = this
+    binding.layoutFontStylePicker.visibility = View.GONE
+    binding.layoutFontSizePicker.visibility = View.GONE
+    binding.overlayFontStylePicker.visibility = View.GONE
+    binding.overlayFontSizePicker.visibility = View.GONE
+    binding.loadingView.visibility = View.VISIBLE
+}
+
+/** The gradient under the status bar, over the note's background. */
+internal fun EditTextNoteActivity.setupSystemBars() {
+    applyToolbarGradient(selectedTheme)
 }

@@ -14,62 +14,8 @@ import android.view.View
 
 import com.obrinex.notes.notepad.notebook.simplenote.model.font.FontStyleModel
 
-// NoteEditorFragment 的字体 / Span 工具方法。
-
-/**
- * 插入 StyleSpan，并与相邻或重叠的同样式 span 合并
- * @param styleBitFlag 样式：1（粗体）、2（斜体）、3（粗体+斜体）
- */
-fun applyStyleSpan(base: Spannable, styleBitFlag: Int, start: Int, end: Int) {
-    // An empty or reversed range returns before any span is touched.
-    if (start >= end) return
-
-    // 向左多查 1 个字符，保证重叠判断不会漏
-    val searchStart = if (start - 1 < 0) 0 else start - 1
-
-    // ----------- 查找所有需要合并的旧 Span -------------
-    val oldSpans = base.getSpans(searchStart, end, StyleSpan::class.java)
-
-    // The merged bounds start at the requested range and only ever widen.
-    var newStart = start
-    var newEnd = end
-
-    //遍历旧 span，看有没有重叠，有的话就要合并
-    for (span in oldSpans) {
-        // Only an exact style match merges, so a bold (1) span never absorbs a bold+italic (3)
-        // one.
-        if (span.style != styleBitFlag) continue
-
-        val spanStart = base.getSpanStart(span)
-        val spanEnd = base.getSpanEnd(span)
-
-        // 如果旧 span 完全包含当前选区 → 无需再添加，直接返回
-        if (spanStart <= start && spanEnd >= end) return
-
-        // ----------- 如果旧 span 与新区间重叠，则需要合并 -----------
-        val overlap = (spanStart <= end) && (spanEnd >= searchStart)
-        // Bounds are checked against start - 1, so a span ending exactly at start merges. For
-        // example, bold [2,5) plus a new [5,9) becomes a single [2,9).
-        if (overlap) {
-            if (spanStart < newStart) newStart = spanStart
-            if (spanEnd > newEnd) newEnd = spanEnd
-
-            // getSpans returned an array, so removing spans here does not disturb the loop.
-            base.removeSpan(span)   // 移除旧 span
-        }
-    }
-    // ----------- 添加新的合并 span -----------
-    base.setSpan(
-        StyleSpan(styleBitFlag),
-        newStart,
-        newEnd,
-        Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
-        //SPAN_EXCLUSIVE_EXCLUSIVE → ( )：左/右都不支持扩展
-        //SPAN_INCLUSIVE_EXCLUSIVE → [ )：左支持，右不支持
-        //SPAN_EXCLUSIVE_INCLUSIVE → ( ]：左不支持，右支持
-        //SPAN_INCLUSIVE_INCLUSIVE → [ ]：左/右都支持
-    )
-}
+// NoteEditorFragment 的字体 / Span 工具方法。applyStyleSpan, applyStyleSpans and applyUnderlineSpans are in
+// NoteEditorUtils.kt.
 
 /**
  * 在 [start, end) 区间内移除 removePredicate 返回 true 的 StyleSpan，
@@ -147,72 +93,6 @@ fun applyFontSizeSpans(base: Spannable, addSpanList: List<Triple<Int, Int, Int>>
 
         base.setSpan(
             AbsoluteSizeSpan(sizePx),
-            start,
-            safeEnd,
-            Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
-        )
-    }
-}
-
-/**
- * 清除旧的 StyleSpan 后，按 addSpanList 重新插入
- */
-fun applyStyleSpans(
-    baseE: Spannable,
-    addSpanList: List<Triple<Int, Int, Int>>,
-    maxLen: Int
-) {
-    // An empty list keeps the old style spans, the same as the size variant.
-    if (maxLen <= 0 || addSpanList.isEmpty()) return
-
-    // 清理 baseE 中 0-maxLen 范围内旧的 StyleSpan
-    val oldSpans = baseE.getSpans(0, maxLen, StyleSpan::class.java)
-    for (span in oldSpans) {
-        baseE.removeSpan(span)
-    }
-
-    // 再把新的区间应用上去
-    for ((start, end, styleBitFlag) in addSpanList) {
-        if (start >= end || start >= maxLen) continue
-
-        // The end is clipped to maxLen, and entries left empty after clipping are skipped.
-        val safeEnd = end.coerceAtMost(maxLen)
-        if (start >= safeEnd) continue
-
-        baseE.setSpan(
-            StyleSpan(styleBitFlag),
-            start,
-            safeEnd,
-            Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
-        )
-    }
-}
-
-/**
- * 处理下划线
- * 把传进来的 addSpanList 全部变成 Span 插进 base
- */
-fun applyUnderlineSpans(
-    base: Spannable,
-    addSpanList: List<Pair<Int, Int>>,
-    maxLen: Int
-) {
-    // An empty list keeps the old underlines in place.
-    if (maxLen <= 0 || addSpanList.isEmpty()) return
-    // 清除 base 里旧的 UnderlineSpan
-    val oldSpans = base.getSpans(0, maxLen, UnderlineSpan::class.java)
-    for (span in oldSpans) {
-        base.removeSpan(span)
-    }
-    // 根据addSpanList创建新的 UnderlineSpan
-    for ((start, end) in addSpanList) {
-        if (start >= end || start >= maxLen) continue
-
-        val safeEnd = end.coerceAtMost(maxLen)
-        if (start >= safeEnd) continue
-
-        base.setSpan(
-            UnderlineSpan(),
             start,
             safeEnd,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE

@@ -14,14 +14,20 @@ import android.view.inputmethod.BaseInputConnection
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.isVisible
+import com.obrinex.notes.notepad.notebook.simplenote.R
+import com.obrinex.notes.notepad.notebook.simplenote.maintain.data.model.paywall.PaywallInApp
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.data.model.paywall.PurchaseLocation
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.paywalls.PaywallsActivity
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.textnote.add.AddTextNoteActivity
 import com.obrinex.notes.notepad.notebook.simplenote.model.font.FontStyleModel
+import kotlin.Pair
+import kotlin.Triple
 import kotlin.math.max
 import kotlin.math.min
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import org.koin.android.ext.android.get
 
 object NoteTextHelper {
 
@@ -29,9 +35,9 @@ object NoteTextHelper {
      * Moves the formatting toolbar above the keyboard and sets the spacer height. currentOffset is
      * the bottom inset and includes the buttons row while that row has been laid out.
      */
-    fun updateToolbarOffset(activity: AddTextNoteActivity, currentOffset: Int): AddTextNoteBinding {
-        val b = activity.getBinding()
-        val buttonsHeight = if (b.layoutButtons.height > 0) activity.buttonsHeight else 0
+    fun updateToolbarOffset(activity: AddTextNoteActivity, currentOffset: Int): ActivityTextNoteBinding {
+        val b = activity.binding
+        val buttonsHeight = if (b.layoutFeatures.height > 0) activity.buttonsHeight else 0
         // Keyboard height is the offset minus the buttons row, never below 0. For example, offset
         // 900 with buttons 120 gives 780.
         val keyboardHeight = if (currentOffset > 0) {
@@ -77,8 +83,8 @@ object NoteTextHelper {
 
         // Acts only on a change of state, so the animations and analytics events fire once per
         // transition, not on every inset callback.
-        if (shouldShowToolbar != activity.isToolbarShown) {
-            activity.isToolbarShown = shouldShowToolbar
+        if (shouldShowToolbar != activity.toolbarVisible) {
+            activity.toolbarVisible = shouldShowToolbar
 
             if (shouldShowToolbar) {
                 b.layoutFeatures.scaleInFromZero()
@@ -96,23 +102,23 @@ object NoteTextHelper {
                 hideFontSizePicker(activity)
                 // Once the keyboard is gone, focus leaves the editor and URLs in the content are
                 // linkified again. Tapping one opens it in a custom tab.
-                b.editContent.clearFocus()
-                b.editContent.editableText?.let { it.linkify(true) { url -> activity.openUrlInCustomTabs(url) } }
+                b.etContent.clearFocus()
+                b.etContent.editableText?.let { RichText.linkify(it, true) { event -> EditorEvents.trackHyperlinkEvent(activity, event) } }
             }
         }
 
         // Changing layoutParams alone does not relayout, which is why requestLayout follows.
-        b.keyboardSpacer.layoutParams.height = targetOffset
-        b.keyboardSpacer.requestLayout()
+        b.keyboardView.layoutParams.height = targetOffset
+        b.keyboardView.requestLayout()
         return b
     }
 
     fun applyToolbarBackground(activity: AddTextNoteActivity, currentOffset: Int) {
-        val b = activity.getBinding()
-        val binding = activity.getBinding()
+        val b = activity.binding
+        val binding = activity.binding
         binding.rootView.backgroundTintList = null
-        binding.rootView.setBackgroundTheme(activity.getAppTheme().getMode(), currentOffset)
-        val (toolbarRed, toolbarGreen, toolbarBlue) = if (activity.getAppTheme().getMode() == 0) {
+        binding.rootView.setBackgroundTheme(activity.appSettings.getThemeMode(), currentOffset)
+        val (toolbarRed, toolbarGreen, toolbarBlue) = if (activity.appSettings.getThemeMode() == 0) {
             Triple(250, 250, 250)
         } else {
             Triple(18, 18, 18)
@@ -131,11 +137,11 @@ object NoteTextHelper {
             )
         )
 
-        b.viewGradient.background = soloGradientToolbar
+        b.topGradientOverlay.background = soloGradientToolbar
     }
 
     fun captureToolbarBottom(activity: AddTextNoteActivity) {
-        val b = activity.getBinding()
+        val b = activity.binding
         // Records the root's on-screen bottom only once, and only after layout has given the root
         // a height. 0 means not captured yet.
         if (activity.rootViewBottom == 0 && b.rootView.height != 0) {
@@ -146,71 +152,94 @@ object NoteTextHelper {
     }
 
     fun refreshToolbarHeight(activity: AddTextNoteActivity) {
-        if (!activity.isBindingReady()) return
+        if (!activity.isLoaded) return
 
         captureToolbarBottom(activity)
-        val imeVisible = ViewCompat.getRootWindowInsets(activity.getBinding().rootView)
+        val imeVisible = ViewCompat.getRootWindowInsets(activity.binding.rootView)
             ?.getInsets(WindowInsetsCompat.Type.ime())?.bottom ?: 0
 
-        // The IME inset is used when present. From API 30 no fallback applies. Below that, a
-        // stored keyboard height is used while keyboardState is 1, and a non-positive stored value
-        // becomes 0.
+        // The IME inset is used when present. From API 30 no fallback applies. Below that, the
+        // keyboard height measured by the keyboard popup is used, and a non-positive one becomes 0.
         val offset = if (imeVisible > 0) {
             imeVisible
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             0
-        } else if (AppPrefs.keyboardState == 1) {
-            AppPrefs.keyboardHeight.takeIf { it > 0 } ?: 0
+        } else if (activity.keyboardHeight > 0) {
+            activity.keyboardHeight
         } else {
             0
         }
 
         updateToolbarOffset(activity, currentOffset = offset)
     }
+    /** The format toolbar at start: hidden until the keyboard shows, with the note's font and size. */
+    fun setupFormatToolbar(activity: AddTextNoteActivity) {
+        val b = activity.binding
+        b.layoutFeatures.visibility = View.GONE
+        // The toolbar's height is what updateToolbarOffset takes off the IME inset while it shows.
+        b.layoutFeatures.addOnLayoutChangeListener { view, _, _, _, _, _, _, _, _ ->
+            activity.buttonsHeight = view.height
+        }
+        showFontStyle(activity, activity.note.fontStyle)
+        updateFontSizeHeaderVisibility(activity, activity.note.fontSize)
+        updateFontSizeItems(activity, activity.note.fontSize, activity.appSettings.getThemeMode())
+    }
+
+    /** Shows a font in both fields and the toolbar; italic is off for fonts without it. */
+    fun showFontStyle(activity: AddTextNoteActivity, fontId: Int) {
+        val b = activity.binding
+        val typeface = FontStyleModel.getTypefaceByFontId(activity, fontId)
+        b.etTitle.typeface = typeface
+        b.etContent.typeface = typeface
+        b.tvFontStyleName.text = activity.fontStyleAdapter.getFontNameById(fontId)
+        b.fontItalic.isEnabled = FontStyleModel.supportsItalic(fontId)
+        b.setThemeMode(activity.appSettings.getThemeMode())
+    }
+
     fun hideFontSizePicker(activity: AddTextNoteActivity) {
-        val b = activity.getBinding()
+        val b = activity.binding
         val fontSizeLayout = b.layoutFontSizePicker
         if (fontSizeLayout.isVisible) {
-            b.btnFontSize.setImageResource(
-                if (activity.getAppTheme().getMode() == 0) R.drawable.ic_font_size_unselected_light_mode
+            b.fontSize.setImageResource(
+                if (activity.appSettings.getThemeMode() == 0) R.drawable.ic_font_size_unselected_light_mode
                 else R.drawable.ic_font_size_unselected_dark_mode
             )
-            b.fontSizePickerArrow.visibility = View.GONE
+            b.overlayFontSizePicker.visibility = View.GONE
             // Cursor visibility is recomputed in the scaleOut callback rather than right away.
             fontSizeLayout.scaleOut { updateCursorVisibility(activity) }
         }
     }
 
     fun hideFontStylePicker(activity: AddTextNoteActivity) {
-        val b = activity.getBinding()
+        val b = activity.binding
         val fontStyleLayout = b.layoutFontStylePicker
         if (fontStyleLayout.isVisible) {
-            b.fontStylePickerArrow.visibility = View.GONE
+            b.overlayFontStylePicker.visibility = View.GONE
             fontStyleLayout.scaleOut { updateCursorVisibility(activity) }
         }
     }
 
     fun updateCursorVisibility(activity: AddTextNoteActivity) {
         // The cursor is hidden while either picker is showing.
-        val isPickerVisible = activity.getBinding().layoutFontStylePicker.isVisible || activity.getBinding().layoutFontSizePicker.isVisible
-        activity.getBinding().editContent.isCursorVisible = !isPickerVisible
+        val isPickerVisible = activity.binding.layoutFontStylePicker.isVisible || activity.binding.layoutFontSizePicker.isVisible
+        activity.binding.etContent.isCursorVisible = !isPickerVisible
     }
 
     fun setFontSize(activity: AddTextNoteActivity, fontSize: Int) {
-        activity.noteState.fontSize = fontSize
-        activity.pendingFontSize = fontSize
+        activity.note.fontSize = fontSize
+        activity.pendingSize = fontSize
         // Stores the later end of the selection, never below 0. A selection of 3..7 gives 7, and
         // no selection (-1) gives 0.
-        activity.pendingFontSizeStart = maxOf(activity.getBinding().editContent.selectionStart, maxOf(activity.getBinding().editContent.selectionEnd, 0))
+        activity.pendingAnchor = maxOf(activity.binding.etContent.selectionStart, maxOf(activity.binding.etContent.selectionEnd, 0))
         activity.noteChanged = true
-        CommonUtils.trackFontSizeSelected(fontSize)
+        EditorEvents.trackFontSizeSelected(fontSize)
 
-        val start = activity.getBinding().editContent.selectionStart
-        val end = activity.getBinding().editContent.selectionEnd
+        val start = activity.binding.etContent.selectionStart
+        val end = activity.binding.etContent.selectionEnd
         // Spans are rewritten only for a non-empty selection. A collapsed cursor just records the
         // pending size.
         if (start >= 0 && start != end) {
-            val editable = activity.getBinding().editContent.editableText
+            val editable = activity.binding.etContent.editableText
             val existingSpans = editable.getSpans(start, end, AbsoluteSizeSpan::class.java)
             for (span in existingSpans) {
                 val spanStart = editable.getSpanStart(span)
@@ -230,8 +259,8 @@ object NoteTextHelper {
 
             // Size 1 is stored as no span at all, so that text uses the editor's base size.
             // updateFormatIcons reads a missing span back as 1.
-            if (activity.noteState.fontSize != 1) {
-                val sizePx = activity.resources.toSpanSizePx(activity.noteState.fontSize)
+            if (activity.note.fontSize != 1) {
+                val sizePx = RichText.toSpanSizePx(activity.resources, activity.note.fontSize)
                 editable.setSpan(
                     AbsoluteSizeSpan(sizePx),
                     start,
@@ -242,35 +271,35 @@ object NoteTextHelper {
         }
 
         updateFontSizeHeaderVisibility(activity, fontSize)
-        updateFontSizeItems(activity, fontSize, activity.getAppTheme().getMode())
+        updateFontSizeItems(activity, fontSize, activity.appSettings.getThemeMode())
     }
 
     /**
      * Size indexes are 0 for heading, 1 for text and 2 for subtitle.
      */
     fun updateFontSizeItems(activity: AddTextNoteActivity, fontSize: Int, theme: Int) {
-        val b = activity.getBinding()
-        b.itemFontSizeHeading.setFontSelected(theme, fontSize == 0)
-        b.itemFontSizeText.setFontSelected(theme, fontSize == 1)
-        b.itemFontSizeSubtitle.setFontSelected(theme, fontSize == 2)
+        val b = activity.binding
+        setFontSelected(b.itemFontSizeHeading, theme, fontSize == 0)
+        setFontSelected(b.itemFontSizeText, theme, fontSize == 1)
+        setFontSelected(b.itemFontSizeSubtitle, theme, fontSize == 2)
     }
 
     fun updateFontSizeHeaderVisibility(activity: AddTextNoteActivity, fontSize: Int) {
-        val b = activity.getBinding()
-        b.checkFontSizeHeading.visibility = if (fontSize == 0) View.VISIBLE else View.GONE
-        b.checkFontSizeText.visibility = if (fontSize == 1) View.VISIBLE else View.GONE
-        b.checkFontSizeSubtitle.visibility = if (fontSize == 2) View.VISIBLE else View.GONE
+        val b = activity.binding
+        b.icCheckHeading.visibility = if (fontSize == 0) View.VISIBLE else View.GONE
+        b.icCheckText.visibility = if (fontSize == 1) View.VISIBLE else View.GONE
+        b.icCheckSubtitle.visibility = if (fontSize == 2) View.VISIBLE else View.GONE
     }
 
     fun updateFormatIcons(activity: AddTextNoteActivity, start: Int, end: Int) {
-        val editable = activity.getBinding().editContent.editableText ?: return
-        val isLight = activity.getAppTheme().getMode() == 0
-        val b = activity.getBinding()
+        val editable = activity.binding.etContent.editableText ?: return
+        val isLight = activity.appSettings.getThemeMode() == 0
+        val b = activity.binding
 
         if (start < 0) {
-            activity.isBoldActive = false
-            activity.isItalicActive = false
-            activity.isUnderlineActive = false
+            activity.isBold = false
+            activity.isItalic = false
+            activity.isUnderline = false
         } else {
             // A collapsed cursor reads formats from the character before it. For example, cursor 5
             // checks 4..5. At position 0 the range is empty and all flags turn off.
@@ -289,7 +318,7 @@ object NoteTextHelper {
                 // multi-character composing region, the current flags are kept instead of re-read
                 // from spans.
                 val preserveCollapsedBoldFromLiveKeyboard = Build.VERSION.SDK_INT == Build.VERSION_CODES.UPSIDE_DOWN_CAKE &&
-                    start == end && (activity.pendingFontSize != null || isComposingMultiChar)
+                    start == end && (activity.pendingSize != null || isComposingMultiChar)
 
                 val preserveCollapsedFormatsFromLiveKeyboard = Build.VERSION.SDK_INT == Build.VERSION_CODES.UPSIDE_DOWN_CAKE &&
                     start == end && (
@@ -298,13 +327,13 @@ object NoteTextHelper {
 
                 if (!preserveCollapsedFormatsFromLiveKeyboard) {
                     val styleSpans = editable.getSpans(s, e, StyleSpan::class.java)
-                    activity.isBoldActive = styleSpans.any { it.style == Typeface.BOLD || it.style == Typeface.BOLD_ITALIC }
-                    activity.isItalicActive = styleSpans.any { it.style == Typeface.ITALIC || it.style == Typeface.BOLD_ITALIC }
+                    activity.isBold = styleSpans.any { it.style == Typeface.BOLD || it.style == Typeface.BOLD_ITALIC }
+                    activity.isItalic = styleSpans.any { it.style == Typeface.ITALIC || it.style == Typeface.BOLD_ITALIC }
 
                     val underlineSpans = editable.getSpans(s, e, UnderlineSpan::class.java)
                     // Underline spans flagged SPAN_COMPOSING are skipped. They mark the keyboard's
                     // composing text, not user formatting.
-                    activity.isUnderlineActive = underlineSpans.any {
+                    activity.isUnderline = underlineSpans.any {
                         val flags = editable.getSpanFlags(it)
                         (flags and Spanned.SPAN_COMPOSING) == 0
                     }
@@ -313,57 +342,57 @@ object NoteTextHelper {
                 if (!preserveCollapsedBoldFromLiveKeyboard) {
                     // Only the first character of the range decides the size, and the end is
                     // clamped to the text length.
-                    val nearestSize = U6.K(editable.getSpans(s, (s + 1).coerceAtMost(editable.length), AbsoluteSizeSpan::class.java))
+                    val nearestSize = editable.getSpans(s, (s + 1).coerceAtMost(editable.length), AbsoluteSizeSpan::class.java).lastOrNull()
                         ?.size
 
                     if (nearestSize != null) {
-                        val headingPx = activity.resources.toSpanSizePx(0)
-                        val subtitlePx = activity.resources.toSpanSizePx(2)
+                        val headingPx = RichText.toSpanSizePx(activity.resources, 0)
+                        val subtitlePx = RichText.toSpanSizePx(activity.resources, 2)
                         // Maps pixels back to an index by thresholds. At or above the heading size
                         // gives 0, above the subtitle size gives 1, and anything else gives 2.
-                        activity.noteState.fontSize = when {
+                        activity.note.fontSize = when {
                             nearestSize >= headingPx -> 0
                             nearestSize > subtitlePx -> 1
                             else -> 2
                         }
                     } else {
-                        activity.noteState.fontSize = 1
+                        activity.note.fontSize = 1
                     }
                 }
             } else {
-                activity.isBoldActive = false
-                activity.isItalicActive = false
-                activity.isUnderlineActive = false
+                activity.isBold = false
+                activity.isItalic = false
+                activity.isUnderline = false
             }
         }
 
-        b.btnBold.setImageResource(
+        b.fontBold.setImageResource(
             when {
-                isLight && activity.isBoldActive -> R.drawable.ic_font_bold_selected_light_mode
+                isLight && activity.isBold -> R.drawable.ic_font_bold_selected_light_mode
                 isLight -> R.drawable.ic_font_bold_unselected_light_mode
-                activity.isBoldActive -> R.drawable.ic_font_bold_selected_dark_mode
+                activity.isBold -> R.drawable.ic_font_bold_selected_dark_mode
                 else -> R.drawable.ic_font_bold_unselected_dark_mode
             }
         )
 
         // The italic icon is updated only for font styles that support italic. Otherwise it is
         // left as it was.
-        if (FontStyleModel.supportsItalic(activity.noteState.fontStyle)) {
-            b.btnItalic.setImageResource(
+        if (FontStyleModel.supportsItalic(activity.note.fontStyle)) {
+            b.fontItalic.setImageResource(
                 when {
-                    isLight && activity.isItalicActive -> R.drawable.ic_font_italic_selected_light_mode
+                    isLight && activity.isItalic -> R.drawable.ic_font_italic_selected_light_mode
                     isLight -> R.drawable.ic_font_italic_unselected_light_mode
-                    activity.isItalicActive -> R.drawable.ic_font_italic_selected_dark_mode
+                    activity.isItalic -> R.drawable.ic_font_italic_selected_dark_mode
                     else -> R.drawable.ic_font_italic_unselected_dark_mode
                 }
             )
         }
 
-        b.btnUnderline.setImageResource(
+        b.fontUnderline.setImageResource(
             when {
-                isLight && activity.isUnderlineActive -> R.drawable.ic_font_underline_selected_light_mode
+                isLight && activity.isUnderline -> R.drawable.ic_font_underline_selected_light_mode
                 isLight -> R.drawable.ic_font_underline_unselected_light_mode
-                activity.isUnderlineActive -> R.drawable.ic_font_underline_selected_dark_mode
+                activity.isUnderline -> R.drawable.ic_font_underline_selected_dark_mode
                 else -> R.drawable.ic_font_underline_unselected_dark_mode
             }
         )
@@ -425,21 +454,23 @@ object NoteTextHelper {
     }
 
     fun openPaywall(activity: AddTextNoteActivity) {
+        // Without a remote paywall the default one opens.
+        val paywallInApp = activity.paywallInApp ?: PaywallInApp.getDefaultPaywallInApp()
         PaywallsActivity.start(
             activity,
-            activity.paywallInApp.enableShowInterAdActionBack,
-            activity.paywallInApp.purchaseUI,
-            activity.paywallInApp.purchaseDialogUI,
+            paywallInApp.enableShowInterAdActionBack,
+            paywallInApp.purchaseUI,
+            paywallInApp.purchaseDialogUI,
             PurchaseLocation.AddNoteOrChecklist,
-            activity.paywallInApp.productsConfig
+            paywallInApp.productsConfig
         )
     }
 
     fun saveNote(activity: AddTextNoteActivity) {
-        val noteTitle = activity.getBinding().editTitle.editableText.toString()
-        val noteContentDisplay = activity.getBinding().editContent.editableText.toString()
-        val noteContent = activity.getBinding().editContent.editableText.toRichText()
-        val noteId = activity.noteId
+        val noteTitle = activity.binding.etTitle.editableText.toString()
+        val noteContentDisplay = activity.binding.etContent.editableText.toString()
+        val noteContent = RichText.toRichText(activity.binding.etContent.editableText)
+        val noteId = activity.draftId
         val saveClicked = activity.saveClicked
         val noteChanged = activity.noteChanged
         // The debug log records lengths and UTF-8 byte counts only, for plain and stored content.
@@ -448,12 +479,12 @@ object NoteTextHelper {
             "activitySave noteId=$noteId saveClicked=$saveClicked noteChanged=$noteChanged titleChars=${noteTitle.length} plainChars=${noteContentDisplay.length} plainUtf8Bytes=${noteContentDisplay.toByteArray(Charsets.UTF_8).size} storedChars=${noteContent.length} storedUtf8Bytes=${noteContent.toByteArray(Charsets.UTF_8).size}"
         )
 
-        val viewModel = activity.getViewModel()
-        val id = activity.noteId
-        val pin = activity.noteState.pinned
-        val theme = activity.noteState.backgroundTheme
-        val fontStyle = activity.noteState.fontStyle
-        val fontSize = activity.noteState.fontSize
+        val viewModel = activity.viewModel
+        val id = activity.draftId
+        val pin = activity.note.pinned
+        val theme = activity.note.backgroundTheme
+        val fontStyle = activity.note.fontStyle
+        val fontSize = activity.note.fontSize
         // backPress is true when saving was not started by the save button.
         val backPress = !activity.saveClicked
         AddTextNoteViewModel.logNoteSave(id, "viewModelSaveStart", noteTitle, noteContent)
@@ -462,11 +493,11 @@ object NoteTextHelper {
         if (id == -1L) {
             // A fresh CoroutineScope has its own Job, so the save is not cancelled along with the
             // activity's scopes.
-            CoroutineScope(Wn.b).launch {
+            CoroutineScope(Dispatchers.IO).launch {
                 viewModel.saveNote(backPress, noteTitle, noteContent, pin, theme, fontStyle)
             }
         } else {
-            CoroutineScope(Wn.b).launch {
+            CoroutineScope(Dispatchers.IO).launch {
                 viewModel.updateNote(id, pin, theme, noteTitle, fontStyle, fontSize, noteContent, backPress)
             }
         }
@@ -525,4 +556,28 @@ object NoteTextHelper {
             }
         }
     }
+}
+
+/** The format pickers start closed. */
+fun AddTextNoteActivity.setupToolbar() {
+    binding.layoutFontStylePicker.visibility = View.GONE
+    binding.layoutFontSizePicker.visibility = View.GONE
+    binding.overlayFontStylePicker.visibility = View.GONE
+    binding.overlayFontSizePicker.visibility = View.GONE
+}
+
+/**
+ * The bottom banner for free users: AdMob first; when it has no banner, the maker's banner goes in
+ * the same container.
+ */
+fun AddTextNoteActivity.setupBannerAd() {
+    if (AdsPolicy.isPremium(this)) return
+    val bannerAdManager = get<BannerAdManager>()
+    bannerAdManager.adUnitId = "ca-app-pub-0000000000000000/1111111111"
+    bannerAdManager.adCallback = object : BannerAdCallback() {
+        override fun onLoadAdFail(error: String) {
+            adBannerLazy.value.load(binding.layoutAds)
+        }
+    }
+    bannerAdManager.loadBanner(this, binding.layoutAds)
 }

@@ -10,29 +10,49 @@ import android.text.style.AbsoluteSizeSpan
 import android.text.style.StyleSpan
 import android.text.style.UnderlineSpan
 import android.view.inputmethod.BaseInputConnection
-import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.textnote.edit.EditTextNoteActivity
+import com.obrinex.notes.notepad.notebook.simplenote.views.CustomEditText
+import kotlin.Pair
+import kotlin.Triple
 import kotlin.jvm.internal.Ref
+
+/**
+ * The typing state an editor keeps for its format toolbar: the size and styles picked for the
+ * next typed text (null when none is pending), the caret positions they were picked at (-1 for
+ * none), and the toolbar's current size and styles.
+ */
+interface TypingFormatState {
+    var pendingSizeOverride: Int?
+    var pendingBoldOverride: Boolean?
+    var pendingItalicOverride: Boolean?
+    var pendingUnderlineOverride: Boolean?
+    var sizeSelectionStart: Int
+    var styleSelectionStart: Int
+    val defaultFontSize: Int
+    val defaultBold: Boolean
+    val defaultItalic: Boolean
+    val defaultUnderline: Boolean
+}
 
 /**
  * Applies the pending or default size, bold, italic and underline to newly typed text, and
  * restores span snapshots on some API 34 replacement edits.
  */
-class NoteTextWatcher(
-    val binding: NoteBinding,
+open class NoteTextWatcher(
+    val editText: CustomEditText,
     val sizeSpanSnapshots: Ref.ObjectRef<List<Triple<Int, Int, Int>>>,
     val styleSpanSnapshots: Ref.ObjectRef<List<Triple<Int, Int, Int>>>,
     val underlineSpanSnapshots: Ref.ObjectRef<List<Pair<Int, Int>>>,
-    val activity: EditTextNoteActivity,
+    val activity: TypingFormatState,
+    val pendingRunnable: Runnable,
 ) : TextWatcher {
-    val pendingRunnable = DeferredRunnable(3, activity)
 
     /**
      * Each change cancels the pending runnable and reposts it, so it runs only once typing has
      * paused for 300 ms.
      */
     override fun afterTextChanged(s: Editable?) {
-        (activity.binding as NoteBinding).editText.removeCallbacks(pendingRunnable)
-        (activity.binding as NoteBinding).editText.postDelayed(pendingRunnable, 300L)
+        editText.removeCallbacks(pendingRunnable)
+        editText.postDelayed(pendingRunnable, 300L)
     }
 
     override fun beforeTextChanged(
@@ -41,7 +61,7 @@ class NoteTextWatcher(
         count: Int,
         after: Int,
     ) {
-        val editable = binding.editText.editableText
+        val editable = editText.editableText
         // Snapshots are taken before every change as (start, end, value) so onTextChanged can put
         // spans back after an API 34 replacement.
         sizeSpanSnapshots.element =
@@ -75,7 +95,7 @@ class NoteTextWatcher(
     ) {
         // Only insertions made while the field has focus get formatting. Pure deletions and
         // unfocused edits are ignored.
-        if (count <= 0 || !binding.editText.hasFocus()) return
+        if (count <= 0 || !editText.hasFocus()) return
         val spannable = s as? Spannable ?: return
         if (spannable.isEmpty()) return
         // Clamped to the text, e.g. start 5 and count 3 in 6 characters gives 5..6.
@@ -143,7 +163,7 @@ class NoteTextWatcher(
         // before the recorded selection start.
         val effectiveInsertedStart =
             if (Build.VERSION.SDK_INT == 34 && isComposing && count >= before &&
-                binding.editText.selectionStart == insertedEnd
+                editText.selectionStart == insertedEnd
             ) {
                 val committedStart =
                     (start + before).coerceIn(insertedStart, insertedEnd)
@@ -166,7 +186,7 @@ class NoteTextWatcher(
         // Any size other than 1 becomes an absolute size span. Size 1 strips size spans from the
         // new range instead.
         if (pendingSize != 1) {
-            val pendingSizeSp = RichText.toSpanSizePx(activity.resources, pendingSize)
+            val pendingSizeSp = RichText.toSpanSizePx(editText.resources, pendingSize)
             if (effectiveInsertedStart < insertedEnd) {
                 // The search starts one character early so a same-size span ending right at the
                 // insertion is merged, e.g. span 0..5 with typing at 5..6 gives one span 0..6.
@@ -243,12 +263,12 @@ class NoteTextWatcher(
         if (pendingBold) {
             applyStyleSpan(spannable, Typeface.BOLD, styleStart, insertedEnd)
         } else {
-            removeStyleSpansMatching(spannable, styleStart, insertedEnd, BoldStyleApplier())
+            removeStyleSpansMatching(spannable, styleStart, insertedEnd) { it == Typeface.BOLD || it == Typeface.BOLD_ITALIC }
         }
         if (pendingItalic) {
             applyStyleSpan(spannable, Typeface.ITALIC, styleStart, insertedEnd)
         } else {
-            removeStyleSpansMatching(spannable, styleStart, insertedEnd, ItalicStyleApplier())
+            removeStyleSpansMatching(spannable, styleStart, insertedEnd) { it == Typeface.ITALIC || it == Typeface.BOLD_ITALIC }
         }
         if (pendingUnderline) {
             if (styleStart < insertedEnd) {

@@ -5,7 +5,7 @@ import android.text.TextWatcher
 
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.textnote.edit.EditTextNoteActivity
 
-class NoteTextWatcher2(
+class ContentTextWatcher(
     @JvmField val binding: NoteBinding,
     @JvmField val activity: EditTextNoteActivity
 ) : TextWatcher {
@@ -18,8 +18,8 @@ class NoteTextWatcher2(
      * leave it untouched.
      */
     override fun afterTextChanged(s: Editable) {
-        if (binding.noteContent.hasFocus()) {
-            activity.isContentChanged = true
+        if (binding.etContent.hasFocus()) {
+            activity.paywallPending = true
         }
     }
 }

@@ -7,20 +7,27 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.appcompat.app.AppCompatActivity
-import androidx.databinding.ViewDataBinding
+import com.obrinex.notes.notepad.notebook.simplenote.R
 import kotlin.math.roundToInt
 
+/**
+ * The note's option popup (layout_note_option): pin or unpin, share, delete. Its clicks go to the
+ * host screen, which is a NoteOptionsListener.
+ */
 class PinPopupWindow(val hostActivity: AppCompatActivity) : PopupWindow(hostActivity) {
 
     val context: Context = hostActivity
 
-    /**
-     * The lazy value is always a PopupPinBinding, so the casts below always succeed.
-     */
-    val binding: ViewDataBinding by lazy {
-        val inflater = LayoutInflater.from(context)
-        PopupPinBinding.inflate(inflater)
+    val binding: LayoutNoteOptionBinding by lazy {
+        LayoutNoteOptionBinding.inflate(LayoutInflater.from(context))
     }
+
+    @JvmField
+    var pinned = false
+
+    /** The theme mode the popup is drawn in: 0 light, any other value dark. */
+    @JvmField
+    var selectedIndex = 0
 
     init {
         isOutsideTouchable = true
@@ -31,6 +38,10 @@ class PinPopupWindow(val hostActivity: AppCompatActivity) : PopupWindow(hostActi
         // Starts at 1/1.8 of the screen width, for example 600 px on a 1080 px screen.
         width = (context.resources.displayMetrics.widthPixels / 1.8).roundToInt()
         contentView = binding.root
+        binding.setListener(hostActivity as? NoteOptionsListener)
+        binding.setSelectedIndex(selectedIndex)
+        updatePinIcon(pinned)
+        elevation = context.resources.getDimensionPixelSize(ScaledDimenIds._5sdp).toFloat()
         // Runs after layout so the measured content width is known. The popup can only widen here,
         // never shrink.
         binding.root.post {
@@ -43,31 +54,23 @@ class PinPopupWindow(val hostActivity: AppCompatActivity) : PopupWindow(hostActi
         if (isShowing) dismiss()
     }
 
-    @JvmField
-    var pinned = false
-
     fun setPinned(pinned: Boolean) {
         this.pinned = pinned
-        // When the popup is not showing, only the field changes.
-        if (isShowing) updatePinIcon(pinned)
+        updatePinIcon(pinned)
     }
 
     fun updatePinIcon(pinned: Boolean) {
         if (pinned) {
-            (binding as PopupPinBinding).pinIcon.setImageResource(R.drawable.ic_pin_fill)
-            (binding as PopupPinBinding).pinText.text = context.getText(R.string.un_pin)
-        }
-        else {
-            (binding as PopupPinBinding).pinIcon.setImageResource(R.drawable.ic_un_pin)
-            (binding as PopupPinBinding).pinText.text = context.getText(R.string.pin)
+            binding.ivPin.setImageResource(R.drawable.ic_pin_fill)
+            binding.tvPin.text = context.getText(R.string.un_pin)
+        } else {
+            binding.ivPin.setImageResource(R.drawable.ic_un_pin)
+            binding.tvPin.text = context.getText(R.string.pin)
         }
     }
 
-    @JvmField
-    var selectedIndex = 0
-
     fun setSelectedIndex(index: Int) {
         this.selectedIndex = index
-        if (isShowing) (binding as PopupPinBinding).setSelectedIndex(index)
+        binding.setSelectedIndex(index)
     }
 }

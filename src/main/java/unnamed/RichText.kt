@@ -9,6 +9,7 @@ import android.text.style.AbsoluteSizeSpan
 import android.text.style.StyleSpan
 import android.text.style.URLSpan
 import android.text.style.UnderlineSpan
+import com.obrinex.notes.notepad.notebook.simplenote.R
 import java.net.IDN
 import org.json.JSONArray
 import org.json.JSONObject
@@ -249,6 +250,11 @@ object RichText {
     }
 
     private const val RICH_TEXT_PREFIX = "\\u0000_RICH_TEXT_"
+
+    private fun String.stripRichTextPrefix(): String = removePrefix(RICH_TEXT_PREFIX)
+
+    /** A domain without its last label and its separators, e.g. "g-mail.com" gives "gmail". */
+    private fun String.domainKey(): String = substringBeforeLast('.').filter { it.isLetterOrDigit() }
 
     /**
      * Drops consecutive duplicates, so "gmaail" becomes "gmail".

@@ -2,17 +2,22 @@ package unnamed
 
 import android.os.Build
 import android.view.Gravity
-import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.databinding.ViewDataBinding
-import com.airbnb.lottie.LottieAnimationView
+import androidx.core.text.HtmlCompat
+import androidx.lifecycle.lifecycleScope
+import com.obrinex.notes.notepad.notebook.simplenote.R
+import com.obrinex.notes.notepad.notebook.simplenote.extensions.load
+import com.obrinex.notes.notepad.notebook.simplenote.maintain.data.model.paywall.ProductDetailsCustom
+import com.obrinex.notes.notepad.notebook.simplenote.maintain.extension.shineAnimationView
+import kotlinx.coroutines.launch
 
 class SaleDialog(activity: AppCompatActivity) :
-    BaseBindingScreen<DialogSale1Binding>(
+    BaseBindingScreen<GiftDialogBinding>(
         activity,
-        DialogSaleInflater
+        GiftDialogBinding::inflate
     ) {
 
     override fun getWidth() = WindowManager.LayoutParams.MATCH_PARENT
@@ -28,58 +33,56 @@ class SaleDialog(activity: AppCompatActivity) :
 
     override fun setupViews() {
         with(binding) {
-            loadImage(iv1, Drawables.bg_dialog_sale_1)
+            iv1.load(Drawables.bg_dialog_sale_1)
 
-            setOnClick(ivClose, ::dismiss)
-            setOnClick(btBuyNow) {
-                // Buying dismisses only after bindPlan has set a plan with a non-empty product id;
+            ivClose.setOnClick { dismiss() }
+            btBuyNow.setOnClick {
+                // Buying starts only after bindPlan has set a plan with a non-empty product id;
                 // earlier taps do nothing.
-                if (currentPlan.productId.isNotEmpty()) {
-                    this@SaleDialog.dismiss()
+                if (currentPlan?.productId?.isNotEmpty() == true) {
+                    buy()
                 }
             }
 
-            playButtonShine(btBuyNow)
+            btBuyNow.shineAnimationView()
 
-            setOnClick(tvTryAgain, ::dismiss)
+            tvTryAgain.setOnClick { activity.lifecycleScope.launch { loadPrice() } }
 
             // The gift animation plays only on API 26 and above; on older devices the view is
             // hidden.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                lottie.setAnimation(Raws.gift_open)
-                lottie.A.add(LottieAnimationView.c.PLAY_OPTION)
-                lottie.u.i()
+                lavGiftOpen.setAnimation(R.raw.s2note_present)
+                lavGiftOpen.playAnimation()
             } else {
-                lottie.a()
-                lottie.setVisibility(View.GONE)
+                lavGiftOpen.cancelAnimation()
+                lavGiftOpen.visibility = View.GONE
             }
         }
 
-        context.launchInActivity {
-        }
+        activity.lifecycleScope.launch { loadPrice() }
     }
 
 
-    override fun bindPlan(productDetailsCustom: PriceInfo) {
+    override fun bindPlan(productDetailsCustom: ProductDetailsCustom) {
         currentPlan = productDetailsCustom
 
-        setHtmlText(StringRes.don_t_stop_here, binding.tv2)
+        setHtmlText(R.string.don_t_stop_here, binding.tv2)
 
         val billingPeriod = productDetailsCustom.period
         // An unrecognised billing period puts an empty string into the price text.
         val period = when (billingPeriod) {
-            PriceInfo.BillingPeriod.WEEKLY -> context.getString(StringRes.week_lowercase)
-            PriceInfo.BillingPeriod.MONTHLY -> context.getString(StringRes.month_lowercase)
-            PriceInfo.BillingPeriod.YEARLY -> context.getString(StringRes.year_lowercase)
+            ProductDetailsCustom.Period.WEEK -> context.getString(R.string.week_lowercase)
+            ProductDetailsCustom.Period.MONTH -> context.getString(R.string.month_lowercase)
+            ProductDetailsCustom.Period.YEAR -> context.getString(R.string.year_lowercase)
             else -> ""
         }
-        // Trial wording is used only when trialStatus is YES. For example, 3 trial days, the price
+        // Trial wording is used only when the status is YES. For example, 3 trial days, the price
         // and "week" fill its three placeholders in that order.
-        val isTrial = productDetailsCustom.trialStatus == PriceInfo.PriceStatus.YES
+        val isTrial = productDetailsCustom.status == ProductDetailsCustom.PriceStatus.YES
         val formattedPrice = productDetailsCustom.formattedPrice
         if (isTrial) {
             setHtmlText(
-                StringRes.try_n_day_for_free_then_x_per_x_nauto_renew_cancel_anytime,
+                R.string.try_n_day_for_free_then_x_per_x_nauto_renew_cancel_anytime,
                 binding.tv3,
                 productDetailsCustom.trialDays.toString(),
                 formattedPrice,
@@ -87,7 +90,7 @@ class SaleDialog(activity: AppCompatActivity) :
             )
         } else {
             setHtmlText(
-                StringRes.only_x_per_x_nauto_renew_cancel_anytime,
+                R.string.only_x_per_x_nauto_renew_cancel_anytime,
                 binding.tv3,
                 formattedPrice,
                 period
@@ -95,17 +98,8 @@ class SaleDialog(activity: AppCompatActivity) :
         }
     }
 
-    object DialogSaleInflater : Cy(
-        1,
-        DialogSale1Binding::class.java,
-        "inflate",
-        "inflate(Landroid/view/LayoutInflater;)Lcom/obrinex/notes/notepad/notebook/simplenote/databinding/DialogSale1Binding;",
-        0
-    ), ay<LayoutInflater, DialogSale1Binding> {
-        /**
-         * Inflated with no parent view and not attached.
-         */
-        override fun h(inflater: LayoutInflater): DialogSale1Binding =
-            ViewDataBinding.u(inflater, Layouts.dialog_sale_1, null, false, null) as DialogSale1Binding
+    /** The string, filled with the arguments, as HTML. */
+    private fun setHtmlText(res: Int, view: TextView, vararg args: Any) {
+        view.text = HtmlCompat.fromHtml(context.getString(res, *args), HtmlCompat.FROM_HTML_MODE_LEGACY)
     }
 }

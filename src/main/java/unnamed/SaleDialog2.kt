@@ -5,8 +5,13 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
-import com.airbnb.lottie.LottieAnimationView
+import androidx.lifecycle.lifecycleScope
 import com.obrinex.notes.notepad.notebook.simplenote.R
+import com.obrinex.notes.notepad.notebook.simplenote.extensions.load
+import com.obrinex.notes.notepad.notebook.simplenote.maintain.data.model.paywall.ProductDetailsCustom
+import com.obrinex.notes.notepad.notebook.simplenote.maintain.extension.shineAnimationView
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 /**
  * Full-screen dialog anchored to the bottom that is not cancelled by touches outside it.
@@ -21,21 +26,20 @@ class SaleDialog2(activity: AppCompatActivity) :
 
     override fun setupViews() {
         binding.apply {
-            iv1.loadImage(R.drawable.bg_dialog_sale_2)
+            iv1.load(R.drawable.bg_dialog_sale_2)
             ivClose.setOnClick {
-                superDismiss()
+                dismiss()
             }
 
             btBuyNow.setOnClick {
-                val setup = SetupBillingCoroutine(this@SaleDialog2, currentPlan)
-                launchInActivity(activity, setup)
+                buy()
             }
 
-            giftBox.playButtonShine()
+            giftBox.shineAnimationView()
 
             tvTryAgain.setOnClick {
                 // Retries the same price load that setupViews starts.
-                launchInActivity(activity, LoadPriceCoroutine4(this@SaleDialog2, null))
+                activity.lifecycleScope.launch { loadPrice() }
             }
 
             giftBox.setOnClick {
@@ -52,39 +56,38 @@ class SaleDialog2(activity: AppCompatActivity) :
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 giftBox.setAnimation(R.raw.s2note_present)
             } else {
-                giftBox.a()
+                giftBox.cancelAnimation()
                 giftBox.visibility = View.GONE
             }
 
-            launchInActivity(activity, LoadPriceCoroutine4(this@SaleDialog2, null))
+            activity.lifecycleScope.launch { loadPrice() }
         }
     }
 
-    override fun bindPlan(productDetailsCustom: PriceInfo) {
+    override fun bindPlan(productDetailsCustom: ProductDetailsCustom) {
         currentPlan = productDetailsCustom
 
-        // Ordinals 2, 3 and 4 map to week, month and year; any other ordinal gives an empty
-        // period.
-        val period = when (productDetailsCustom.billingPeriod.ordinal) {
-            2 -> activity.getString(R.string.week_lowercase)
-            3 -> activity.getString(R.string.month_lowercase)
-            4 -> activity.getString(R.string.year_lowercase)
+        // Week, month and year have names; any other period gives an empty one.
+        val period = when (productDetailsCustom.period) {
+            ProductDetailsCustom.Period.WEEK -> activity.getString(R.string.week_lowercase)
+            ProductDetailsCustom.Period.MONTH -> activity.getString(R.string.month_lowercase)
+            ProductDetailsCustom.Period.YEAR -> activity.getString(R.string.year_lowercase)
             else -> ""
         }
 
         // Status YES uses the free-trial wording with trial days, price and period; any other
         // status shows only price and period.
-        binding.tvPrice.text = if (productDetailsCustom.status == PriceInfo.PriceStatus.YES) {
+        binding.tvPrice.text = if (productDetailsCustom.status == ProductDetailsCustom.PriceStatus.YES) {
             activity.getString(
                 R.string.try_n_day_for_free_then_x_per_x_nauto_renew_cancel_anytime_regular,
                 productDetailsCustom.trialDays.toString(),
-                productDetailsCustom.price,
+                productDetailsCustom.formattedPrice,
                 period
             )
         } else {
             activity.getString(
                 R.string.only_x_per_x_nauto_renew_cancel_anytime,
-                productDetailsCustom.price,
+                productDetailsCustom.formattedPrice,
                 period
             )
         }
@@ -96,14 +99,13 @@ class SaleDialog2(activity: AppCompatActivity) :
         giftBox.setTag(R.id.ivClose, false)
         giftBox.clearAnimation()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            // Starts playback the way LottieAnimationView does internally
-            giftBox.A.add(LottieAnimationView.c.PLAY_OPTION)
-            giftBox.u.i()
+            giftBox.playAnimation()
         }
 
         // One second after the gift starts, the pricing text and both buttons are hidden and
         // disabled. INVISIBLE keeps their space, so the layout does not shift.
-        launchAfterDelay(activity, 1000L) {
+        activity.lifecycleScope.launch {
+            delay(1000L)
             dialogBinding.apply {
                 tvTry.visibility = View.INVISIBLE
                 tvSubscribeWith.visibility = View.INVISIBLE

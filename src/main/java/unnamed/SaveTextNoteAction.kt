@@ -23,7 +23,7 @@ class SaveTextNoteAction(
         val result = viewModel.databaseManager.database.noteDao().insert(noteEntity)
         val contentText = content
 
-        val draftLiveData = viewModel.saveResult
+        val draftLiveData = viewModel.savedLiveData
         // A negative id means the note row was not inserted, so observers get -1.
         if (result >= 0) {
             val contentEntity = NoteContent().apply {
@@ -36,7 +36,7 @@ class SaveTextNoteAction(
             if (contentResult >= 0) {
                 // The draft id is saved only after both the note and content rows exist.
                 AddTextNoteViewModel.saveDraftId(viewModel, result, isDraft)
-                viewModel.logNoteSave(
+                AddTextNoteViewModel.logNoteSave(
                     result,
                     "viewModelCreateSuccess",
                     title,
@@ -47,7 +47,7 @@ class SaveTextNoteAction(
                 // The content insert failed, so the note row is removed and no note is left
                 // without content.
                 viewModel.databaseManager.database.noteDao().delete(noteEntity)
-                viewModel.logNoteSave(
+                AddTextNoteViewModel.logNoteSave(
                     result,
                     "viewModelCreateContentFailed",
                     title,
@@ -56,7 +56,7 @@ class SaveTextNoteAction(
                 draftLiveData.postValue(-1L)
             }
         } else {
-            viewModel.logNoteSave(result, "viewModelCreateNoteFailed", title, contentText)
+            AddTextNoteViewModel.logNoteSave(result, "viewModelCreateNoteFailed", title, contentText)
             draftLiveData.postValue(-1L)
         }
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.res.ColorStateList
+import com.obrinex.notes.notepad.notebook.simplenote.R
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
@@ -75,7 +76,7 @@ fun View.setBackgroundTheme(theme: Int, backgroundId: Int) {
     val targetHeight = if (height > 0) height else resources.displayMetrics.heightPixels
 
     // Cancelling the earlier decode stops a slower, older job from overwriting a newer background.
-    val previousDecodeJob = getTag(IdRes.tag_bg_decode_job) as? Job
+    val previousDecodeJob = getTag(R.id.tag_bg_decode_job) as? Job
     previousDecodeJob?.cancel()
 
     // lifecycleScope cancels with its owner; the Main scope fallback is tied to no lifecycle.
@@ -131,7 +132,7 @@ fun View.setBackgroundTheme(theme: Int, backgroundId: Int) {
     }
 
     // Kept in a view tag so the next call can cancel this job.
-    setTag(IdRes.tag_bg_decode_job, decodeJob)
+    setTag(R.id.tag_bg_decode_job, decodeJob)
 }
 
 fun setCursorDrawable(editText: AppCompatEditText, drawableRes: Int) {

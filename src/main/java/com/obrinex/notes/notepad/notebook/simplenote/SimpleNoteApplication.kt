@@ -13,6 +13,7 @@ import unnamed.AnalyticsLogger
 import unnamed.AppOpenAdManager
 import unnamed.AppSettings
 import unnamed.appModule
+import unnamed.textNoteModule
 
 class SimpleNoteApplication : Application() {
     val appOpenApplicationLazy: Lazy<AppOpenApplication> = lazy { AppOpenApplication(this) }
@@ -33,7 +34,7 @@ class SimpleNoteApplication : Application() {
         stopKoin()
         startKoin {
             androidContext(this@SimpleNoteApplication)
-            modules(appModule)
+            modules(appModule, textNoteModule)
         }
         MobileAds.initialize(this)
         EcoAds.init(this)

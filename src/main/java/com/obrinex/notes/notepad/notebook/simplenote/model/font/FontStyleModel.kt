@@ -3,8 +3,8 @@ package com.obrinex.notes.notepad.notebook.simplenote.model.font
 import android.content.Context
 import android.graphics.Typeface
 
-import unnamed.FontLoader
-import unnamed.FontResIds
+import androidx.core.content.res.ResourcesCompat
+import com.obrinex.notes.notepad.notebook.simplenote.R
 
 data class FontStyleModel(
     val fontId: Int = 0,
@@ -24,20 +24,20 @@ data class FontStyleModel(
          * fontId of 0 resolves to lato.
          */
         fun getFontResId(fontId: Int): Int = when (fontId) {
-            1 -> FontResIds.inter_regular
-            2 -> FontResIds.merriweather_regular
-            3 -> FontResIds.kalam_regular
-            4 -> FontResIds.ibm_plex_sans_regular
-            5 -> FontResIds.jetbrains_regular
-            6 -> FontResIds.eb_garamond
-            7 -> FontResIds.charis_sil
-            8 -> FontResIds.caveat_regular
-            9 -> FontResIds.playwrite_nz_regular
-            else -> FontResIds.lato_regular
+            1 -> R.font.inter_regular
+            2 -> R.font.merriweather_regular
+            3 -> R.font.kalam_regular
+            4 -> R.font.ibm_plex_sans_regular
+            5 -> R.font.jetbrains_regular
+            6 -> R.font.eb_garamond
+            7 -> R.font.charis_sil
+            8 -> R.font.caveat_regular
+            9 -> R.font.playwrite_nz_regular
+            else -> R.font.lato_regular
         }
 
         fun getTypefaceByFontId(context: Context, fontId: Int): Typeface {
-            return FontLoader.loadTypeface(context, getFontResId(fontId))
+            return ResourcesCompat.getFont(context, getFontResId(fontId)) ?: Typeface.DEFAULT
         }
 
         /**

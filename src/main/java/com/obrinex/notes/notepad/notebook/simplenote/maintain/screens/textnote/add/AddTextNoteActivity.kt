@@ -23,11 +23,16 @@ import com.obrinex.notes.notepad.notebook.simplenote.model.dialogsale.DialogSale
 import com.obrinex.notes.notepad.notebook.simplenote.model.font.FontStyleModel
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.AddTextNoteBinding
+import unnamed.ActivityTextNoteBinding
+import unnamed.DefaultDialogSaleProvider
+import unnamed.NoteTextHelper
+import unnamed.setupBannerAd
+import unnamed.setupToolbar
+import com.obrinex.notes.notepad.notebook.simplenote.R
 import unnamed.AddTextNoteViewModel
 import unnamed.AdsPolicy
 import unnamed.AppSettings
@@ -44,7 +49,7 @@ import unnamed.ContentInsetsListener
 import unnamed.DelayedFocusRunnable
 import unnamed.DelayedLayoutRunnable
 import unnamed.DeleteClickAction
-import unnamed.DeleteDialogCallback
+import unnamed.DeleteDialogListener
 import unnamed.DialogSaleHelper
 import unnamed.Drawables
 import unnamed.EditorTextWatcher
@@ -53,12 +58,9 @@ import unnamed.FontSizeCloseClickListener
 import unnamed.FontStyleAdapter
 import unnamed.FontStyleCloseClickListener
 import unnamed.InsetsAnimationCallback
-import unnamed.KeyboardHeightListener
 import unnamed.KeyboardHelper
 import unnamed.KeyboardPopup
 import unnamed.KeyboardVisibilityListener
-import unnamed.LayoutIds
-import unnamed.LoadingDialog
 import unnamed.NoteActionListener
 import unnamed.NoteActionObserver
 import unnamed.NoteBackPressedCallback
@@ -67,7 +69,6 @@ import unnamed.NoteObserver
 import unnamed.NoteOptionsListener
 import unnamed.NoteSavedObserver
 import unnamed.NoteSpanFormattingWatcher
-import unnamed.PaywallHelper
 import unnamed.PinObserver
 import unnamed.PinPopupWindow
 import unnamed.PreferencesHelper
@@ -80,28 +81,17 @@ import unnamed.SaveUiRunnable
 import unnamed.ScreenReadyCallback
 import unnamed.SelectionChangedListener
 import unnamed.SelectionTracker
-import unnamed.StringIds
 import unnamed.TitleFocusListener
 import unnamed.TitleTextWatcher
-import unnamed.applyToolbarBackground
 import unnamed.formatHtmlCompat
 import unnamed.hide
-import unnamed.hideFontSizePicker
-import unnamed.hideFontStylePicker
 import unnamed.AnalyticsLogger.logEvent
-import unnamed.onFontSizeSelected
-import unnamed.openPaywall
-import unnamed.readRemoteConfig
 import unnamed.runWithActivity
-import unnamed.saveNote
-import unnamed.setupFormatToolbar
-import unnamed.showWithAnimation
-import unnamed.updateFontSizeHeaderVisibility
-import unnamed.updateFormatIcons
+import unnamed.scaleInFromZero
 import kotlin.math.max
 import kotlin.math.min
 
-class AddTextNoteActivity : BaseActivity<AddTextNoteBinding>(), NoteActionListener, NoteOptionsListener, DeleteDialogCallback {
+class AddTextNoteActivity : BaseActivity<ActivityTextNoteBinding>(), NoteActionListener, NoteOptionsListener, DeleteDialogListener {
 
     val viewModel: AddTextNoteViewModel by viewModel()
     val pinPopup: PinPopupWindow by inject()
@@ -141,6 +131,16 @@ class AddTextNoteActivity : BaseActivity<AddTextNoteBinding>(), NoteActionListen
     var pendingStyles: List<Triple<Int, Int, Boolean>> = listOf()
     var pendingFontId: Int? = null
     var pendingBackground: Int? = null
+    /** True when the save button asked for the save (false for back and autosave). */
+    var saveClicked = false
+    /** The format toolbar's height while it shows; 0 before its first layout. */
+    var buttonsHeight = 0
+    /** The root's bottom on screen, taken once it has been laid out; 0 before. */
+    var rootViewBottom = 0
+    /** The keyboard's height as the keyboard popup measures it (below Android 11). */
+    var keyboardHeight = 0
+    /** Premium when the screen opened. */
+    var adsRemoved = false
 
     val keyboardPopup by lazy { KeyboardPopup(this) }
     /**
@@ -151,10 +151,8 @@ class AddTextNoteActivity : BaseActivity<AddTextNoteBinding>(), NoteActionListen
     val billingManager: InAppBillingManager by inject()
     val saleDialog: SaleDialog by inject()
     val saleDialog2: SaleDialog2 by inject()
-    val dialogSaleConfig: DialogSaleConfig by lazy { readRemoteConfig(DialogSaleConfigToken()) }
+    val dialogSaleConfig: DialogSaleConfig by lazy(DefaultDialogSaleProvider())
     val saleDialogHelper by lazy { DialogSaleHelper(this) }
-    val paywallHelper by lazy { PaywallHelper(this) }
-    val loadingDialog by lazy { LoadingDialog(this) }
     val adBannerLazy = lazy { EcoBannerAdView(this) }
 
     /**
@@ -164,11 +162,11 @@ class AddTextNoteActivity : BaseActivity<AddTextNoteBinding>(), NoteActionListen
     class DialogSaleConfigToken : TypeToken<DialogSaleConfig>()
     class PaywallInAppToken : TypeToken<PaywallInApp>()
 
-    override fun getLayoutId(): Int = LayoutIds.activity_add_text_note
+    override fun getLayoutId(): Int = R.layout.activity_add_text_note
 
     override fun onBackClicked() {
-        if (!isFinishingAllowed()) return
-        performBack()
+        if (!isActive) return
+        onBackPressedCustom()
     }
 
     override fun onOptionClicked(view: View) {
@@ -176,7 +174,7 @@ class AddTextNoteActivity : BaseActivity<AddTextNoteBinding>(), NoteActionListen
         logEvent("CNoteScr_Options_Clicked")
         KeyboardHelper.hideKeyboard(binding.etContent)
         pinPopup.setPinned(note.pinned)
-        pinPopup.checkDarkMode(appSettings.getThemeMode())
+        pinPopup.setSelectedIndex(appSettings.getThemeMode())
         // The popup is shifted left by its width over 1.22 and up by a third of the anchor height.
         // For example, width 244 and height 90 give offsets -200 and -30.
         val paddingRight = (-pinPopup.width / 1.22).toInt()
@@ -186,10 +184,10 @@ class AddTextNoteActivity : BaseActivity<AddTextNoteBinding>(), NoteActionListen
 
     override fun onShareClicked() {
         logEvent("CNoteScr_Share_Clicked")
-        pinPopup.dismissPopup()
+        pinPopup.dismissIfShowing()
         // Sharing is refused only when both title and content are empty.
         if (binding.etTitle.editableText.isEmpty() && binding.etContent.editableText.isEmpty()) {
-            showToast(getString(StringIds.note_is_empty))
+            showToast(getString(R.string.note_is_empty))
             return
         }
         shareText(
@@ -203,9 +201,9 @@ class AddTextNoteActivity : BaseActivity<AddTextNoteBinding>(), NoteActionListen
         logEvent("CNoteScr_Delete_Clicked")
         // The popup is dismissed and the dialog re-themed before it shows.
         runWithActivity(DeleteClickAction())
-        pinPopup.dismissPopup()
+        pinPopup.dismissIfShowing()
         confirmDialog.updateTheme(appSettings.getThemeMode())
-        confirmDialog.showDialog(null, getString(StringIds.confirm_delete_note))
+        confirmDialog.showDialog(null, getString(R.string.confirm_delete_note))
     }
 
     override fun onPinClicked() {
@@ -213,14 +211,14 @@ class AddTextNoteActivity : BaseActivity<AddTextNoteBinding>(), NoteActionListen
         noteChanged = true
         note.pinned = !note.pinned
         if (note.pinned) {
-            showToast(getString(StringIds.pin))
+            showToast(getString(R.string.pin))
             logEvent("CNoteScr_Pin_Clicked")
         } else {
-            showToast(getString(StringIds.un_pin))
+            showToast(getString(R.string.un_pin))
             logEvent("CNoteScr_Unpin_Clicked")
         }
         pinPopup.setPinned(note.pinned)
-        pinPopup.dismissPopup()
+        pinPopup.dismissIfShowing()
     }
 
     override fun onDelete() {
@@ -239,7 +237,7 @@ class AddTextNoteActivity : BaseActivity<AddTextNoteBinding>(), NoteActionListen
         finish()
     }
 
-    override fun onDismiss() {
+    override fun onDeleteCancel() {
         logEvent("CNoteScr_DeleteDlg_Cancel")
         // Cancelling only closes the dialog; the note and flags stay as they are.
         confirmDialog.dismissDialog()
@@ -250,20 +248,20 @@ class AddTextNoteActivity : BaseActivity<AddTextNoteBinding>(), NoteActionListen
         // Commits any open IME composition first, so the selection and spans below apply to final
         // text.
         BaseInputConnection(binding.etContent, true).finishComposingText()
-        hideFontSizePicker()
-        hideFontStylePicker()
+        NoteTextHelper.hideFontSizePicker(this)
+        NoteTextHelper.hideFontStylePicker(this)
         isBold = !isBold
         captureToolbarState()
         logEvent("TextToolbar_Bold_Clicked", "toggle", if (isBold) "On" else "Off")
         if (isBold) {
             // Mode 0 picks the light-mode icons; any other value picks dark.
             if (appSettings.getThemeMode() == 0)
-                binding.btnBold.setImageResource(Drawables.ic_font_bold_selected_light_mode)
-            else binding.btnBold.setImageResource(Drawables.ic_font_bold_selected_dark_mode)
+                binding.fontBold.setImageResource(Drawables.ic_font_bold_selected_light_mode)
+            else binding.fontBold.setImageResource(Drawables.ic_font_bold_selected_dark_mode)
         } else {
             if (appSettings.getThemeMode() == 0)
-                binding.btnBold.setImageResource(Drawables.ic_font_bold_unselected_light_mode)
-            else binding.btnBold.setImageResource(Drawables.ic_font_bold_unselected_dark_mode)
+                binding.fontBold.setImageResource(Drawables.ic_font_bold_unselected_light_mode)
+            else binding.fontBold.setImageResource(Drawables.ic_font_bold_unselected_dark_mode)
         }
         val editable = binding.etContent.editableText
         getSelectionRange(editable)?.let { (start, end) ->
@@ -286,8 +284,8 @@ class AddTextNoteActivity : BaseActivity<AddTextNoteBinding>(), NoteActionListen
     override fun onItalicClicked() {
         logToolbarState("onItalicClicked.before")
         BaseInputConnection(binding.etContent, true).finishComposingText()
-        hideFontSizePicker()
-        hideFontStylePicker()
+        NoteTextHelper.hideFontSizePicker(this)
+        NoteTextHelper.hideFontStylePicker(this)
         // For fonts without italic support, the click is logged and nothing toggles. The flag,
         // icon, spans and pending state stay as they were.
         if (!FontStyleModel.supportsItalic(note.fontStyle)) {
@@ -300,12 +298,12 @@ class AddTextNoteActivity : BaseActivity<AddTextNoteBinding>(), NoteActionListen
         logEvent("TextToolbar_Italic_Clicked", "toggle", if (isItalic) "On" else "Off")
         if (isItalic) {
             if (appSettings.getThemeMode() == 0)
-                binding.btnItalic.setImageResource(Drawables.ic_font_italic_selected_light_mode)
-            else binding.btnItalic.setImageResource(Drawables.ic_font_italic_selected_dark_mode)
+                binding.fontItalic.setImageResource(Drawables.ic_font_italic_selected_light_mode)
+            else binding.fontItalic.setImageResource(Drawables.ic_font_italic_selected_dark_mode)
         } else {
             if (appSettings.getThemeMode() == 0)
-                binding.btnItalic.setImageResource(Drawables.ic_font_italic_unselected_light_mode)
-            else binding.btnItalic.setImageResource(Drawables.ic_font_italic_unselected_dark_mode)
+                binding.fontItalic.setImageResource(Drawables.ic_font_italic_unselected_light_mode)
+            else binding.fontItalic.setImageResource(Drawables.ic_font_italic_unselected_dark_mode)
         }
         val editable = binding.etContent.editableText
         getSelectionRange(editable)?.let { (start, end) ->
@@ -330,8 +328,8 @@ class AddTextNoteActivity : BaseActivity<AddTextNoteBinding>(), NoteActionListen
     override fun onUnderlineClicked() {
         logToolbarState("onUnderlineClicked.before")
         BaseInputConnection(binding.etContent, true).finishComposingText()
-        hideFontSizePicker()
-        hideFontStylePicker()
+        NoteTextHelper.hideFontSizePicker(this)
+        NoteTextHelper.hideFontStylePicker(this)
         isUnderline = !isUnderline
         captureToolbarState()
         logEvent(
@@ -341,12 +339,12 @@ class AddTextNoteActivity : BaseActivity<AddTextNoteBinding>(), NoteActionListen
         )
         if (isUnderline) {
             if (appSettings.getThemeMode() == 0)
-                binding.btnUnderline.setImageResource(Drawables.ic_font_underline_selected_light_mode)
-            else binding.btnUnderline.setImageResource(Drawables.ic_font_underline_selected_dark_mode)
+                binding.fontUnderline.setImageResource(Drawables.ic_font_underline_selected_light_mode)
+            else binding.fontUnderline.setImageResource(Drawables.ic_font_underline_selected_dark_mode)
         } else {
             if (appSettings.getThemeMode() == 0)
-                binding.btnUnderline.setImageResource(Drawables.ic_font_underline_unselected_light_mode)
-            else binding.btnUnderline.setImageResource(Drawables.ic_font_underline_unselected_dark_mode)
+                binding.fontUnderline.setImageResource(Drawables.ic_font_underline_unselected_light_mode)
+            else binding.fontUnderline.setImageResource(Drawables.ic_font_underline_unselected_dark_mode)
         }
         val editable = binding.etContent.editableText
         getSelectionRange(editable)?.let { (start, end) ->
@@ -408,20 +406,20 @@ class AddTextNoteActivity : BaseActivity<AddTextNoteBinding>(), NoteActionListen
     override fun onFontSizeClicked() {
         logToolbarState("onFontSizeClicked")
         logEvent("TextToolbar_FontSize_Clicked")
-        hideFontStylePicker()
+        NoteTextHelper.hideFontStylePicker(this)
         if (binding.layoutFontSizePicker.visibility == View.VISIBLE) {
-            hideFontSizePicker()
+            NoteTextHelper.hideFontSizePicker(this)
         } else {
-            binding.btnFontSizeIcon.setImageResource(
+            binding.fontSize.setImageResource(
                 if (appSettings.getThemeMode() == 0) Drawables.ic_font_size_selected_light_mode
                 else Drawables.ic_font_size_selected_dark_mode
             )
-            updateFontSizeHeaderVisibility(note.fontSize)
-            updateFormatIcons(note.fontSize, appSettings.getThemeMode())
+            NoteTextHelper.updateFontSizeHeaderVisibility(this, note.fontSize)
+            NoteTextHelper.updateFontSizeItems(this, note.fontSize, appSettings.getThemeMode())
             // The caret is hidden while the size picker is open.
             binding.etContent.isCursorVisible = false
-            binding.layoutFontSizePicker.showWithAnimation()
-            binding.btnFontSizeClose.isVisible = true
+            binding.layoutFontSizePicker.scaleInFromZero()
+            binding.overlayFontSizePicker.isVisible = true
         }
     }
 
@@ -429,51 +427,51 @@ class AddTextNoteActivity : BaseActivity<AddTextNoteBinding>(), NoteActionListen
         logToolbarState("onFontLargeClicked.before")
         BaseInputConnection(binding.etContent, true).finishComposingText()
         // Size index 0 is large, 1 is medium and 2 is small.
-        onFontSizeSelected(0)
+        NoteTextHelper.setFontSize(this, 0)
         logToolbarState("onFontLargeClicked.after")
-        hideFontSizePicker()
+        NoteTextHelper.hideFontSizePicker(this)
     }
 
     override fun onFontMediumClicked() {
         logToolbarState("onFontMediumClicked.before")
         BaseInputConnection(binding.etContent, true).finishComposingText()
-        onFontSizeSelected(1)
+        NoteTextHelper.setFontSize(this, 1)
         logToolbarState("onFontMediumClicked.after")
-        hideFontSizePicker()
+        NoteTextHelper.hideFontSizePicker(this)
     }
 
     override fun onFontSmallClicked() {
         logToolbarState("onFontSmallClicked.before")
         BaseInputConnection(binding.etContent, true).finishComposingText()
-        onFontSizeSelected(2)
+        NoteTextHelper.setFontSize(this, 2)
         logToolbarState("onFontSmallClicked.after")
-        hideFontSizePicker()
+        NoteTextHelper.hideFontSizePicker(this)
     }
 
     override fun onFontStyleClicked() {
         logToolbarState("onFontStyleClicked")
         logEvent("TextToolbar_Font_Clicked")
-        hideFontSizePicker()
+        NoteTextHelper.hideFontSizePicker(this)
         if (binding.layoutFontStylePicker.visibility == View.VISIBLE) {
-            hideFontStylePicker()
+            NoteTextHelper.hideFontStylePicker(this)
         } else {
             val noteSnapshot = note
             // The adapter is configured only on the first open. Later opens just refresh the
             // selected font.
-            if (binding.rvFontStyles.adapter == null) {
-                fontStyleAdapter.themeMode = appSettings.getThemeMode()
+            if (binding.rvFontStyle.adapter == null) {
+                fontStyleAdapter.selectedColor = appSettings.getThemeMode()
                 fontStyleAdapter.selectedFontId = noteSnapshot.fontStyle
-                fontStyleAdapter.fontSelectedCallback = FontSelectedHandler(this)
-                fontStyleAdapter.onPremiumClicked = PremiumFontClickHandler(this)
-                binding.rvFontStyles.adapter = fontStyleAdapter
+                fontStyleAdapter.onFontSelected = FontSelectedHandler(this)
+                fontStyleAdapter.onPremiumClick = PremiumFontClickHandler(this)
+                binding.rvFontStyle.adapter = fontStyleAdapter
             } else {
                 fontStyleAdapter.selectedFontId = noteSnapshot.fontStyle
                 fontStyleAdapter.notifyDataSetChanged()
             }
             // The caret is hidden while a picker is open.
             binding.etContent.isCursorVisible = false
-            binding.layoutFontStylePicker.showWithAnimation()
-            binding.btnFontStyleClose.isVisible = true
+            binding.layoutFontStylePicker.scaleInFromZero()
+            binding.overlayFontStylePicker.isVisible = true
         }
     }
 
@@ -482,34 +480,34 @@ class AddTextNoteActivity : BaseActivity<AddTextNoteBinding>(), NoteActionListen
         logEvent("NoteBackground_Clicked", "note_type", "AddTextNoteActivity")
         val currentUserInterfaceTheme = backgroundDialog.appSettings.getThemeMode()
         backgroundDialog.selectNote(note, currentUserInterfaceTheme)
-        backgroundDialog.onPremiumClicked = BackgroundPremiumHandler(this)
-        backgroundDialog.onBackgroundSelected = BackgroundSelectedHandler(this)
-        backgroundDialog.onColorSelected = BackgroundColorHandler(this)
-        backgroundDialog.showDialog()
+        backgroundDialog.onItemLongClick = BackgroundPremiumHandler(this)
+        backgroundDialog.onItemClick = BackgroundSelectedHandler(this)
+        backgroundDialog.onDismissCallback = BackgroundColorHandler(this)
+        backgroundDialog.showSafely()
     }
 
     override fun onFinishRequested() {
         runOnUiThread(SaveUiRunnable(this))
         // Marks the screen as finishing so the onPause autosave does not repeat this save.
         finishing = true
-        saveNote()
+        NoteTextHelper.saveNote(this)
     }
 
     fun onBackPressedCustom() {
         logEvent("CNoteScr_Back_Clicked")
         // The format bar is hidden before leaving.
-        binding.layoutFormat.isVisible = false
+        binding.layoutFeatures.isVisible = false
         // Collapses the keyboard spacer so the layout does not keep the keyboard gap while
         // leaving.
-        binding.viewKeyboardSpacer.layoutParams.height = 0
-        binding.viewKeyboardSpacer.requestLayout()
+        binding.keyboardView.layoutParams.height = 0
+        binding.keyboardView.requestLayout()
         // Cleared so the screen is no longer treated as loaded while it finishes.
         isLoaded = false
         runOnUiThread(BackUiRunnable(this))
         finishing = true
         // Edited notes are saved and this returns without finish() or a result code here.
         if (noteChanged) {
-            saveNote()
+            NoteTextHelper.saveNote(this)
             return
         }
         // Clearing the stored draft id stops the next launch from restoring this draft.
@@ -526,13 +524,14 @@ class AddTextNoteActivity : BaseActivity<AddTextNoteBinding>(), NoteActionListen
     }
 
     override fun setupViews() {
+        adsRemoved = AdsPolicy.isPremium(this)
         registerObserver()
         setLightStatusBarAndNavigationBar(PreferencesHelper.getBoolean(this, "key_is_dark_mode").not())
         setupWindowInsets(callback = ScreenReadyCallback(this))
         logEvent("CNoteScr_Show")
         binding.listener = this
-        binding.appearance = appSettings.getThemeMode()
-        applyToolbarBackground(note.backgroundTheme)
+        binding.setThemeMode(appSettings.getThemeMode())
+        NoteTextHelper.applyToolbarBackground(this, note.backgroundTheme)
         if (!AdsPolicy.isPremium(this)) {
             val app = application
             if (app is SimpleNoteApplication) {
@@ -540,7 +539,7 @@ class AddTextNoteActivity : BaseActivity<AddTextNoteBinding>(), NoteActionListen
                 // Tapping the ad info opens the paywall.
                 adBannerLazy.value.setInfoAdsCallback(object : EcoInfoAdsCallback {
                     override fun onRemoveAllAdsClicked() {
-                        openPaywall()
+                        NoteTextHelper.openPaywall(this@AddTextNoteActivity)
                     }
                 })
             }
@@ -554,22 +553,22 @@ class AddTextNoteActivity : BaseActivity<AddTextNoteBinding>(), NoteActionListen
         setupToolbar()
         setupBannerAd()
         // The toolbar starts collapsed to zero height.
-        binding.toolbar.layoutParams.height = 0
-        binding.toolbar.requestLayout()
+        binding.bottomView.layoutParams.height = 0
+        binding.bottomView.requestLayout()
         onBackPressedDispatcher.addCallback(this, NoteBackPressedCallback(this))
-        ViewCompat.setOnApplyWindowInsetsListener(binding.layoutMain, ContentInsetsListener(this))
-        ViewCompat.setWindowInsetsAnimationCallback(binding.layoutMain, InsetsAnimationCallback(this))
+        ViewCompat.setOnApplyWindowInsetsListener(binding.rootView, ContentInsetsListener(this))
+        ViewCompat.setWindowInsetsAnimationCallback(binding.rootView, InsetsAnimationCallback(this))
         // Below API 30, keyboard height also comes from the popup listener. The insets callbacks
         // above are registered on every version.
         if (Build.VERSION.SDK_INT < 30) {
-            keyboardPopup.listeners.add(KeyboardHeightListener(this))
+            keyboardPopup.listeners.add(KeyboardVisibilityListener(this))
         }
-        setupFormatToolbar()
-        ViewCompat.requestApplyInsets(binding.layoutMain)
+        NoteTextHelper.setupFormatToolbar(this)
+        ViewCompat.requestApplyInsets(binding.rootView)
         KeyboardHelper.showKeyboard(binding.etContent)
         // Focus runs at 180 ms and the layout pass at 360 ms, so focus is always posted first.
-        binding.layoutMain.postDelayed(DelayedFocusRunnable(this), 180L)
-        binding.layoutMain.postDelayed(DelayedLayoutRunnable(this), 360L)
+        binding.rootView.postDelayed(DelayedFocusRunnable(this), 180L)
+        binding.rootView.postDelayed(DelayedLayoutRunnable(this), 360L)
         binding.etTitle.addTextChangedListener(TitleTextWatcher(binding, this))
         binding.etContent.addTextChangedListener(EditorTextWatcher(binding, this))
         binding.etContent.addTextChangedListener(NoteSpanFormattingWatcher(binding, this))
@@ -593,9 +592,8 @@ class AddTextNoteActivity : BaseActivity<AddTextNoteBinding>(), NoteActionListen
         binding.etContent.setOnTouchListener(ClearFocusTouchListener(binding, this))
         val selectionTracker = SelectionTracker(this)
         binding.etContent.setSelectionChangedListener(SelectionChangedListener(binding, selectionTracker))
-        binding.btnFontStyleClose.setOnClickListener(FontStyleCloseClickListener(this))
-        binding.btnFontSizeClose.setOnClickListener(FontSizeCloseClickListener(this))
-        KeyboardHelper.addKeyboardListener(this, KeyboardVisibilityListener(this))
+        binding.overlayFontStylePicker.setOnClickListener(FontStyleCloseClickListener(this))
+        binding.overlayFontSizePicker.setOnClickListener(FontSizeCloseClickListener(this))
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -604,16 +602,16 @@ class AddTextNoteActivity : BaseActivity<AddTextNoteBinding>(), NoteActionListen
         // use so a later purchase event does not reapply it.
         if (!AdsPolicy.isPremium(this)) return
         pendingFontId?.let {
-            fontStyleAdapter.fontSelectedCallback?.onFontSelected(it)
+            fontStyleAdapter.onFontSelected?.invoke(it)
             pendingFontId = null
         }
         pendingBackground?.let {
             // Marks the note changed so the newly applied background is saved on pause or back.
             note.backgroundTheme = it
             noteChanged = true
-            applyToolbarBackground(it)
-            backgroundDialog.backgroundAdapter.selectedTheme = it
-            backgroundDialog.backgroundAdapter.notifyDataSetChanged()
+            NoteTextHelper.applyToolbarBackground(this, it)
+            backgroundDialog.adapter.selectedThemeId = it
+            backgroundDialog.adapter.notifyDataSetChanged()
             pendingBackground = null
         }
     }
@@ -629,16 +627,16 @@ class AddTextNoteActivity : BaseActivity<AddTextNoteBinding>(), NoteActionListen
             adBannerLazy.value.destroy()
         }
         super.onResume()
-        keyboardPopup.start()
+        keyboardPopup.attachToRootView()
     }
 
     override fun onPause() {
         super.onPause()
-        keyboardPopup.stop()
+        keyboardPopup.dismissAndDetach()
         // Autosaves only edited notes, and only when back/finish or delete has not already taken
         // over. This avoids a second save.
         if (!finishing && !deleting && noteChanged) {
-            saveNote()
+            NoteTextHelper.saveNote(this)
         }
     }
 

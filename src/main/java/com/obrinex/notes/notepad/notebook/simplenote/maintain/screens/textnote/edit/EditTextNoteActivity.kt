@@ -26,7 +26,7 @@ import com.obrinex.notes.notepad.notebook.simplenote.model.dialogsale.DialogSale
 import com.obrinex.notes.notepad.notebook.simplenote.model.font.FontStyleModel
 import com.google.gson.reflect.TypeToken
 import kotlin.jvm.internal.Ref
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -49,7 +49,6 @@ import unnamed.ContentTouchListener
 import unnamed.DeleteDialogListener
 import unnamed.EditNoteCallback
 import unnamed.EditStateObserverAction
-import unnamed.EditTextNoteHelper
 import unnamed.EditTextNoteViewModel
 import unnamed.FinishAction
 import unnamed.FontStyleAdapter
@@ -64,20 +63,17 @@ import unnamed.NoteInsetsCallback
 import unnamed.NoteObserverAction
 import unnamed.NoteOptionsListener
 import unnamed.PaywallDialogProvider
-import unnamed.PaywallInAppProvider
 import unnamed.PinPopupWindow
-import unnamed.PopupHandlerStub
 import unnamed.AppSettings
 import unnamed.PreferencesHelper
 import unnamed.PurchaseChangeEvent
 import unnamed.RemoteConfigHandle
-import unnamed.SaleConfigProvider
+import unnamed.DefaultDialogSaleProvider
 import unnamed.SaleDialog
 import unnamed.SaleDialog2
 import unnamed.SelectBackgroundAction
 import unnamed.SelectionChangedListener
 import unnamed.SelectionHandler
-import unnamed.ShareIntentHelper
 import unnamed.SizeOverlayClickAction
 import unnamed.StyleOverlayClickAction
 import unnamed.StyleTextWatcher
@@ -85,8 +81,21 @@ import unnamed.TextToolbarListener
 import unnamed.TitleFocusListener
 import unnamed.TitleTextWatcher
 import unnamed.KeyboardHelper
-import unnamed.UiUtils
-import unnamed.toSpannedHtml
+import unnamed.formatHtmlCompat
+import unnamed.LiveDataObserver
+import unnamed.MovedToTrashAction
+import unnamed.applyFontSize
+import unnamed.applyToolbarGradient
+import unnamed.hideFontSizePicker
+import unnamed.hideFontStylePicker
+import unnamed.openPaywall
+import unnamed.prepareScreen
+import unnamed.saveAndFinish
+import unnamed.setupFontAdapter
+import unnamed.setupSystemBars
+import unnamed.setupToolbar
+import unnamed.updateFontSizeHeadings
+import unnamed.updateTextTypeVisibility
 
 class EditTextNoteActivity : BaseActivity<NoteBinding>(), TextToolbarListener, NoteOptionsListener,
     DeleteDialogListener {
@@ -118,6 +127,8 @@ class EditTextNoteActivity : BaseActivity<NoteBinding>(), TextToolbarListener, N
 
     val bannerAdManager: BannerAdManager by inject()
     var adShown = false
+    /** The AdMob banner variant the inter-ad observer last loaded. */
+    var adVariantEnabled: Boolean? = null
 
     val billingManager: InAppBillingManager by inject()
     val saleDialog: SaleDialog by inject()
@@ -129,8 +140,8 @@ class EditTextNoteActivity : BaseActivity<NoteBinding>(), TextToolbarListener, N
      */
     class TypeTokenSaleConfig : TypeToken<DialogSaleConfig>()
     class TypeTokenPaywall : TypeToken<PaywallInApp>()
-    val saleConfig: DialogSaleConfig by lazy(SaleConfigProvider(0))
-    val paywallInApp: PaywallInApp by lazy(PaywallInAppProvider(this, 0))
+    val saleConfig: DialogSaleConfig by lazy(DefaultDialogSaleProvider())
+    val paywallInApp: PaywallInApp by lazy { remoteConfig.read(TypeTokenPaywall()) ?: PaywallInApp.getDefaultPaywallInApp() }
 
     /**
      * Theme 0 is also the fallback used when a locked theme is reverted.
@@ -145,6 +156,14 @@ class EditTextNoteActivity : BaseActivity<NoteBinding>(), TextToolbarListener, N
     var pendingWidth: Int? = null
     var isEditing = false
     var interstitialDone = false
+    /** Premium when the screen opened. */
+    var wasPremium = false
+    /** The format toolbar's height while it shows; 0 before its first layout. */
+    var toolbarOffset = 0
+    /** The root's bottom on screen, taken once it has been laid out; 0 before. */
+    var initialRootBottom = 0
+    /** The keyboard's height as the keyboard popup measures it (below Android 11). */
+    var keyboardHeight = 0
 
     val keyboardPopupHolder: Lazy<KeyboardPopup> = lazy { KeyboardPopup(this) }
 
@@ -164,6 +183,7 @@ class EditTextNoteActivity : BaseActivity<NoteBinding>(), TextToolbarListener, N
     override fun getLayoutId(): Int = R.layout.activity_edit_text_note
 
     override fun setupViews() {
+        wasPremium = AdsPolicy.isAdsRemoved(this)
         registerObserver()
         setLightStatusBarAndNavigationBar(
             !PreferencesHelper.getBoolean(this, "key_is_dark_mode")
@@ -178,7 +198,7 @@ class EditTextNoteActivity : BaseActivity<NoteBinding>(), TextToolbarListener, N
         } else {
             bannerAd.setInfoAdsCallback(object : EcoInfoAdsCallback {
                 override fun onRemoveAllAdsClicked() {
-                    EditTextNoteHelper.openPremium(this@EditTextNoteActivity)
+                    this@EditTextNoteActivity.openPaywall()
                 }
             })
             val openCount1311 = PreferencesHelper.getPreferences(this).getInt("key_app_open_count1311", 0)
@@ -195,34 +215,35 @@ class EditTextNoteActivity : BaseActivity<NoteBinding>(), TextToolbarListener, N
 
     override fun onDelete() {
         AnalyticsLogger.logEvent("ENoteScr_DeleteDlg_Delete")
-        deleteDialog.hide()
+        deleteDialog.dismissDialog()
         noteViewModel.deleteNote(noteId)
     }
 
     override fun onDeleteCancel() {
         AnalyticsLogger.logEvent("ENoteScr_DeleteDlg_Cancel")
-        deleteDialog.hide()
+        deleteDialog.dismissDialog()
     }
 
     override fun onDeleteClicked() {
         AnalyticsLogger.logEvent("ENoteScr_Delete_Clicked")
         // The keyboard is hidden and the options popup closed before the delete dialog opens.
-        ShareIntentHelper.hideSoftKeyboard(this, PopupHandlerStub(0))
-        pinPopup.hide()
-        deleteDialog.setThemeMode(themeManager.getThemeMode())
-        deleteDialog.show(noteViewModel.note.value, getString(R.string.confirm_delete_note))
+        KeyboardHelper.hideKeyboard(this)
+        pinPopup.dismissIfShowing()
+        deleteDialog.updateTheme(themeManager.getThemeMode())
+        deleteDialog.showDialog(noteViewModel.note.value, getString(R.string.confirm_delete_note))
     }
 
-    override fun onBackNavigate() {
-        if (!isFinishingOrFinished()) {
+    /** System back: the same as the header's back while the screen is still active. */
+    fun onBackNavigate() {
+        if (!isActive) {
             return
         }
-        navigateBack()
+        onBackClicked()
     }
 
     override fun onShareClicked() {
         AnalyticsLogger.logEvent("ENoteScr_Share_Clicked")
-        pinPopup.hide()
+        pinPopup.dismissIfShowing()
         // Sharing is refused only when both title and content are empty.
         if (binding.etTitle.editableText.isEmpty() && binding.etContent.editableText.isEmpty()) {
             showToast(getString(R.string.note_is_empty))
@@ -231,7 +252,7 @@ class EditTextNoteActivity : BaseActivity<NoteBinding>(), TextToolbarListener, N
         shareText(
             this,
             binding.etTitle.editableText.toString(),
-            binding.etContent.editableText.toString().toSpannedHtml()
+            binding.etContent.editableText.toString().formatHtmlCompat()
         )
     }
 
@@ -240,26 +261,26 @@ class EditTextNoteActivity : BaseActivity<NoteBinding>(), TextToolbarListener, N
         AnalyticsLogger.logEvent("ENoteScr_Show")
         setupSystemBars()
         // Collapses the bottom spacer until insets set its height.
-        binding.viewBottomSpace.layoutParams.height = 0
-        binding.viewBottomSpace.requestLayout()
+        binding.bottomView.layoutParams.height = 0
+        binding.bottomView.requestLayout()
         onBackPressedDispatcher.addCallback(this, BackPressCallback(this))
-        ViewCompat.setOnApplyWindowInsetsListener(binding.layoutMain, InsetsListener(this))
-        ViewCompat.setWindowInsetsAnimationCallback(binding.layoutMain, KeyboardAnimationCallback(this))
+        ViewCompat.setOnApplyWindowInsetsListener(binding.rootView, InsetsListener(this))
+        ViewCompat.setWindowInsetsAnimationCallback(binding.rootView, KeyboardAnimationCallback(this))
         // Below Android 11, keyboard visibility is also tracked through the KeyboardPopup
         // listener. Its pause and resume still run on all versions, which creates the popup
         // holder.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             keyboardPopupHolder.value.listeners.add(KeyboardVisibilityListener(this))
         }
-        EditTextNoteHelper.setupToolbar(this)
+        setupToolbar()
         // Requests insets right after the listener is set, so the first layout gets the current
         // system bar and keyboard sizes.
-        ViewCompat.requestApplyInsets(binding.layoutMain)
+        ViewCompat.requestApplyInsets(binding.rootView)
         binding.run {
             // Span snapshots shared by the content watcher between text changes
-            val etPrevLen = Ref.ObjectRef<List<Any>>().apply { element = emptyList() }
-            val etDelLen = Ref.ObjectRef<List<Any>>().apply { element = emptyList() }
-            val etInsLen = Ref.ObjectRef<List<Any>>().apply { element = emptyList() }
+            val etPrevLen = Ref.ObjectRef<List<Triple<Int, Int, Int>>>().apply { element = emptyList() }
+            val etDelLen = Ref.ObjectRef<List<Triple<Int, Int, Int>>>().apply { element = emptyList() }
+            val etInsLen = Ref.ObjectRef<List<Pair<Int, Int>>>().apply { element = emptyList() }
 
             etTitle.addTextChangedListener(TitleTextWatcher(this, this@EditTextNoteActivity))
             etContent.addTextChangedListener(ContentTextWatcher(this, this@EditTextNoteActivity))
@@ -269,24 +290,25 @@ class EditTextNoteActivity : BaseActivity<NoteBinding>(), TextToolbarListener, N
         }
 
         noteViewModel.noteContent.observe(
-            this, EditTextNoteHelper.LiveDataObserver(ContentObserverAction(5, this))
+            this, LiveDataObserver(ContentObserverAction(5, this))
         )
         noteViewModel.pinnedState.observe(
-            this, EditTextNoteHelper.LiveDataObserver(EditNoteCallback(this, 1))
+            this, LiveDataObserver(EditNoteCallback(this, 1))
         )
         // Shared between the note and canEditState observers, so edit-state handling can tell
         // whether the note has arrived.
         val noteLoaded = Ref.BooleanRef()
         noteViewModel.note.observe(
-            this, EditTextNoteHelper.LiveDataObserver(NoteObserverAction(1, this, noteLoaded))
+            this, LiveDataObserver(NoteObserverAction(1, this, noteLoaded))
         )
         noteViewModel.canEditState.observe(
-            this, EditTextNoteHelper.LiveDataObserver(EditStateObserverAction(this, noteLoaded, 0))
+            this, LiveDataObserver(EditStateObserverAction(this, noteLoaded, 0))
         )
+        noteViewModel.movedToTrashId.observe(this, LiveDataObserver(MovedToTrashAction(this)))
 
         binding.run {
-            viewFontStyleOverlay.setOnClickListener(StyleOverlayClickAction(1, this@EditTextNoteActivity))
-            viewFontSizeOverlay.setOnClickListener(SizeOverlayClickAction(2, this@EditTextNoteActivity))
+            overlayFontStylePicker.setOnClickListener(StyleOverlayClickAction(1, this@EditTextNoteActivity))
+            overlayFontSizePicker.setOnClickListener(SizeOverlayClickAction(2, this@EditTextNoteActivity))
 
             etTitle.onFocusChangeListener = TitleFocusListener(this@EditTextNoteActivity)
 
@@ -333,9 +355,9 @@ class EditTextNoteActivity : BaseActivity<NoteBinding>(), TextToolbarListener, N
 
     override fun onBackClicked() {
         AnalyticsLogger.logEvent("ENoteScr_Back_Clicked")
-        binding.layoutToolbar.visibility = View.GONE
-        binding.viewKeyboardSpace.layoutParams.height = 0
-        binding.viewKeyboardSpace.requestLayout()
+        binding.layoutFeatures.visibility = View.GONE
+        binding.keyboardView.layoutParams.height = 0
+        binding.keyboardView.requestLayout()
         isEditing = false
         runOnUiThread(ClearFocusAction(4, this))
         // Set before finishing, so onPause does not also run saveAndFinish.
@@ -351,14 +373,14 @@ class EditTextNoteActivity : BaseActivity<NoteBinding>(), TextToolbarListener, N
                 InterAds.showInterstitial(this, AdDismissCallback(onDone, 0))
             }
         } else {
-            EditTextNoteHelper.saveAndFinish(this)
+            saveAndFinish()
         }
     }
 
     override fun onCloseClicked() {
         // Close always saves and finishes directly and never shows an interstitial.
         interstitialDone = true
-        EditTextNoteHelper.saveAndFinish(this)
+        saveAndFinish()
     }
 
     override fun onBoldClicked() {
@@ -366,23 +388,23 @@ class EditTextNoteActivity : BaseActivity<NoteBinding>(), TextToolbarListener, N
         // Commits any text the keyboard is still composing before the selection is read and spans
         // change. The same step runs before every toolbar format or size change.
         BaseInputConnection(binding.etContent, true).finishComposingText()
-        EditTextNoteHelper.closeFontSizePicker(this)
-        EditTextNoteHelper.closeFontStylePicker(this)
+        hideFontSizePicker()
+        hideFontStylePicker()
         // Toggled before captureSelection so the captured style state matches the new icon.
         isBold = !isBold
         captureSelection()
         AnalyticsLogger.logEvent("TextToolbar_Bold_Clicked", "toggle", if (isBold) "On" else "Off")
         if (isBold) {
             if (themeManager.getThemeMode() == 0) {
-                binding.imgBold.setImageResource(R.drawable.ic_font_bold_selected_light_mode)
+                binding.fontBold.setImageResource(R.drawable.ic_font_bold_selected_light_mode)
             } else {
-                binding.imgBold.setImageResource(R.drawable.ic_font_bold_selected_dark_mode)
+                binding.fontBold.setImageResource(R.drawable.ic_font_bold_selected_dark_mode)
             }
         } else {
             if (themeManager.getThemeMode() == 0) {
-                binding.imgBold.setImageResource(R.drawable.ic_font_bold_unselected_light_mode)
+                binding.fontBold.setImageResource(R.drawable.ic_font_bold_unselected_light_mode)
             } else {
-                binding.imgBold.setImageResource(R.drawable.ic_font_bold_unselected_dark_mode)
+                binding.fontBold.setImageResource(R.drawable.ic_font_bold_unselected_dark_mode)
             }
         }
         val editable: Editable = binding.etContent.editableText
@@ -418,16 +440,16 @@ class EditTextNoteActivity : BaseActivity<NoteBinding>(), TextToolbarListener, N
             bannerAd.destroy()
         }
         super.onResume()
-        keyboardPopupHolder.value.resume()
+        keyboardPopupHolder.value.attachToRootView()
     }
 
     override fun onPause() {
         super.onPause()
-        keyboardPopupHolder.value.pause()
+        keyboardPopupHolder.value.dismissAndDetach()
         // Leaving the screen some other way than back or close still saves pending pin or theme
         // changes.
         if (!interstitialDone && paywallPending) {
-            EditTextNoteHelper.saveAndFinish(this)
+            saveAndFinish()
         }
     }
 
@@ -446,17 +468,17 @@ class EditTextNoteActivity : BaseActivity<NoteBinding>(), TextToolbarListener, N
         // Ads are still shown, so a locked font or theme picked before the purchase is reverted to
         // index 0. Pending choices are discarded.
         if (!AdsPolicy.isAdsRemoved(this)) {
-            if (fontStyleAdapter.premiumChecker.isFontLocked(fontStyleId)) {
-                EditTextNoteHelper.prepareFontStylePicker(this)
-                fontStyleAdapter.fontAdapter?.selectFont(0)
+            if (fontStyleAdapter.premiumConfig.isFontLocked(fontStyleId)) {
+                setupFontAdapter()
+                fontStyleAdapter.onFontSelected?.invoke(0)
             }
-            if (backgroundDialog.themeAdapter().premiumChecker.isThemeLocked(selectedTheme)) {
+            if (backgroundDialog.adapter.premiumConfig.isThemeLocked(selectedTheme)) {
                 selectedTheme = 0
                 // Marked so the reverted theme is saved when the screen is left.
                 paywallPending = true
-                EditTextNoteHelper.applyTheme(this, 0)
-                backgroundDialog.themeAdapter().selectedTheme = 0
-                backgroundDialog.themeAdapter().notifyDataSetChanged()
+                applyToolbarGradient(0)
+                backgroundDialog.adapter.selectedThemeId = 0
+                backgroundDialog.adapter.notifyDataSetChanged()
             }
             pendingAlignment = null
             pendingWidth = null
@@ -465,16 +487,16 @@ class EditTextNoteActivity : BaseActivity<NoteBinding>(), TextToolbarListener, N
         // Once ads are removed, pendingAlignment holds a font index and pendingWidth holds a theme
         // that waited on the purchase. Each is applied once and cleared.
         pendingAlignment?.let { fontIndex ->
-            EditTextNoteHelper.prepareFontStylePicker(this)
-            fontStyleAdapter.fontAdapter?.selectFont(fontIndex)
+            setupFontAdapter()
+            fontStyleAdapter.onFontSelected?.invoke(fontIndex)
             pendingAlignment = null
         }
         pendingWidth?.let { theme ->
             selectedTheme = theme
             paywallPending = true
-            EditTextNoteHelper.applyTheme(this, theme)
-            backgroundDialog.themeAdapter().selectedTheme = theme
-            backgroundDialog.themeAdapter().notifyDataSetChanged()
+            applyToolbarGradient(theme)
+            backgroundDialog.adapter.selectedThemeId = theme
+            backgroundDialog.adapter.notifyDataSetChanged()
             pendingWidth = null
         }
     }
@@ -484,16 +506,16 @@ class EditTextNoteActivity : BaseActivity<NoteBinding>(), TextToolbarListener, N
         BaseInputConnection(binding.etContent, true).finishComposingText()
         // Size indices passed by the three handlers are 0 large, 1 medium, 2 small. fontSizeIndex
         // starts at 1.
-        EditTextNoteHelper.applyFontSize(this, 2)
+        applyFontSize(2)
         toggleFormat("onFontSmallClicked.after")
-        EditTextNoteHelper.closeFontSizePicker(this)
+        hideFontSizePicker()
     }
 
     override fun onUnderlineClicked() {
         toggleFormat("onUnderlineClicked.before")
         BaseInputConnection(binding.etContent, true).finishComposingText()
-        EditTextNoteHelper.closeFontSizePicker(this)
-        EditTextNoteHelper.closeFontStylePicker(this)
+        hideFontSizePicker()
+        hideFontStylePicker()
         isUnderline = !isUnderline
         captureSelection()
         AnalyticsLogger.logEvent(
@@ -503,15 +525,15 @@ class EditTextNoteActivity : BaseActivity<NoteBinding>(), TextToolbarListener, N
         )
         if (isUnderline) {
             if (themeManager.getThemeMode() == 0) {
-                binding.imgUnderline.setImageResource(R.drawable.ic_font_underline_selected_light_mode)
+                binding.fontUnderline.setImageResource(R.drawable.ic_font_underline_selected_light_mode)
             } else {
-                binding.imgUnderline.setImageResource(R.drawable.ic_font_underline_selected_dark_mode)
+                binding.fontUnderline.setImageResource(R.drawable.ic_font_underline_selected_dark_mode)
             }
         } else {
             if (themeManager.getThemeMode() == 0) {
-                binding.imgUnderline.setImageResource(R.drawable.ic_font_underline_unselected_light_mode)
+                binding.fontUnderline.setImageResource(R.drawable.ic_font_underline_unselected_light_mode)
             } else {
-                binding.imgUnderline.setImageResource(R.drawable.ic_font_underline_unselected_dark_mode)
+                binding.fontUnderline.setImageResource(R.drawable.ic_font_underline_unselected_dark_mode)
             }
         }
         val editable: Editable = binding.etContent.editableText
@@ -533,8 +555,8 @@ class EditTextNoteActivity : BaseActivity<NoteBinding>(), TextToolbarListener, N
     override fun onItalicClicked() {
         toggleFormat("onItalicClicked.before")
         BaseInputConnection(binding.etContent, true).finishComposingText()
-        EditTextNoteHelper.closeFontSizePicker(this)
-        EditTextNoteHelper.closeFontStylePicker(this)
+        hideFontSizePicker()
+        hideFontStylePicker()
         // Fonts without italic support return here before isItalic, the icon or any span changes.
         // The disabled click is logged instead.
         if (!FontStyleModel.Companion.supportsItalic(fontStyleId)) {
@@ -547,15 +569,15 @@ class EditTextNoteActivity : BaseActivity<NoteBinding>(), TextToolbarListener, N
         AnalyticsLogger.logEvent("TextToolbar_Italic_Clicked", "toggle", if (isItalic) "On" else "Off")
         if (isItalic) {
             if (themeManager.getThemeMode() == 0) {
-                binding.imgItalic.setImageResource(R.drawable.ic_font_italic_selected_light_mode)
+                binding.fontItalic.setImageResource(R.drawable.ic_font_italic_selected_light_mode)
             } else {
-                binding.imgItalic.setImageResource(R.drawable.ic_font_italic_selected_dark_mode)
+                binding.fontItalic.setImageResource(R.drawable.ic_font_italic_selected_dark_mode)
             }
         } else {
             if (themeManager.getThemeMode() == 0) {
-                binding.imgItalic.setImageResource(R.drawable.ic_font_italic_unselected_light_mode)
+                binding.fontItalic.setImageResource(R.drawable.ic_font_italic_unselected_light_mode)
             } else {
-                binding.imgItalic.setImageResource(R.drawable.ic_font_italic_unselected_dark_mode)
+                binding.fontItalic.setImageResource(R.drawable.ic_font_italic_unselected_dark_mode)
             }
         }
         val editable: Editable = binding.etContent.editableText
@@ -594,29 +616,29 @@ class EditTextNoteActivity : BaseActivity<NoteBinding>(), TextToolbarListener, N
     override fun onFontSizeClicked() {
         toggleFormat("onFontSizeClicked")
         AnalyticsLogger.logEvent("TextToolbar_FontSize_Clicked")
-        EditTextNoteHelper.closeFontStylePicker(this)
+        hideFontStylePicker()
         val fontSizePicker = binding.layoutFontSizePicker
         if (fontSizePicker.visibility == View.VISIBLE) {
-            EditTextNoteHelper.closeFontSizePicker(this)
+            hideFontSizePicker()
         } else {
-            binding.imgFontSize.setImageResource(
+            binding.fontSize.setImageResource(
                 if (themeManager.getThemeMode() != 0) R.drawable.ic_font_size_selected_dark_mode else R.drawable.ic_font_size_selected_light_mode
             )
-            EditTextNoteHelper.updateFontSizeSelection(this, fontSizeIndex)
-            EditTextNoteHelper.updateFontSizeIcons(this, fontSizeIndex, themeManager.getThemeMode())
+            updateTextTypeVisibility(fontSizeIndex)
+            updateFontSizeHeadings(fontSizeIndex, themeManager.getThemeMode())
             // The cursor is hidden while a picker is open.
             binding.etContent.isCursorVisible = false
             fontSizePicker.visible()
-            binding.viewFontSizeOverlay.visibility = View.VISIBLE
+            binding.overlayFontSizePicker.visibility = View.VISIBLE
         }
     }
 
     override fun onFontMediumClicked() {
         toggleFormat("onFontMediumClicked.before")
         BaseInputConnection(binding.etContent, true).finishComposingText()
-        EditTextNoteHelper.applyFontSize(this, 1)
+        applyFontSize(1)
         toggleFormat("onFontMediumClicked.after")
-        EditTextNoteHelper.closeFontSizePicker(this)
+        hideFontSizePicker()
     }
 
     override fun onBackgroundClicked() {
@@ -625,35 +647,35 @@ class EditTextNoteActivity : BaseActivity<NoteBinding>(), TextToolbarListener, N
         val dialog = backgroundDialog
         // This Note exists only to carry the current theme into the dialog and is not saved here.
         val note = Note(0)
-        note.theme = selectedTheme
-        dialog.bind(note, dialog.themeManager.getThemeMode())
-        dialog.onCancel = CancelBackgroundAction(3, this)
-        dialog.onThemeSelected = SelectBackgroundAction(this, 0)
-        dialog.onApply = ApplyBackgroundAction(4, this)
-        dialog.showDialog()
+        note.backgroundTheme = selectedTheme
+        dialog.selectNote(note, dialog.appSettings.getThemeMode())
+        dialog.onDismissCallback = CancelBackgroundAction(3, this)
+        dialog.onItemClick = SelectBackgroundAction(this, 0)
+        dialog.onItemLongClick = ApplyBackgroundAction(4, this)
+        dialog.showSafely()
     }
 
     override fun onFontStyleClicked() {
         toggleFormat("onFontStyleClicked")
         AnalyticsLogger.logEvent("TextToolbar_Font_Clicked")
-        EditTextNoteHelper.closeFontSizePicker(this)
+        hideFontSizePicker()
         val fontStylePicker = binding.layoutFontStylePicker
         if (fontStylePicker.visibility == View.VISIBLE) {
-            EditTextNoteHelper.closeFontStylePicker(this)
+            hideFontStylePicker()
         } else {
-            EditTextNoteHelper.prepareFontStylePicker(this)
+            setupFontAdapter()
             binding.etContent.isCursorVisible = false
             fontStylePicker.visible()
-            binding.viewFontStyleOverlay.visibility = View.VISIBLE
+            binding.overlayFontStylePicker.visibility = View.VISIBLE
         }
     }
 
     override fun onFontLargeClicked() {
         toggleFormat("onFontLargeClicked.before")
         BaseInputConnection(binding.etContent, true).finishComposingText()
-        EditTextNoteHelper.applyFontSize(this, 0)
+        applyFontSize(0)
         toggleFormat("onFontLargeClicked.after")
-        EditTextNoteHelper.closeFontSizePicker(this)
+        hideFontSizePicker()
     }
 
     override fun onOptionClicked(view: View) {
@@ -663,7 +685,7 @@ class EditTextNoteActivity : BaseActivity<NoteBinding>(), TextToolbarListener, N
         if (noteViewModel.note.value != null) {
             pinPopup.setPinned(pinned)
         }
-        pinPopup.setThemeMode(themeManager.getThemeMode())
+        pinPopup.setSelectedIndex(themeManager.getThemeMode())
         pinPopup.showAsDropDown(
             view,
             -(pinPopup.getWidth() / 1.22).toInt(),
@@ -683,7 +705,7 @@ class EditTextNoteActivity : BaseActivity<NoteBinding>(), TextToolbarListener, N
             AnalyticsLogger.logEvent("ENoteScr_Unpin_Clicked")
         }
         pinPopup.setPinned(pinned)
-        pinPopup.hide()
+        pinPopup.dismissIfShowing()
     }
 
     // Only Android 14 keeps the toolbar style state pinned to the caret position
