@@ -3,11 +3,7 @@ package unnamed
 import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.ViewDataBinding
-import com.android.billingclient.api.ProductDetails
-import com.obrinex.inappbilling.InAppBillingManager
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.data.model.paywall.ProductDetailsCustom
-import com.obrinex.notes.notepad.notebook.simplenote.maintain.extension.getProductDetailsCustom
-import org.koin.core.context.GlobalContext
 
 abstract class BaseBindingScreen<B : ViewDataBinding>(
     activity: AppCompatActivity,
@@ -25,10 +21,6 @@ abstract class BaseBindingScreen<B : ViewDataBinding>(
 
     var currentPlan: ProductDetailsCustom? = null
 
-    /** The sale offer the dialog sells. */
-    var offerSaleId: String = ""
-
-    val billingManager: InAppBillingManager by lazy { GlobalContext.get().get<InAppBillingManager>() }
 
     /**
      * Nothing here stores the given plan into currentPlan.
@@ -36,38 +28,20 @@ abstract class BaseBindingScreen<B : ViewDataBinding>(
     abstract fun bindPlan(plan: ProductDetailsCustom)
 
     /**
-     * Shows the sale dialog for the offer; afterDialog runs once it is closed. It shows once per
-     * install (key_show_dialog_sale).
+     * The buy button: the opener hears the bound plan (it starts the billing flow), and the
+     * dialog closes. Without a bound plan the tap does nothing.
      */
-    fun show(host: AppCompatActivity, offerSaleId: String, afterDialog: () -> Unit) {
-        this.offerSaleId = offerSaleId
-        pendingAction = afterDialog
-        setOnDismissListener {
-            val action = pendingAction
-            pendingAction = null
-            action?.invoke()
-        }
-        PreferencesHelper.putBoolean(host, "key_show_dialog_sale", true)
-        showSafely()
+    fun handleClick() {
+        val plan = currentPlan ?: return
+        onPlanSelected?.invoke(plan)
+        dismissSafely()
     }
 
     /**
-     * The plan of the offer among the products billing has read: null while the store has not
-     * answered (here it never does).
+     * The close button: the dialog closes and the opener's pending action runs.
      */
-    fun findPlan(): ProductDetailsCustom? {
-        for (details: ProductDetails in billingManager.skuDetails.values) {
-            val offer = details.subscriptionOfferDetails?.firstOrNull { it.offerId == offerSaleId } ?: continue
-            return details.getProductDetailsCustom()?.copy(offerToken = offer.offerToken)
-        }
-        return null
-    }
-
-    /** Buys the bound plan; a completed purchase closes the dialog. */
-    fun buy() {
-        val plan = currentPlan ?: return
-        billingManager.launchBillingFlow(activity, plan.productDetails, plan.offerToken) { state ->
-            if (state is BillingState.Purchased || state is BillingState.PurchaseComplete) dismissSafely()
-        }
+    fun superDismiss() {
+        dismissSafely()
+        pendingAction?.invoke()
     }
 }

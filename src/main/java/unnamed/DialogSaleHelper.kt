@@ -1,6 +1,10 @@
 package unnamed
 
+import androidx.appcompat.app.AppCompatActivity
+import com.android.billingclient.api.ProductDetails
+import com.obrinex.inappbilling.InAppBillingManager
 import com.obrinex.notes.notepad.notebook.simplenote.SimpleNoteApplication
+import com.obrinex.notes.notepad.notebook.simplenote.maintain.extension.getProductDetailsCustom
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.data.model.paywall.PurchaseUI
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.textnote.add.AddTextNoteActivity
 
@@ -34,7 +38,7 @@ class DialogSaleHelper(val activity: AddTextNoteActivity) {
                 activity.billingManager.ensureConnected(
                     notifyActivity = activity.getScreenName(),
                     subsProduct = listOf(ProductState("subs", saleId)),
-                    onSuccess = { _, _ -> saleDialog.show(activity, offerId, action) }
+                    onSuccess = { _, details -> saleDialog.openSale(activity, activity.billingManager, details, offerId, action) }
                 )
             } else {
                 action()
@@ -54,4 +58,31 @@ class DialogSaleHelper(val activity: AddTextNoteActivity) {
         // The action is skipped if the activity is finishing by the time the ad completes.
         showAppOpenAd(app.appOpenAdManager, activity, { }, { if (!activity.isFinishing) action() })
     }
+}
+
+/**
+ * Opens a sale dialog for the offer: its plan comes from the details billing read (none when the
+ * store can't be reached); buying starts the billing flow, and closing or buying goes on with
+ * afterDialog (once). The dialog shows once per install (key_show_dialog_sale).
+ */
+fun BaseBindingScreen<*>.openSale(
+    host: AppCompatActivity,
+    billingManager: InAppBillingManager,
+    details: List<ProductDetails>,
+    offerSaleId: String,
+    afterDialog: () -> Unit,
+) {
+    var done = false
+    val goOn = { if (!done) { done = true; afterDialog() } }
+    currentPlan = details.firstNotNullOfOrNull { product ->
+        product.subscriptionOfferDetails?.firstOrNull { it.offerId == offerSaleId }?.let { offer ->
+            product.getProductDetailsCustom()?.copy(offerToken = offer.offerToken)
+        }
+    }
+    pendingAction = goOn
+    onPlanSelected = { plan ->
+        billingManager.launchBillingFlow(host, plan.productDetails, plan.offerToken) { goOn() }
+    }
+    PreferencesHelper.putBoolean(host, "key_show_dialog_sale", true)
+    showSafely()
 }

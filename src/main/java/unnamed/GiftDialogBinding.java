@@ -1,97 +1,88 @@
 package unnamed;
 
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ProgressBar;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.obrinex.notes.notepad.notebook.simplenote.R;
+import com.obrinex.notes.notepad.notebook.simplenote.databinding.DialogSale1Binding;
 
-/** Binding of dialog_sale_1, the first sale dialog (SaleDialog); it binds no variables. */
-public final class GiftDialogBinding extends ViewDataBinding {
+/**
+ * The dialog_sale_1 binding; the layout declares no variables, so a binding pass only clears the
+ * dirty flags.
+ */
+public final class GiftDialogBinding extends DialogSale1Binding {
 
     /**
-     * Maps view ids to indices 1 to 13; an unlisted id reads as SparseIntArray's default of 0.
+     * Maps view ids to indices 1 to 13; the root scroll view is index 0.
      */
-    public static final SparseIntArray viewsWithIds = new SparseIntArray();
-    public long dirtyFlags;
-
-    public final AppCompatTextView btBuyNow;
-    public final AppCompatImageView iv1;
-    public final AppCompatImageView ivClose;
-    public final LottieAnimationView lavGiftOpen;
-    public final Group layoutContent;
-    public final ProgressBar layoutLoadingCTA;
-    public final Group layoutTryAgain;
-    public final NestedScrollView scrollView;
-    public final AppCompatTextView tv2;
-    public final AppCompatTextView tv3;
-    public final AppCompatTextView tvTryAgain;
+    public static final SparseIntArray idToIndex = new SparseIntArray();
+    public long dirtyFlags = -1L;
 
     static {
-        viewsWithIds.put(R.id.ivClose, 1);
-        viewsWithIds.put(R.id.iv1, 2);
-        viewsWithIds.put(R.id.tv1, 3);
-        viewsWithIds.put(R.id.tv2, 4);
-        viewsWithIds.put(R.id.lavGiftOpen, 5);
-        viewsWithIds.put(R.id.tv3, 6);
-        viewsWithIds.put(R.id.btBuyNow, 7);
-        viewsWithIds.put(R.id.layoutContent, 8);
-        viewsWithIds.put(R.id.layoutLoadingCTA, 9);
-        viewsWithIds.put(R.id.tvLoadFailed, 10);
-        viewsWithIds.put(R.id.layoutTryAgain, 11);
-        viewsWithIds.put(R.id.tvTryAgain, 12);
-        viewsWithIds.put(R.id.tv4, 13);
+        idToIndex.put(R.id.ivClose, 1);
+        idToIndex.put(R.id.iv1, 2);
+        idToIndex.put(R.id.tv1, 3);
+        idToIndex.put(R.id.tv2, 4);
+        idToIndex.put(R.id.lavGiftOpen, 5);
+        idToIndex.put(R.id.tv3, 6);
+        idToIndex.put(R.id.btBuyNow, 7);
+        idToIndex.put(R.id.layoutContent, 8);
+        idToIndex.put(R.id.layoutLoadingCTA, 9);
+        idToIndex.put(R.id.tvLoadFailed, 10);
+        idToIndex.put(R.id.layoutTryAgain, 11);
+        idToIndex.put(R.id.tvTryAgain, 12);
+        idToIndex.put(R.id.tv4, 13);
     }
 
-    public static GiftDialogBinding inflate(LayoutInflater inflater) {
-        return DataBindingUtil.inflate(inflater, R.layout.dialog_sale_1, null, false);
+    public GiftDialogBinding(@Nullable DataBindingComponent component, @NonNull View root) {
+        this(component, root, mapBindings(component, root, 14, null, idToIndex));
     }
 
-    /**
-     * Views pass in this exact order, as the mapper reads them from the layout.
-     */
-    public GiftDialogBinding(DataBindingComponent component, View root, AppCompatTextView btBuyNow, AppCompatImageView iv1,
-                             AppCompatImageView ivClose, LottieAnimationView lavGiftOpen, Group layoutContent,
-                             ProgressBar layoutLoadingCTA, Group layoutTryAgain, NestedScrollView scrollView,
-                             AppCompatTextView tv2, AppCompatTextView tv3, AppCompatTextView tvTryAgain) {
-        super(component, root, 0);
-        this.btBuyNow = btBuyNow;
-        this.iv1 = iv1;
-        this.ivClose = ivClose;
-        this.lavGiftOpen = lavGiftOpen;
-        this.layoutContent = layoutContent;
-        this.layoutLoadingCTA = layoutLoadingCTA;
-        this.layoutTryAgain = layoutTryAgain;
-        this.scrollView = scrollView;
-        this.tv2 = tv2;
-        this.tv3 = tv3;
-        this.tvTryAgain = tvTryAgain;
+    private GiftDialogBinding(DataBindingComponent component, View root, Object[] bindings) {
+        super(component, root, 0, (AppCompatTextView) bindings[7], (AppCompatImageView) bindings[2],
+                (AppCompatImageView) bindings[1], (LottieAnimationView) bindings[5], (Group) bindings[8],
+                (ProgressBar) bindings[9], (Group) bindings[11], (NestedScrollView) bindings[0],
+                (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[6],
+                (AppCompatTextView) bindings[13], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[12]);
+        this.scrollView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
     public final void invalidateAll() {
-        // Clears every pending flag, so hasPendingBindings reports false afterwards.
         synchronized (this) {
-            dirtyFlags = 0;
+            dirtyFlags = 1L;
         }
+        requestRebind();
     }
 
     @Override
     public final boolean hasPendingBindings() {
+        // Reads under the same lock the writers of dirtyFlags hold.
         synchronized (this) {
             return dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -99,15 +90,5 @@ public final class GiftDialogBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

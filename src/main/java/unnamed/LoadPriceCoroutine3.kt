@@ -15,10 +15,10 @@ suspend fun SaleDialog.loadPrice() {
         binding.layoutTryAgain.makeInvisible()
         binding.layoutContent.visible()
     }
-    // Fixed 900 ms pause between the loading state and the check. data is read only after it.
+    // Fixed 900 ms pause between the loading state and the check. The plan is read only after it.
     delay(900)
     withContextMain {
-        val planData = findPlan()
+        val planData = currentPlan
         // If no plan data is present after the wait, the retry state is shown instead of the plan.
         if (planData != null) {
             bindPlan(planData)

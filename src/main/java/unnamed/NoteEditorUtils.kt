@@ -509,8 +509,8 @@ internal fun EditTextNoteActivity.showPaywallThenAction(
                 notifyActivity = getScreenName(),
                 subsProduct = productState,
                 onSuccess =
-                    { _, _ ->
-                        saleDialog.show(this, offeringIdSale, afterDialog)
+                    { _, details ->
+                        saleDialog.openSale(this, billingManager, details, offeringIdSale, afterDialog)
                     }
             )
         }
@@ -544,7 +544,7 @@ internal fun EditTextNoteActivity.openPaywall() {
     val purchaseUI = paywallInApp.purchaseUI
     val purchaseDialogUI = paywallInApp.purchaseDialogUI
     val productsConfig = paywallInApp.productsConfig
-    PaywallsActivity.start(
+    PaywallsActivity.open(
         this,
         enableShowInterAdActionBack,
         purchaseUI,

@@ -456,7 +456,7 @@ object NoteTextHelper {
     fun openPaywall(activity: AddTextNoteActivity) {
         // Without a remote paywall the default one opens.
         val paywallInApp = activity.paywallInApp ?: PaywallInApp.getDefaultPaywallInApp()
-        PaywallsActivity.start(
+        PaywallsActivity.open(
             activity,
             paywallInApp.enableShowInterAdActionBack,
             paywallInApp.purchaseUI,

@@ -253,8 +253,8 @@ object RichText {
 
     private fun String.stripRichTextPrefix(): String = removePrefix(RICH_TEXT_PREFIX)
 
-    /** A domain without its last label and its separators, e.g. "g-mail.com" gives "gmail". */
-    private fun String.domainKey(): String = substringBeforeLast('.').filter { it.isLetterOrDigit() }
+    /** The name part of a domain, letters and digits only: "g-mail.com" gives "gmail". */
+    private fun String.domainKey(): String = substringBefore('.').filter { it.isLetterOrDigit() }
 
     /**
      * Drops consecutive duplicates, so "gmaail" becomes "gmail".

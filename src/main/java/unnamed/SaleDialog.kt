@@ -2,22 +2,20 @@ package unnamed
 
 import android.os.Build
 import android.view.Gravity
+import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.text.HtmlCompat
-import androidx.lifecycle.lifecycleScope
 import com.obrinex.notes.notepad.notebook.simplenote.R
+import com.obrinex.notes.notepad.notebook.simplenote.databinding.DialogSale1Binding
 import com.obrinex.notes.notepad.notebook.simplenote.extensions.load
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.data.model.paywall.ProductDetailsCustom
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.extension.shineAnimationView
-import kotlinx.coroutines.launch
 
 class SaleDialog(activity: AppCompatActivity) :
-    BaseBindingScreen<GiftDialogBinding>(
+    BaseBindingScreen<DialogSale1Binding>(
         activity,
-        GiftDialogBinding::inflate
+        DialogSaleInflater
     ) {
 
     override fun getWidth() = WindowManager.LayoutParams.MATCH_PARENT
@@ -33,40 +31,42 @@ class SaleDialog(activity: AppCompatActivity) :
 
     override fun setupViews() {
         with(binding) {
-            iv1.load(Drawables.bg_dialog_sale_1)
+            iv1.load(R.drawable.bg_dialog_sale_1)
 
-            ivClose.setOnClick { dismiss() }
+            ivClose.setOnClick { superDismiss() }
             btBuyNow.setOnClick {
-                // Buying starts only after bindPlan has set a plan with a non-empty product id;
+                // Buying goes on only after bindPlan has set a plan with a non-empty product id;
                 // earlier taps do nothing.
                 if (currentPlan?.productId?.isNotEmpty() == true) {
-                    buy()
+                    handleClick()
                 }
             }
 
             btBuyNow.shineAnimationView()
 
-            tvTryAgain.setOnClick { activity.lifecycleScope.launch { loadPrice() } }
+            tvTryAgain.setOnClick { superDismiss() }
 
             // The gift animation plays only on API 26 and above; on older devices the view is
             // hidden.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                lavGiftOpen.setAnimation(R.raw.s2note_present)
+                lavGiftOpen.setAnimation(R.raw.gift_open)
                 lavGiftOpen.playAnimation()
             } else {
                 lavGiftOpen.cancelAnimation()
-                lavGiftOpen.visibility = View.GONE
+                lavGiftOpen.setVisibility(View.GONE)
             }
         }
 
-        activity.lifecycleScope.launch { loadPrice() }
+        activity.launchInActivity {
+            loadPrice()
+        }
     }
 
 
     override fun bindPlan(productDetailsCustom: ProductDetailsCustom) {
         currentPlan = productDetailsCustom
 
-        setHtmlText(R.string.don_t_stop_here, binding.tv2)
+        HtmlTextHelper.setHtmlText(this, R.string.don_t_stop_here, binding.tv2)
 
         val billingPeriod = productDetailsCustom.period
         // An unrecognised billing period puts an empty string into the price text.
@@ -76,12 +76,13 @@ class SaleDialog(activity: AppCompatActivity) :
             ProductDetailsCustom.Period.YEAR -> context.getString(R.string.year_lowercase)
             else -> ""
         }
-        // Trial wording is used only when the status is YES. For example, 3 trial days, the price
+        // Trial wording is used only when trialStatus is YES. For example, 3 trial days, the price
         // and "week" fill its three placeholders in that order.
         val isTrial = productDetailsCustom.status == ProductDetailsCustom.PriceStatus.YES
         val formattedPrice = productDetailsCustom.formattedPrice
         if (isTrial) {
-            setHtmlText(
+            HtmlTextHelper.setHtmlText(
+                this,
                 R.string.try_n_day_for_free_then_x_per_x_nauto_renew_cancel_anytime,
                 binding.tv3,
                 productDetailsCustom.trialDays.toString(),
@@ -89,7 +90,8 @@ class SaleDialog(activity: AppCompatActivity) :
                 period
             )
         } else {
-            setHtmlText(
+            HtmlTextHelper.setHtmlText(
+                this,
                 R.string.only_x_per_x_nauto_renew_cancel_anytime,
                 binding.tv3,
                 formattedPrice,
@@ -98,8 +100,11 @@ class SaleDialog(activity: AppCompatActivity) :
         }
     }
 
-    /** The string, filled with the arguments, as HTML. */
-    private fun setHtmlText(res: Int, view: TextView, vararg args: Any) {
-        view.text = HtmlCompat.fromHtml(context.getString(res, *args), HtmlCompat.FROM_HTML_MODE_LEGACY)
+    object DialogSaleInflater : (LayoutInflater) -> DialogSale1Binding {
+        /**
+         * Inflated with no parent view and not attached.
+         */
+        override fun invoke(inflater: LayoutInflater): DialogSale1Binding =
+            DialogSale1Binding.inflate(inflater)
     }
 }

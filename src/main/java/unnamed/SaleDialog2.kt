@@ -5,13 +5,11 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.lifecycleScope
 import com.obrinex.notes.notepad.notebook.simplenote.R
 import com.obrinex.notes.notepad.notebook.simplenote.extensions.load
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.data.model.paywall.ProductDetailsCustom
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.extension.shineAnimationView
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
 
 /**
  * Full-screen dialog anchored to the bottom that is not cancelled by touches outside it.
@@ -28,18 +26,18 @@ class SaleDialog2(activity: AppCompatActivity) :
         binding.apply {
             iv1.load(R.drawable.bg_dialog_sale_2)
             ivClose.setOnClick {
-                dismiss()
+                superDismiss()
             }
 
             btBuyNow.setOnClick {
-                buy()
+                handleClick()
             }
 
             giftBox.shineAnimationView()
 
             tvTryAgain.setOnClick {
                 // Retries the same price load that setupViews starts.
-                activity.lifecycleScope.launch { loadPrice() }
+                activity.launchInActivity { loadPrice() }
             }
 
             giftBox.setOnClick {
@@ -60,18 +58,19 @@ class SaleDialog2(activity: AppCompatActivity) :
                 giftBox.visibility = View.GONE
             }
 
-            activity.lifecycleScope.launch { loadPrice() }
+            activity.launchInActivity { loadPrice() }
         }
     }
 
     override fun bindPlan(productDetailsCustom: ProductDetailsCustom) {
         currentPlan = productDetailsCustom
 
-        // Week, month and year have names; any other period gives an empty one.
-        val period = when (productDetailsCustom.period) {
-            ProductDetailsCustom.Period.WEEK -> activity.getString(R.string.week_lowercase)
-            ProductDetailsCustom.Period.MONTH -> activity.getString(R.string.month_lowercase)
-            ProductDetailsCustom.Period.YEAR -> activity.getString(R.string.year_lowercase)
+        // Ordinals 2, 3 and 4 map to week, month and year; any other ordinal gives an empty
+        // period.
+        val period = when (productDetailsCustom.period.ordinal) {
+            2 -> activity.getString(R.string.week_lowercase)
+            3 -> activity.getString(R.string.month_lowercase)
+            4 -> activity.getString(R.string.year_lowercase)
             else -> ""
         }
 
@@ -104,7 +103,7 @@ class SaleDialog2(activity: AppCompatActivity) :
 
         // One second after the gift starts, the pricing text and both buttons are hidden and
         // disabled. INVISIBLE keeps their space, so the layout does not shift.
-        activity.lifecycleScope.launch {
+        activity.launchInActivityMain {
             delay(1000L)
             dialogBinding.apply {
                 tvTry.visibility = View.INVISIBLE
