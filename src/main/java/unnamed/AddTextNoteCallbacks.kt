@@ -139,30 +139,34 @@ class DelayedLayoutRunnable(val activity: AddTextNoteActivity) : Runnable {
 }
 
 
-/** Typing in the content while it has focus marks the note changed. */
-class NoteSpanFormattingWatcher(binding: ActivityTextNoteBinding, activity: AddTextNoteActivity) :
+/** Typing in the content applies the styles picked for it; a restored draft's text keeps its own. */
+class NoteSpanFormattingWatcher(binding: ActivityTextNoteBinding, val screen: AddTextNoteActivity) :
     NoteTextWatcher(
         binding.etContent,
         Ref.ObjectRef<List<Triple<Int, Int, Int>>>().apply { element = emptyList() },
         Ref.ObjectRef<List<Triple<Int, Int, Int>>>().apply { element = emptyList() },
         Ref.ObjectRef<List<Pair<Int, Int>>>().apply { element = emptyList() },
         object : TypingFormatState {
-            override var pendingSizeOverride by activity::pendingSize
-            override var pendingBoldOverride by activity::pendingBold
-            override var pendingItalicOverride by activity::pendingItalic
-            override var pendingUnderlineOverride by activity::pendingUnderline
-            override var sizeSelectionStart by activity::pendingAnchor
-            override var styleSelectionStart by activity::pendingStyleAnchor
-            override val defaultFontSize get() = activity.note.fontSize
-            override val defaultBold get() = activity.isBold
-            override val defaultItalic get() = activity.isItalic
-            override val defaultUnderline get() = activity.isUnderline
+            override var pendingSizeOverride by screen::pendingSize
+            override var pendingBoldOverride by screen::pendingBold
+            override var pendingItalicOverride by screen::pendingItalic
+            override var pendingUnderlineOverride by screen::pendingUnderline
+            override var sizeSelectionStart by screen::pendingAnchor
+            override var styleSelectionStart by screen::pendingStyleAnchor
+            override val defaultFontSize get() = screen.note.fontSize
+            override val defaultBold get() = screen.isBold
+            override val defaultItalic get() = screen.isItalic
+            override val defaultUnderline get() = screen.isUnderline
         },
         // Once typing pauses, the toolbar shows the styles at the caret.
         Runnable {
-            NoteTextHelper.updateFormatIcons(activity, binding.etContent.selectionStart, binding.etContent.selectionEnd)
+            NoteTextHelper.updateFormatIcons(screen, binding.etContent.selectionStart, binding.etContent.selectionEnd)
         }
-    )
+    ) {
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+        if (!screen.isContentPending) super.onTextChanged(s, start, before, count)
+    }
+}
 
 /** The restored draft's note row: its title, pin, background, font and size come back. */
 class NoteObserver(val activity: AddTextNoteActivity) : Observer<Note?> {
@@ -188,10 +192,13 @@ class NoteObserver(val activity: AddTextNoteActivity) : Observer<Note?> {
     }
 }
 
-/** The restored draft's content, with its styles. */
+/** The restored draft's content, with its styles; typing formats are not applied to it. */
 class PinObserver(val activity: AddTextNoteActivity) : Observer<String> {
     override fun onChanged(value: String) {
+        activity.isContentPending = true
         activity.binding.etContent.setText(RichText.fromRichText(value, activity.resources))
+        // Cleared only after the text is set, so the flag stays true if rendering throws.
+        activity.isContentPending = false
     }
 }
 

@@ -44,7 +44,7 @@ class EditTextNoteViewModel(val databaseManager: DatabaseManager, val editTextNo
         viewModelScope.launch(Dispatchers.IO) { MoveNoteToTrashCoroutine2(noteId) }
     }
 
-    /** Writes the note row and its content; the id (or -1) goes to pinnedState. */
+    /** Writes the note row and its content; the id (or -1) goes to pinnedState. isNew keeps it as the draft. */
     suspend fun persistNote(
         id: Long,
         title: String,
@@ -71,13 +71,15 @@ class EditTextNoteViewModel(val databaseManager: DatabaseManager, val editTextNo
             databaseManager.updateNote(note)
             val contentDao = databaseManager.database.contentDao()
             val row = contentDao.getByNoteId(id)
-            if (row == null || isNew) {
+            if (row == null) {
                 contentDao.insert(NoteContent(content = content, createTime = now, lastModifyTime = now, noteId = id))
             } else {
                 row.content = content
                 row.lastModifyTime = now
                 contentDao.update(row)
             }
+            // A save not asked for by leaving keeps the note as the edit screen's draft.
+            if (isNew) PreferencesHelper.putLong(databaseManager.context, "key_edit_text_note_draft_id", id)
             pinnedState.postValue(id)
         } catch (e: Exception) {
             pinnedState.postValue(-1L)

@@ -141,6 +141,8 @@ class AddTextNoteActivity : BaseActivity<ActivityTextNoteBinding>(), NoteActionL
     var keyboardHeight = 0
     /** Premium when the screen opened. */
     var adsRemoved = false
+    /** True while a restored draft's content is put in the field. */
+    var isContentPending = false
 
     val keyboardPopup by lazy { KeyboardPopup(this) }
     /**
