@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.appcompat.app.AppCompatActivity
+import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.todolist.add.AddTodoListActivity
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.todolist.edit.EditTodoListActivity
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
@@ -22,9 +23,13 @@ val dependencyModule = module {
         viewModel { NoteViewModel(get()) }
         editorDefinitions()
     }
+    scope<AddTodoListActivity> {
+        viewModel { NoteSaveViewModel(get()) }
+        editorDefinitions()
+    }
 }
 
-fun ScopeDSL.editorDefinitions() {
+private fun ScopeDSL.editorDefinitions() {
     factory { PinPopupWindow(get<AppCompatActivity>()) }
     factory { ConfirmDeleteDialog(get<AppCompatActivity>()) }
     factory { BackgroundThemesDialog(get<AppCompatActivity>()) }

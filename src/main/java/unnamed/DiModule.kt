@@ -4,9 +4,11 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.obrinex.notes.notepad.notebook.simplenote.R
 import com.obrinex.notes.notepad.notebook.simplenote.SimpleNoteApplication
 import com.obrinex.inappbilling.InAppBillingManager
+import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.paywalls.PaywallsActivity
 import com.obrinex.notes.notepad.notebook.simplenote.manager.DatabaseManager
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 /**
@@ -32,4 +34,9 @@ val appModule = module {
     single { DatabaseManager(androidContext()) }
     single { NoteDatabaseHelper(androidContext(), get()) }
     factory { EditTextNoteRepository(get()) }
+    viewModel { TrashViewModel(get()) }
+    // The paywall's loading cover, shown over the screen while home starts.
+    scope<PaywallsActivity> {
+        factory { LoadingFullscreenActivityBinder(get()) }
+    }
 }

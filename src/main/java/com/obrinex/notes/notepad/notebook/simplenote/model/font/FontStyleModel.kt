@@ -2,7 +2,6 @@ package com.obrinex.notes.notepad.notebook.simplenote.model.font
 
 import android.content.Context
 import android.graphics.Typeface
-
 import androidx.core.content.res.ResourcesCompat
 import com.obrinex.notes.notepad.notebook.simplenote.R
 
@@ -37,7 +36,7 @@ data class FontStyleModel(
         }
 
         fun getTypefaceByFontId(context: Context, fontId: Int): Typeface {
-            return ResourcesCompat.getFont(context, getFontResId(fontId)) ?: Typeface.DEFAULT
+            return ResourcesCompat.getFont(context, getFontResId(fontId))!!
         }
 
         /**
