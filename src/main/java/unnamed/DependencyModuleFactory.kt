@@ -1,8 +1,6 @@
 package unnamed
 
 import androidx.appcompat.app.AppCompatActivity
-import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.textnote.add.AddTextNoteActivity
-import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.textnote.edit.EditTextNoteActivity
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.todolist.add.AddTodoListActivity
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.todolist.edit.EditTodoListActivity
 import org.koin.android.ext.koin.androidApplication
@@ -14,14 +12,13 @@ import org.koin.dsl.module
 /**
  * What the editors inject. Dialogs and popups take the screen itself: each is declared in the
  * scope of the screens that inject it, where the scope's activity resolves as AppCompatActivity.
+ * The text editors' scopes are in textNoteModule.
  */
 val dependencyModule = module {
     factory { NoteListAdapter(androidContext()) }
     factory { FontStyleAdapter(androidContext()) }
     factory { BannerAdManager(androidApplication()) }
     factory { TodoListAdapter() }
-    scope<AddTextNoteActivity> { editorDefinitions() }
-    scope<EditTextNoteActivity> { editorDefinitions() }
     scope<EditTodoListActivity> {
         viewModel { NoteViewModel(get()) }
         editorDefinitions()

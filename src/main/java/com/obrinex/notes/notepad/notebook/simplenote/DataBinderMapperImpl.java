@@ -74,7 +74,7 @@ import com.obrinex.notes.notepad.notebook.simplenote.databinding.ItemPinnedHeade
 import unnamed.ItemTodoBinding;
 import unnamed.ItemTodoPreviewBinding;
 import unnamed.LayoutBenefitsPaywallOb06Binding;
-import com.obrinex.notes.notepad.notebook.simplenote.databinding.LayoutConfirmDeleteBinding;
+import unnamed.LayoutConfirmDeleteBinding;
 import unnamed.LayoutFontStyleOptionBinding;
 import unnamed.LayoutInfoBinding;
 import com.obrinex.notes.notepad.notebook.simplenote.databinding.LayoutInterLoadingBinding;
@@ -85,7 +85,7 @@ import com.obrinex.notes.notepad.notebook.simplenote.databinding.LayoutMainFloat
 import com.obrinex.notes.notepad.notebook.simplenote.databinding.LayoutMainMenuSupportBinding;
 import com.obrinex.notes.notepad.notebook.simplenote.databinding.LayoutMainToolbarBinding;
 import unnamed.LayoutNoConnectionBinding;
-import com.obrinex.notes.notepad.notebook.simplenote.databinding.LayoutNoteOptionBinding;
+import unnamed.LayoutNoteOptionBinding;
 import com.obrinex.notes.notepad.notebook.simplenote.databinding.LayoutOpenAppLoadingBinding;
 import unnamed.LayoutLoadingFullscreenBinding;
 import com.obrinex.notes.notepad.notebook.simplenote.databinding.LayoutMainAllNoteBindingImpl;
