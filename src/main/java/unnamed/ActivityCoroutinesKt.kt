@@ -10,23 +10,21 @@ import kotlinx.coroutines.withContext
 
 fun AppCompatActivity.launchWithRetry(
     timeWaitMillis: Int,
-    retryCondition: Supplier,
-    action: Supplier,
+    retryCondition: Supplier<*>,
+    action: Supplier<*>,
 ) {
     // The retry count is fixed at 15, and callers cannot change it.
     val retryTimes = 15
-    val blockWithRetry=
-        AwaitReadySignal(
+    // Runs on IO within lifecycleScope, so it is cancelled when the activity is destroyed.
+    this.lifecycleScope.launch(Dispatchers.IO) {
+        awaitReadySignal(
             timeWaitMillis,
             retryTimes,
             100L,
-            retryCondition,
-            this,
-            action
+            { retryCondition.get() == true },
+            this@launchWithRetry,
+            { action.get() }
         )
-    // Runs on IO within lifecycleScope, so it is cancelled when the activity is destroyed.
-    this.lifecycleScope.launch(Dispatchers.IO) {
-        blockWithRetry.invoke()
     }
 }
 
@@ -38,8 +36,8 @@ fun AppCompatActivity.launchInLifecycle(coroutineBody: suspend CoroutineScope.()
         coroutineBody()
     }
 
-fun AppCompatActivity.launchAfterDelay(delayMilliseconds: Long, action: Supplier): Job =
-    launchInLifecycle { RunAfterResumedDelay(delayMilliseconds, this@launchAfterDelay, action).invoke() }
+fun AppCompatActivity.launchAfterDelay(delayMilliseconds: Long, action: Supplier<*>): Job =
+    launchInLifecycle { runAfterResumedDelay(delayMilliseconds) { action.get() } }
 
 /**
  * Runs the block on Main and returns its result to the caller's context.

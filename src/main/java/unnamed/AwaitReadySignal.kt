@@ -2,6 +2,9 @@ package unnamed
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.withResumed
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 
 /**
  * 等待就绪信号，随后在界面恢复时触发回调
@@ -41,7 +44,7 @@ suspend fun CoroutineScope.awaitReadySignal(
     withMainContext {
         // The callback waits until the activity is resumed.
         showPreStartActivity.withResumed {
-            launchInLifecycle(showPreStartActivity) {
+            showPreStartActivity.launchInLifecycle {
                 delay(50)
                 // The activity may have finished during the delay, so the callback is skipped
                 // then.

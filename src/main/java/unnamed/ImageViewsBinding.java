@@ -6,26 +6,23 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds four image views in first to fourth order.
+ * Binding for fragment_onboading1 (implemented by FragmentOnboardingBinding1): the page's image
+ * and its three note backgrounds.
  */
 public abstract class ImageViewsBinding extends ViewDataBinding {
 
-    public final AppCompatImageView firstImage;
-    public final AppCompatImageView fourthImage;
-    public final AppCompatImageView secondImage;
-    public final AppCompatImageView thirdImage;
+    public final AppCompatImageView iv5;
+    public final AppCompatImageView ivBgF1;
+    public final AppCompatImageView ivBgF2;
+    public final AppCompatImageView ivBgF3;
 
-    /**
-     * Parameters come first, second, third, fourth, unlike the field declaration order, so match
-     * them by name.
-     */
     public ImageViewsBinding(Object bindingComponent, View root,
-            AppCompatImageView firstImage, AppCompatImageView secondImage,
-            AppCompatImageView thirdImage, AppCompatImageView fourthImage) {
+            AppCompatImageView iv5, AppCompatImageView ivBgF1,
+            AppCompatImageView ivBgF2, AppCompatImageView ivBgF3) {
         super(bindingComponent, root, 0);
-        this.firstImage = firstImage;
-        this.secondImage = secondImage;
-        this.thirdImage = thirdImage;
-        this.fourthImage = fourthImage;
+        this.iv5 = iv5;
+        this.ivBgF1 = ivBgF1;
+        this.ivBgF2 = ivBgF2;
+        this.ivBgF3 = ivBgF3;
     }
 }

@@ -3,12 +3,14 @@ package unnamed
 import android.os.Build
 import android.os.SystemClock
 import android.util.Log
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 
 class KeyboardHeightListener(val host: NoteEditorFragment) : OnItemClickListener {
 
     override fun onItemClick(height: Int) {
-        if (!host.isReady()) return
-        val binding = host.binding()
+        if (!host.isActive()) return
+        val binding = host.binding
 
         SystemClock.uptimeMillis()
         val rawHeight = height
@@ -24,13 +26,13 @@ class KeyboardHeightListener(val host: NoteEditorFragment) : OnItemClickListener
         val keyboardHeight = if (adjustedHeight < 0) 0 else adjustedHeight
         // fontSizeIndex is added back only on API 30 or lower, with a positive height, a positive
         // fontSizeIndex and a bottomPanel of height 0.
-        val finalHeight = if (keyboardHeight <= 0 || binding.bottomPanel.height != 0 || host.fontSizeIndex <= 0 || Build.VERSION.SDK_INT > 30) {
+        val finalHeight = if (keyboardHeight <= 0 || binding.bottomView.height != 0 || host.fontSizeIndex <= 0 || Build.VERSION.SDK_INT > 30) {
             keyboardHeight
         } else {
             keyboardHeight + host.fontSizeIndex
         }
 
-        val toolbarLayoutParams = binding.keyboardSpacer.layoutParams
+        val toolbarLayoutParams = binding.keyboardView.layoutParams
         val currentToolbarHeight = toolbarLayoutParams.height
 
         val calculatedHeight = if (finalHeight <= 0 || currentToolbarHeight <= 0) {
@@ -49,7 +51,7 @@ class KeyboardHeightListener(val host: NoteEditorFragment) : OnItemClickListener
 
         // The keyboard counts as open above 15% of the root height. For example, a 2000 px root
         // gives a 300 px threshold.
-        val isKeyboardOpen = calculatedHeight.toDouble() > binding.rootView.height * 0.15
+        val isKeyboardOpen = calculatedHeight.toDouble() > binding.root.height * 0.15
         Log.d("AlexRiver", "onHeightChanged: $isKeyboardOpen")
 
         if (isKeyboardOpen) {
@@ -60,14 +62,14 @@ class KeyboardHeightListener(val host: NoteEditorFragment) : OnItemClickListener
                     0
                 } else {
                     val location = IntArray(2)
-                    binding.rootView.getLocationOnScreen(location)
-                    val bottom = location[1] + binding.rootView.height
+                    binding.root.getLocationOnScreen(location)
+                    val bottom = location[1] + binding.root.height
                     val diff = host.fontFamilyIndex - bottom
                     if (diff < 0) 0 else diff
                 }
             } else {
-                // Bottom inset of the IME (type mask 8)
-                ViewInsets.rootInsets(binding.rootView)?.impl?.getInsets(8)?.bottom ?: 0
+                // Bottom inset of the IME
+                ViewCompat.getRootWindowInsets(binding.root)?.getInsets(WindowInsetsCompat.Type.ime())?.bottom ?: 0
             }
 
             val finalCalc = if (finalKeyboardHeight > 0) {
@@ -80,30 +82,30 @@ class KeyboardHeightListener(val host: NoteEditorFragment) : OnItemClickListener
             // In this case NoteFontSpanHelper does the adjusting and the spacer is left untouched
             // here.
             if (Build.VERSION.SDK_INT >= 30 && host.fontFamilyIndex > 0 && finalKeyboardHeight > 0) {
-                NoteFontSpanHelper.adjustForKeyboard(host, host.fontSizeIndex, finalKeyboardHeight)
+                host.updateEditorHeight(host.fontSizeIndex, finalKeyboardHeight)
             } else {
-                binding.keyboardSpacer.layoutParams.height = finalCalc
-                binding.keyboardSpacer.requestLayout()
+                binding.keyboardView.layoutParams.height = finalCalc
+                binding.keyboardView.requestLayout()
             }
 
             // The isNavigatingBack flag makes the show call and the analytics event happen once
             // per opening, not on every height change.
             if (!host.isNavigatingBack) {
                 host.isNavigatingBack = true
-                ViewVisibility.show(binding.layoutFeatures)
+                binding.layoutFeatures.show()
                 AnalyticsLogger.logEvent("TextToolbar_Show", "note_type", "OnboardingActivity")
             }
         } else {
-            binding.keyboardSpacer.layoutParams.height = 0
-            binding.keyboardSpacer.requestLayout()
+            binding.keyboardView.layoutParams.height = 0
+            binding.keyboardView.requestLayout()
 
             if (host.isNavigatingBack) {
                 host.isNavigatingBack = false
-                ViewVisibility.hide(binding.layoutFeatures, 0L, null, 3)
+                binding.layoutFeatures.hide()
             }
 
-            NoteFontSpanHelper.resetKeyboardState(host)
-            NoteFontSpanHelper.restoreToolbar(host)
+            host.resetKeyboardState()
+            host.restoreToolbar()
         }
     }
 }

@@ -79,8 +79,8 @@ public final class LazyAdInitializer implements Supplier {
                 // SimpleNoteApplication. instanceof already rejects null.
                 if (application != null && (application instanceof SimpleNoteApplication)) {
                     SimpleNoteApplication simpleNoteApplication = (SimpleNoteApplication) application;
-                    ((BaseAdLoader) simpleNoteApplication.primaryAdManager.getValue()).loadAd(null);
-                    ((BaseAdLoader) simpleNoteApplication.secondaryAdManager.getValue()).loadAd(null);
+                    simpleNoteApplication.getAppOpenAdManager().loadAd(null);
+                    InterAds.manager(simpleNoteApplication).loadAd(null);
                     Unit unit = Unit.INSTANCE;
                 }
                 // Case 2 returns Unit even when no banner was loaded.

@@ -6,17 +6,17 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 
 class MainPagerAdapter(fm: FragmentActivity) : FragmentStateAdapter(fm) {
     /**
-     * There are three pages: 0 all notes, 1 favourites, 2 trash. This count must match the
-     * branches below.
+     * The onboarding's three pages: 0 the intro, 1 the note editor, 2 the dark-mode choice. This
+     * count must match the branches below.
      */
     override fun getItemCount(): Int = 3
     override fun createFragment(position: Int): Fragment {
-        // Any position outside 0 to 2 falls back to AllNotesFragment.
+        // Any position outside 0 to 2 falls back to the intro page.
         return when(position){
-            0 ->AllNotesFragment()
-            1 ->FavouriteFragment()
-            2 ->TrashFragment()
-            else -> AllNotesFragment()
+            0 ->OnboardingPage1Fragment()
+            1 ->NoteEditorFragment()
+            2 ->Onboarding2DarkModeFragment()
+            else -> OnboardingPage1Fragment()
         }
     }
 }

@@ -17,15 +17,18 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import com.obrinex.notes.notepad.notebook.simplenote.R
+import com.obrinex.notes.notepad.notebook.simplenote.base.BaseFragment
 import com.obrinex.notes.notepad.notebook.simplenote.model.font.FontStyleModel
+import kotlin.Pair
+import kotlin.Triple
 
 /**
  * Note editor screen: the keyboard footer appears only while the keyboard shows, and the toolbar
  * toggles bold, italic and underline and opens the font style and size pickers.
  */
-class NoteEditorFragment : BaseBindingFragment<BottomSheetBindings>(), View.OnClickListener {
+class NoteEditorFragment : BaseFragment<BottomSheetBindings>(), View.OnClickListener {
 
-    private val fontViewModel by lazy { NoteEditorFragmentFontStyleAdapterInitializer(this) }
+    private val fontViewModel = lazy { FontStyleAdapter(requireContext()) }
 
 
     var isItalic = false
@@ -44,7 +47,11 @@ class NoteEditorFragment : BaseBindingFragment<BottomSheetBindings>(), View.OnCl
     var isNavigatingBack = false
     var isBold = false
 
-    private val keyboardHelper by lazy { NoteEditorFragmentKeyboardPopupInitializer(this) }
+    private val keyboardHelper by lazy {
+        KeyboardPopup(requireActivity() as AppCompatActivity).apply {
+            listeners.add(KeyboardHeightListener(this@NoteEditorFragment))
+        }
+    }
 
     var fontSizeLevel = 1
 
@@ -56,11 +63,11 @@ class NoteEditorFragment : BaseBindingFragment<BottomSheetBindings>(), View.OnCl
     var selectionStart = -1
     var selectionEnd = -1
 
-    override fun getLayoutRes() = R.layout.fragment_onboarding2
+    override fun getLayoutId() = R.layout.fragment_onboarding2
 
-    override fun initViews() {
-        binding.spacer.layoutParams.height = 0
-        binding.spacer.requestLayout()
+    override fun onCreateView() {
+        binding.bottomView.layoutParams.height = 0
+        binding.bottomView.requestLayout()
         // Sizes keyboardSpacer to the keyboard so the footer bar sits above it; with no keyboard
         // the spacer collapses and the footer is hidden.
         ViewCompat.setOnApplyWindowInsetsListener(binding.root) { _, insets ->
@@ -73,14 +80,14 @@ class NoteEditorFragment : BaseBindingFragment<BottomSheetBindings>(), View.OnCl
                 // The IME bottom inset is measured from the screen bottom and so includes the
                 // navigation bar; subtracting it keeps only the keyboard's own height, e.g. 900 -
                 // 48 = 852 px.
-                binding.keyboardSpacer.layoutParams.height = imeHeight - navBarHeight
-                binding.keyboardSpacer.requestLayout()
-                binding.footerBar.visibility = View.VISIBLE
+                binding.keyboardView.layoutParams.height = imeHeight - navBarHeight
+                binding.keyboardView.requestLayout()
+                binding.layoutFeatures.visibility = View.VISIBLE
                 keyboardVisible = true
             } else {
-                binding.keyboardSpacer.layoutParams.height = 0
-                binding.keyboardSpacer.requestLayout()
-                binding.footerBar.visibility = View.GONE
+                binding.keyboardView.layoutParams.height = 0
+                binding.keyboardView.requestLayout()
+                binding.layoutFeatures.visibility = View.GONE
                 keyboardVisible = false
             }
             // Insets are returned unconsumed, so child views still receive them.
@@ -97,7 +104,7 @@ class NoteEditorFragment : BaseBindingFragment<BottomSheetBindings>(), View.OnCl
             binding.etContent,
             binding.overlayFontStylePicker,
             binding.overlayFontSizePicker
-        ).forEach { it.safeClickListener(this, forceImmediateClick = false) }
+        ).forEach { it.setScaleClickListener(this, false) }
 
         listOf(
             binding.fontStyle,
@@ -108,13 +115,11 @@ class NoteEditorFragment : BaseBindingFragment<BottomSheetBindings>(), View.OnCl
             binding.fontBold,
             binding.fontItalic,
             binding.fontUnderline
-        ).forEach { it.safeClickListener(this, forceImmediateClick = true) }
+        ).forEach { it.setScaleClickListener(this, true) }
 
 
-        val hostActivity = requireActivity() as AppCompatActivity
-        val onReady = FragmentCallback(this, 5)
-        // Runs once, 500 ms after setup, on the main thread.
-        Handler(Looper.getMainLooper()).postDelayed(ActivityRunnable(0, hostActivity, onReady), 500L)
+        // Runs once, 500 ms after setup, on the main thread, while the page is still shown.
+        Handler(Looper.getMainLooper()).postDelayed({ if (isActive()) onEditorReady() }, 500L)
 
         // Span ranges captured before an edit and re-applied after it
         var boldSpans = listOf<Triple<Int, Int, Boolean>>()
@@ -134,9 +139,9 @@ class NoteEditorFragment : BaseBindingFragment<BottomSheetBindings>(), View.OnCl
                 after: Int
             ) {
                 if (s != null) {
-                    boldSpans = NoteFontSpanHelper.getBoldSpanList(s, start, count)
-                    italicSpans = NoteFontSpanHelper.getItalicSpanList(s, start, count)
-                    underlineSpans = NoteFontSpanHelper.getUnderlineSpanList(s, start, count)
+                    boldSpans = getBoldSpanList(s, start, count)
+                    italicSpans = getItalicSpanList(s, start, count)
+                    underlineSpans = getUnderlineSpanList(s, start, count)
                 }
             }
 
@@ -206,8 +211,8 @@ class NoteEditorFragment : BaseBindingFragment<BottomSheetBindings>(), View.OnCl
         // still handle the touch for focus and cursor placement.
         contentText.setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_DOWN) {
-                NoteFontSpanHelper.hideFontStylePicker(this@NoteEditorFragment)
-                NoteFontSpanHelper.hideFontSizePicker(this@NoteEditorFragment)
+                hideFontStylePicker()
+                hideFontSizePicker()
             }
             false
         }
@@ -218,8 +223,7 @@ class NoteEditorFragment : BaseBindingFragment<BottomSheetBindings>(), View.OnCl
         val onSelectionChanged = {
             this.selectionStart = start
             this.selectionEnd = end
-            this.selectionListeners = NoteFontSpanHelper
-                .getAllSpanList(binding.etContent.editableText, start, end)
+            this.selectionListeners = getAllSpanList(binding.etContent.editableText, start, end)
         }
 
         contentText.setSelectionChangedListener { newStart, newEnd ->
@@ -233,7 +237,7 @@ class NoteEditorFragment : BaseBindingFragment<BottomSheetBindings>(), View.OnCl
         }
     }
 
-    fun getFontViewModel() = fontViewModel
+    fun getFontViewModel() = fontViewModel.value
 
     override fun onClick(v: View) {
         when (v.id) {
@@ -248,56 +252,52 @@ class NoteEditorFragment : BaseBindingFragment<BottomSheetBindings>(), View.OnCl
             }
 
             binding.overlayFontStylePicker.id -> {
-                NoteFontSpanHelper.hideFontStylePicker(this@NoteEditorFragment)
+                hideFontStylePicker()
             }
 
             binding.overlayFontSizePicker.id -> {
-                NoteFontSpanHelper.hideFontSizePicker(this)
+                hideFontSizePicker()
             }
 
             binding.fontStyle.id -> {
                 // Opening one picker closes the other, so at most one is shown.
-                NoteFontSpanHelper.hideFontSizePicker(this)
+                hideFontSizePicker()
 
                 val layout = binding.layoutFontStylePicker
                 if (layout.visibility == View.VISIBLE) {
 
-                    NoteFontSpanHelper.hideFontStylePicker(this@NoteEditorFragment)
+                    hideFontStylePicker()
                 } else {
                     // The adapter is built on the first open; later opens only refresh the
                     // selected font id and redraw.
-                    if (binding.fontStyleList.adapter == null) {
+                    if (binding.rvFontStyle.adapter == null) {
                         getFontViewModel().selectedColor = 0
                         getFontViewModel().selectedFontId =
                             fontStyleId
                         getFontViewModel().premiumEnabled = false
 
-                        getFontViewModel().onFontSelected = { fontStyle, fontId ->
-                            NoteFontSpanHelper.setFontStyle_perSpan(
-                                this,
-                                fontStyle, fontId, Pair(true, true).first
-                            )
-
+                        getFontViewModel().onFontSelected = { fontId ->
+                            setFontStyle_perSpan(fontId)
                         }
 
-                        binding.fontStyleList.adapter = getFontViewModel()
+                        binding.rvFontStyle.adapter = getFontViewModel()
                     } else {
                         getFontViewModel().selectedFontId =
                             fontStyleId
                         getFontViewModel().notifyDataSetChanged()
                     }
 
-                    scaleInFromZero(layout)
+                    layout.scaleInFromZero()
                     binding.overlayFontStylePicker.visibility = View.VISIBLE
                 }
             }
 
             binding.fontSize.id -> {
-                NoteFontSpanHelper.hideFontStylePicker(this)
+                hideFontStylePicker()
 
                 val layout = binding.layoutFontSizePicker
                 if (layout.visibility == View.VISIBLE) {
-                    NoteFontSpanHelper.hideFontSizePicker(this)
+                    hideFontSizePicker()
 
                 } else {
                     // The size icon switches to its selected look when the picker opens.
@@ -305,12 +305,9 @@ class NoteEditorFragment : BaseBindingFragment<BottomSheetBindings>(), View.OnCl
                         R.drawable.ic_font_size_selected_light_mode
                     )
 
-                    NoteFontSpanHelper.showFontSizeSelection(this@NoteEditorFragment, fontSizeLevel)
-                    NoteFontSpanHelper.updateFontSizeItems(
-                        this@NoteEditorFragment,
-                        fontSizeLevel
-                    )
-                    scaleInFromZero(layout)
+                    updateFontSizeVisibility(fontSizeLevel)
+                    updateFontSizeItems(fontSizeLevel)
+                    layout.scaleInFromZero()
                     binding.overlayFontSizePicker.visibility = View.VISIBLE
                 }
             }
@@ -323,10 +320,10 @@ class NoteEditorFragment : BaseBindingFragment<BottomSheetBindings>(), View.OnCl
 
                 // Levels follow the picker items: 0 heading, 1 text, 2 subtitle; fontSizeLevel
                 // starts at 1.
-                NoteFontSpanHelper.applyFontSize(this@NoteEditorFragment, 0)
+                onFontSizeChanged(0)
 
 
-                NoteFontSpanHelper.hideFontSizePicker(this@NoteEditorFragment)
+                hideFontSizePicker()
             }
 
             binding.itemFontSizeText.id -> {
@@ -334,8 +331,8 @@ class NoteEditorFragment : BaseBindingFragment<BottomSheetBindings>(), View.OnCl
                 ic.finishComposingText()
 
 
-                NoteFontSpanHelper.applyFontSize(this@NoteEditorFragment, 1)
-                NoteFontSpanHelper.hideFontSizePicker(this@NoteEditorFragment)
+                onFontSizeChanged(1)
+                hideFontSizePicker()
             }
 
             binding.itemFontSizeSubtitle.id -> {
@@ -343,22 +340,22 @@ class NoteEditorFragment : BaseBindingFragment<BottomSheetBindings>(), View.OnCl
                 ic.finishComposingText()
 
 
-                NoteFontSpanHelper.applyFontSize(this@NoteEditorFragment, 2)
-                NoteFontSpanHelper.hideFontSizePicker(this@NoteEditorFragment)
+                onFontSizeChanged(2)
+                hideFontSizePicker()
             }
 
             binding.fontBold.id -> {
                 val ic = BaseInputConnection(binding.etContent, true)
                 ic.finishComposingText()
-                NoteFontSpanHelper.hideFontSizePicker(this@NoteEditorFragment)
+                hideFontSizePicker()
 
-                NoteFontSpanHelper.hideFontStylePicker(this@NoteEditorFragment)
+                hideFontStylePicker()
 
 
                 // The flag flips first; onStyleChanged, the icon and the span update all see the
                 // new value.
                 isBold = !isBold
-                NoteFontSpanHelper.onStyleChanged(this@NoteEditorFragment)
+                saveSelection()
 
                 binding.fontBold.setImageResource(
                     if (isBold) R.drawable.ic_font_bold_selected_light_mode else
@@ -366,7 +363,7 @@ class NoteEditorFragment : BaseBindingFragment<BottomSheetBindings>(), View.OnCl
                 )
 
                 val editable = binding.etContent.editableText
-                NoteFontSpanHelper.getSelectionRange(this@NoteEditorFragment, editable)?.let { range ->
+                getSelectionRange(editable)?.let { range ->
                     val start = range.first
                     val end = range.second
                     // BOLD_ITALIC spans are removed too when unbolding, so italic on those ranges
@@ -377,27 +374,21 @@ class NoteEditorFragment : BaseBindingFragment<BottomSheetBindings>(), View.OnCl
 
                     // SPAN_EXCLUSIVE_INCLUSIVE lets text typed at the end of the range inherit the
                     // style.
-                    if (isBold) SpanUtils.setStyleSpan(
-                        Typeface.BOLD,
-                        editable,
-                        start,
-                        end,
-                        Spanned.SPAN_EXCLUSIVE_INCLUSIVE
-                    ) else spans.forEach { editable.removeSpan(it) }
+                    if (isBold) applyStyleSpan(editable, Typeface.BOLD, start, end) else spans.forEach { editable.removeSpan(it) }
                 }
             }
 
             binding.fontItalic.id -> {
                 val ic = BaseInputConnection(binding.etContent, true)
                 ic.finishComposingText()
-                NoteFontSpanHelper.hideFontSizePicker(this@NoteEditorFragment)
-                NoteFontSpanHelper.hideFontStylePicker(this@NoteEditorFragment)
+                hideFontSizePicker()
+                hideFontStylePicker()
 
                 // Fonts without italic support ignore the toggle; the click then only closes the
                 // pickers.
                 if (FontStyleModel.supportsItalic(fontStyleId)) {
                     isItalic = !isItalic
-                    NoteFontSpanHelper.onStyleChanged(this@NoteEditorFragment)
+                    saveSelection()
 
                     binding.fontItalic.setImageResource(
                         if (isItalic) R.drawable.ic_font_italic_selected_light_mode
@@ -405,9 +396,7 @@ class NoteEditorFragment : BaseBindingFragment<BottomSheetBindings>(), View.OnCl
                     )
 
                     val editable = binding.etContent.editableText
-                    NoteFontSpanHelper.getSelectionRange(
-                        this@NoteEditorFragment, editable
-                    )?.let { range ->
+                    getSelectionRange(editable)?.let { range ->
                         val start = range.first
                         val end = range.second
                         // As with bold, removing italic also drops BOLD_ITALIC spans, and their
@@ -416,13 +405,7 @@ class NoteEditorFragment : BaseBindingFragment<BottomSheetBindings>(), View.OnCl
                             it.style == Typeface.ITALIC || it.style == Typeface.BOLD_ITALIC
                         }
 
-                        if (isItalic) SpanUtils.setStyleSpan(
-                            Typeface.ITALIC,
-                            editable,
-                            start,
-                            end,
-                            Spanned.SPAN_EXCLUSIVE_INCLUSIVE
-                        ) else spans.forEach { editable.removeSpan(it) }
+                        if (isItalic) applyStyleSpan(editable, Typeface.ITALIC, start, end) else spans.forEach { editable.removeSpan(it) }
                     }
                 }
             }
@@ -430,22 +413,19 @@ class NoteEditorFragment : BaseBindingFragment<BottomSheetBindings>(), View.OnCl
             binding.fontUnderline.id -> {
                 val ic = BaseInputConnection(binding.etContent, true)
                 ic.finishComposingText()
-                NoteFontSpanHelper.hideFontSizePicker(this@NoteEditorFragment)
-                NoteFontSpanHelper.hideFontStylePicker(this@NoteEditorFragment)
+                hideFontSizePicker()
+                hideFontStylePicker()
 
 
                 isUnderline = !isUnderline
-                NoteFontSpanHelper.onStyleChanged(this@NoteEditorFragment)
+                saveSelection()
 
                 binding.fontUnderline.setImageResource(if (isUnderline) R.drawable.ic_font_underline_selected_light_mode else R.drawable.ic_font_underline_unselected_light_mode)
 
                 val editable = binding.etContent.editableText
 
 
-                NoteFontSpanHelper.getSelectionRange(
-                    this@NoteEditorFragment,
-                    editable
-                )?.let { range ->
+                getSelectionRange(editable)?.let { range ->
                     val start = range.first
                     val end = range.second
                     // Spans are collected before the new one is added, so turning underline off
@@ -463,7 +443,7 @@ class NoteEditorFragment : BaseBindingFragment<BottomSheetBindings>(), View.OnCl
         }
     }
 
-    override fun initObservers() {
+    override fun onView() {
     }
 
     /**
@@ -473,14 +453,17 @@ class NoteEditorFragment : BaseBindingFragment<BottomSheetBindings>(), View.OnCl
     override fun onPause() {
         super.onPause()
         keyboardHelper.dismissAndDetach()
-        binding.footerBar.visibility = View.GONE
-        binding.keyboardSpacer.layoutParams.height = 0
-        binding.keyboardSpacer.requestLayout()
+        binding.layoutFeatures.visibility = View.GONE
+        binding.keyboardView.layoutParams.height = 0
+        binding.keyboardView.requestLayout()
         keyboardVisible = false
     }
 
     override fun onResume() {
         super.onResume()
+        // While this page shows, the activity's insets drive the Next button and the editor
+        // height (ScreenInsetsListener).
+        ViewCompat.setOnApplyWindowInsetsListener(requireActivity().window.decorView, ScreenInsetsListener(1, this))
         keyboardHelper.attachToRootView()
         binding.root.requestApplyInsets()
         // Each resume refocuses the content and reopens the keyboard after 600 ms.

@@ -3,20 +3,16 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
-import com.obrinex.notes.notepad.notebook.simplenote.views.CustomEditText;
-import com.obrinex.notes.notepad.notebook.simplenote.views.MaxHeightRecyclerView;
-import com.obrinex.notes.notepad.notebook.simplenote.views.NestedScrollView;
+import com.obrinex.notes.notepad.notebook.simplenote.R;
 
 /**
- * Binding for the font picker layout of 27 views. viewIdIndex tells ViewDataBinding.x which slot
- * of the views array each id fills.
+ * Binding for the font picker layout of 27 views. viewIdIndex tells mapBindings which slot of the
+ * views array each id fills.
  */
 public final class NoteFontPickerBinding extends BottomSheetBindings {
    /**
@@ -24,87 +20,110 @@ public final class NoteFontPickerBinding extends BottomSheetBindings {
     * constructor reads, or the casts fail or bind the wrong view.
     */
    public static final SparseIntArray viewIdIndex = new SparseIntArray();
-   public long dirtyFlags;
+   public long dirtyFlags = -1L;
 
    static {
-      viewIdIndex.put(ViewIds.etTitle, 1);
-      viewIdIndex.put(ViewIds.lineView, 2);
-      viewIdIndex.put(ViewIds.scrollView, 3);
-      viewIdIndex.put(ViewIds.etContent, 4);
-      viewIdIndex.put(ViewIds.barrierBottom, 5);
-      viewIdIndex.put(ViewIds.overlayFontStylePicker, 6);
-      viewIdIndex.put(ViewIds.layoutFontStylePicker, 7);
-      viewIdIndex.put(ViewIds.rvFontStyle, 8);
-      viewIdIndex.put(ViewIds.overlayFontSizePicker, 9);
-      viewIdIndex.put(ViewIds.layoutFontSizePicker, 10);
-      viewIdIndex.put(ViewIds.itemFontSizeHeading, 11);
-      viewIdIndex.put(ViewIds.icCheckHeading, 12);
-      viewIdIndex.put(ViewIds.itemFontSizeText, 13);
-      viewIdIndex.put(ViewIds.icCheckText, 14);
-      viewIdIndex.put(ViewIds.itemFontSizeSubtitle, 15);
-      viewIdIndex.put(ViewIds.icCheckSubtitle, 16);
-      viewIdIndex.put(ViewIds.layoutFeatures, 17);
-      viewIdIndex.put(ViewIds.fontStyle, 18);
-      viewIdIndex.put(ViewIds.tvFontStyleName, 19);
-      viewIdIndex.put(ViewIds.fontSize, 20);
-      viewIdIndex.put(ViewIds.lineView1, 21);
-      viewIdIndex.put(ViewIds.fontBold, 22);
-      viewIdIndex.put(ViewIds.fontItalic, 23);
-      viewIdIndex.put(ViewIds.fontUnderline, 24);
-      viewIdIndex.put(ViewIds.keyboardView, 25);
-      viewIdIndex.put(ViewIds.bottomView, 26);
+      viewIdIndex.put(R.id.etTitle, 1);
+      viewIdIndex.put(R.id.lineView, 2);
+      viewIdIndex.put(R.id.scrollView, 3);
+      viewIdIndex.put(R.id.etContent, 4);
+      viewIdIndex.put(R.id.barrierBottom, 5);
+      viewIdIndex.put(R.id.overlayFontStylePicker, 6);
+      viewIdIndex.put(R.id.layoutFontStylePicker, 7);
+      viewIdIndex.put(R.id.rvFontStyle, 8);
+      viewIdIndex.put(R.id.overlayFontSizePicker, 9);
+      viewIdIndex.put(R.id.layoutFontSizePicker, 10);
+      viewIdIndex.put(R.id.itemFontSizeHeading, 11);
+      viewIdIndex.put(R.id.icCheckHeading, 12);
+      viewIdIndex.put(R.id.itemFontSizeText, 13);
+      viewIdIndex.put(R.id.icCheckText, 14);
+      viewIdIndex.put(R.id.itemFontSizeSubtitle, 15);
+      viewIdIndex.put(R.id.icCheckSubtitle, 16);
+      viewIdIndex.put(R.id.layoutFeatures, 17);
+      viewIdIndex.put(R.id.fontStyle, 18);
+      viewIdIndex.put(R.id.tvFontStyleName, 19);
+      viewIdIndex.put(R.id.fontSize, 20);
+      viewIdIndex.put(R.id.lineView1, 21);
+      viewIdIndex.put(R.id.fontBold, 22);
+      viewIdIndex.put(R.id.fontItalic, 23);
+      viewIdIndex.put(R.id.fontUnderline, 24);
+      viewIdIndex.put(R.id.keyboardView, 25);
+      viewIdIndex.put(R.id.bottomView, 26);
    }
 
    private NoteFontPickerBinding(DataBindingComponent component, View root, Object[] views) {
       // Each argument is taken by its slot number from viewIdIndex, in the order the superclass
       // constructor expects. Changing a slot means updating both the map and this list.
-      super(component, root, (View)views[26], (CustomEditText)views[4], (CustomEditText)views[1], (AppCompatImageView)views[22], (AppCompatImageView)views[23], (AppCompatImageView)views[20], (LinearLayoutCompat)views[18], (AppCompatImageView)views[24], (AppCompatImageView)views[12], (AppCompatImageView)views[16], (AppCompatImageView)views[14], (LinearLayoutCompat)views[11], (LinearLayoutCompat)views[15], (LinearLayoutCompat)views[13], (View)views[25], (ConstraintLayout)views[17], (CardView)views[10], (CardView)views[7], (View)views[2], (View)views[21], (View)views[9], (View)views[6], (MaxHeightRecyclerView)views[8], (NestedScrollView)views[3], (AppCompatTextView)views[19]);
-      // Every bit is set while the constructor runs. The call to v() at the end replaces this with
-      // 1.
-      this.dirtyFlags = -1L;
+      super(component, root, 0
+            , (android.view.View) views[26]
+            , (com.obrinex.notes.notepad.notebook.simplenote.views.CustomEditText) views[4]
+            , (com.obrinex.notes.notepad.notebook.simplenote.views.CustomEditText) views[1]
+            , (androidx.appcompat.widget.AppCompatImageView) views[22]
+            , (androidx.appcompat.widget.AppCompatImageView) views[23]
+            , (androidx.appcompat.widget.AppCompatImageView) views[20]
+            , (androidx.appcompat.widget.LinearLayoutCompat) views[18]
+            , (androidx.appcompat.widget.AppCompatImageView) views[24]
+            , (androidx.appcompat.widget.AppCompatImageView) views[12]
+            , (androidx.appcompat.widget.AppCompatImageView) views[16]
+            , (androidx.appcompat.widget.AppCompatImageView) views[14]
+            , (androidx.appcompat.widget.LinearLayoutCompat) views[11]
+            , (androidx.appcompat.widget.LinearLayoutCompat) views[15]
+            , (androidx.appcompat.widget.LinearLayoutCompat) views[13]
+            , (android.view.View) views[25]
+            , (androidx.constraintlayout.widget.ConstraintLayout) views[17]
+            , (androidx.cardview.widget.CardView) views[10]
+            , (androidx.cardview.widget.CardView) views[7]
+            , (android.view.View) views[2]
+            , (android.view.View) views[21]
+            , (android.view.View) views[9]
+            , (android.view.View) views[6]
+            , (com.obrinex.notes.notepad.notebook.simplenote.views.MaxHeightRecyclerView) views[8]
+            , (com.obrinex.notes.notepad.notebook.simplenote.views.NestedScrollView) views[3]
+            , (androidx.appcompat.widget.AppCompatTextView) views[19]
+      );
       ((ConstraintLayout)views[0]).setTag((Object)null);
-      this.C(root);
-      this.v();
+      setRootTag(root);
+      invalidateAll();
    }
 
-   public NoteFontPickerBinding(DataBindingComponent component, View root) {
+   public NoteFontPickerBinding(@Nullable DataBindingComponent component, @NonNull View root) {
       // 27 is the root plus 26 indexed views, and it must stay one more than the highest slot in
       // viewIdIndex.
-      this(component, root, ViewDataBinding.x(component, root, 27, (androidx.databinding.ViewDataBinding.IncludedLayouts)null, viewIdIndex));
+      this(component, root, mapBindings(component, root, 27, null, viewIdIndex));
    }
 
-   /**
-    * Clears all pending change flags under the lock.
-    */
-   public final void p() {
+   @Override
+   public void invalidateAll() {
       synchronized(this) {
-         this.dirtyFlags = 0L;
+         this.dirtyFlags = 1L;
       }
+      requestRebind();
    }
 
-   /**
-    * Reports whether any flag is pending. The read happens under the lock, but the value can
-    * change as soon as the lock is released.
-    */
-   public final boolean t() {
+   @Override
+   public boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
          }
       }
-
       return true;
    }
 
-   /**
-    * Sets the flags to 1 under the lock, then calls z() only after the lock is released, so z()
-    * never runs while holding this monitor.
-    */
-   public final void v() {
-      synchronized(this) {
-         this.dirtyFlags = 1L;
-      }
+   @Override
+   public boolean setVariable(int variableId, @Nullable Object variable) {
+      return true;
+   }
 
-      this.z();
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
+
+   @Override
+   protected void executeBindings() {
+      synchronized(this) {
+         this.dirtyFlags = 0L;
+      }
    }
 }

@@ -4,6 +4,7 @@ package unnamed
 
 import android.graphics.Point
 import android.os.Build
+import android.graphics.Typeface
 import android.text.Editable
 import android.text.Spannable
 import android.text.Spanned
@@ -12,7 +13,12 @@ import android.text.style.StyleSpan
 import android.text.style.UnderlineSpan
 import android.view.View
 
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import com.obrinex.notes.notepad.notebook.simplenote.R
 import com.obrinex.notes.notepad.notebook.simplenote.model.font.FontStyleModel
+import kotlin.Pair
+import kotlin.Triple
 
 // NoteEditorFragment 的字体 / Span 工具方法。
 
@@ -226,7 +232,7 @@ fun applyUnderlineSpans(
 fun NoteEditorFragment.updateEditorHeight(keyboardHeight: Int, menuHeight: Int) {
     // Height = keyboard drop - (window height - menuHeight), floored at 0. For example, 900 - 0 -
     // (2400 - 1700) = 200.
-    var panelHeight = lastKeyboardHeight - keyboardHeight
+    var panelHeight = fontFamilyIndex - keyboardHeight
 
     // API 30+ reads the window bounds. Older versions read the real display size. Both values are
     // in pixels.
@@ -243,7 +249,7 @@ fun NoteEditorFragment.updateEditorHeight(keyboardHeight: Int, menuHeight: Int) 
     panelHeight -= (visibleH - menuHeight)
 
     if (panelHeight < 0) panelHeight = 0  // 面板高度不能为负数
-    binding.viewFontPanelSpace.apply {
+    binding.bottomView.apply {
         layoutParams.height = panelHeight
         requestLayout()
     }
@@ -261,9 +267,9 @@ fun NoteEditorFragment.onFontSizeChanged(level: Int) {
     val B = binding as BottomSheetBindings
     // This stores the larger selection end, with the end clamped to at least 0, not the smaller
     // one.
-    selectionStart = maxOf(B.edtContent.selectionStart, B.edtContent.selectionEnd.coerceAtLeast(0))
-    val start = B.edtContent.selectionStart
-    val end = B.edtContent.selectionEnd
+    selectionStart = maxOf(B.etContent.selectionStart, B.etContent.selectionEnd.coerceAtLeast(0))
+    val start = B.etContent.selectionStart
+    val end = B.etContent.selectionEnd
 
     // 没有选区 → 只刷新 UI
     // 把字体大小状态改对，但不直接改文字。
@@ -273,7 +279,7 @@ fun NoteEditorFragment.onFontSizeChanged(level: Int) {
         return
     }
 
-    val sEditable: Editable = B.edtContent.editableText
+    val sEditable: Editable = B.etContent.editableText
 
     // typeA. 被选区覆盖的旧 span：移除旧 span，按原 size 补回选区外部分
     for (span in sEditable.getSpans(start, end, AbsoluteSizeSpan::class.java)) {
@@ -329,39 +335,39 @@ fun NoteEditorFragment.onFontSizeChanged(level: Int) {
 fun NoteEditorFragment.updateFontSizeVisibility(level: Int) {
     val B = binding as BottomSheetBindings
     // Levels 0, 1 and 2 map to heading, text and subtitle. Any other level hides every check mark.
-    B.imgCheckHeading.visibility = if (level == 0) View.VISIBLE else View.GONE
-    B.imgCheckText.visibility = if (level == 1) View.VISIBLE else View.GONE
-    B.imgCheckSubtitle.visibility = if (level == 2) View.VISIBLE else View.GONE
+    B.icCheckHeading.visibility = if (level == 0) View.VISIBLE else View.GONE
+    B.icCheckText.visibility = if (level == 1) View.VISIBLE else View.GONE
+    B.icCheckSubtitle.visibility = if (level == 2) View.VISIBLE else View.GONE
 }
 
 fun NoteEditorFragment.updateFontSizeItems(level: Int) {
     val B = binding as BottomSheetBindings
-    B.itemFontSizeHeading.setFontSelected(0, level == 0)
-    B.itemFontSizeText.setFontSelected(0, level == 1)
-    B.itemFontSizeSubtitle.setFontSelected(0, level == 2)
+    setFontSelected(B.itemFontSizeHeading, 0, level == 0)
+    setFontSelected(B.itemFontSizeText, 0, level == 1)
+    setFontSelected(B.itemFontSizeSubtitle, 0, level == 2)
 }
 
 /** 按当前粗体 / 斜体 / 下划线状态刷新图标 */
 fun NoteEditorFragment.updateFontStyleIcons() {
     val B = binding as BottomSheetBindings
-    B.imgFontBold.setImageResource(if (isBold) Drawables.ic_font_bold_selected_light_mode else Drawables.ic_font_bold_unselected_light_mode)
+    B.fontBold.setImageResource(if (isBold) R.drawable.ic_font_bold_selected_light_mode else R.drawable.ic_font_bold_unselected_light_mode)
 
     // When the font has no italic, the italic icon keeps its previous image.
     if (FontStyleModel.supportsItalic(this.fontStyleId)) {
-        B.imgFontItalic.setImageResource(if (isItalic) Drawables.ic_font_italic_selected_light_mode else Drawables.ic_font_italic_unselected_light_mode)
+        B.fontItalic.setImageResource(if (isItalic) R.drawable.ic_font_italic_selected_light_mode else R.drawable.ic_font_italic_unselected_light_mode)
     }
 
-    B.imgFontUnderline.setImageResource(if (isUnderline) Drawables.ic_font_underline_selected_light_mode else Drawables.ic_font_underline_unselected_light_mode)
+    B.fontUnderline.setImageResource(if (isUnderline) R.drawable.ic_font_underline_selected_light_mode else R.drawable.ic_font_underline_unselected_light_mode)
 }
 
 /** 关闭字体大小弹窗 */
 fun NoteEditorFragment.hideFontSizePicker() {
     val B = binding as BottomSheetBindings
-    B.imgFontSize.setImageResource(Drawables.ic_font_size_unselected_light_mode)
+    B.fontSize.setImageResource(R.drawable.ic_font_size_unselected_light_mode)
     // The mask and the scale-out run only while the picker is visible, so repeated calls do not
     // animate again.
     if (B.layoutFontSizePicker.visibility == View.VISIBLE) {
-        B.viewFontSizeMask.visibility = View.GONE
+        B.overlayFontSizePicker.visibility = View.GONE
         B.layoutFontSizePicker.scaleOut()
     }
 }
@@ -370,7 +376,7 @@ fun NoteEditorFragment.hideFontSizePicker() {
 fun NoteEditorFragment.hideFontStylePicker() {
     val B = binding as BottomSheetBindings
     if (B.layoutFontStylePicker.visibility == View.VISIBLE) {
-        B.viewFontStyleMask.visibility = View.GONE
+        B.overlayFontStylePicker.visibility = View.GONE
         B.layoutFontStylePicker.scaleOut()
     }
 }
@@ -381,7 +387,7 @@ fun NoteEditorFragment.hideFontStylePicker() {
 fun NoteEditorFragment.saveSelection() {
     val B = binding as BottomSheetBindings
     // Like selectionStart in onFontSizeChanged, this stores the larger selection end.
-    selectionEnd = maxOf(B.edtContent.selectionStart, B.edtContent.selectionEnd.coerceAtLeast(0))
+    selectionEnd = maxOf(B.etContent.selectionStart, B.etContent.selectionEnd.coerceAtLeast(0))
     lastBoldState = isBold
     lastItalicState = isItalic
     lastUnderlineState = isUnderline
@@ -393,8 +399,8 @@ fun NoteEditorFragment.saveSelection() {
  */
 fun NoteEditorFragment.getSelectionRange(sEditable: Editable): Pair<Int, Int>? {
     val B = binding as BottomSheetBindings
-    val s = B.edtContent.selectionStart
-    val e = B.edtContent.selectionEnd
+    val s = B.etContent.selectionStart
+    val e = B.etContent.selectionEnd
 
     if (s < 0 || e < 0) return null
     val maxLen = sEditable.length
@@ -406,4 +412,119 @@ fun NoteEditorFragment.getSelectionRange(sEditable: Editable): Pair<Int, Int>? {
 
     if (ss >= ee) return null
     return ss to ee
+}
+
+/** The spans of [styles] that overlap the [count] characters from [start], as (start, end, true). */
+private fun styleSpanList(s: CharSequence, start: Int, count: Int, vararg styles: Int): List<Triple<Int, Int, Boolean>> {
+    if (s !is Spanned) return emptyList()
+    return s.getSpans(start, start + count, StyleSpan::class.java)
+        .filter { it.style in styles }
+        .map { Triple(s.getSpanStart(it), s.getSpanEnd(it), true) }
+}
+
+/** Bold spans about to be edited, so afterTextChanged can put them back. */
+fun getBoldSpanList(s: CharSequence, start: Int, count: Int) =
+    styleSpanList(s, start, count, Typeface.BOLD, Typeface.BOLD_ITALIC)
+
+fun getItalicSpanList(s: CharSequence, start: Int, count: Int) =
+    styleSpanList(s, start, count, Typeface.ITALIC, Typeface.BOLD_ITALIC)
+
+fun getUnderlineSpanList(s: CharSequence, start: Int, count: Int): List<Triple<Int, Int, Boolean>> {
+    if (s !is Spanned) return emptyList()
+    return s.getSpans(start, start + count, UnderlineSpan::class.java)
+        .map { Triple(s.getSpanStart(it), s.getSpanEnd(it), true) }
+}
+
+/** The style and underline spans over the selection [start, end): true for bold, false otherwise. */
+fun getAllSpanList(s: Spanned, start: Int, end: Int): List<Triple<Int, Int, Boolean>> {
+    if (start < 0 || end < start) return emptyList()
+    return s.getSpans(start, end, StyleSpan::class.java)
+        .map { Triple(s.getSpanStart(it), s.getSpanEnd(it), it.style == Typeface.BOLD_ITALIC) }
+}
+
+/**
+ * The picked font: the title and content take its typeface and the bar its name. A font without
+ * italic strips the italic spans (bold-italic keeps its bold) and greys the italic button; the
+ * ranges are kept in selectionListeners and put back when a font with italic is picked.
+ */
+fun NoteEditorFragment.setFontStyle_perSpan(fontId: Int) {
+    fontStyleId = fontId
+    keyboardVisible = true
+    val typeface = FontStyleModel.getTypefaceByFontId(requireContext(), fontId)
+    binding.etContent.typeface = typeface
+    binding.etTitle.typeface = typeface
+    binding.tvFontStyleName.text = getFontViewModel().getFontNameById(fontId)
+    val editable = binding.etContent.editableText
+    if (FontStyleModel.supportsItalic(fontStyleId)) {
+        selectionListeners.forEach { (start, end, wasBoldItalic) ->
+            if (start < end && end <= editable.length) {
+                if (wasBoldItalic) {
+                    editable.getSpans(start, end, StyleSpan::class.java)
+                        .filter { it.style == Typeface.BOLD }
+                        .forEach { editable.removeSpan(it) }
+                    applyStyleSpan(editable, Typeface.BOLD_ITALIC, start, end)
+                } else {
+                    applyStyleSpan(editable, Typeface.ITALIC, start, end)
+                }
+            }
+        }
+        // Cleared so the same ranges are not restored twice.
+        selectionListeners = emptyList()
+        updateFontStyleIcons()
+    } else {
+        binding.fontItalic.setImageResource(R.drawable.ic_font_italic_disabled_light_mode)
+        // The italic toggle is forced off while the font lacks italic.
+        isItalic = false
+        val removed = ArrayList<Triple<Int, Int, Boolean>>()
+        editable.getSpans(0, editable.length, StyleSpan::class.java).forEach { span ->
+            val start = editable.getSpanStart(span)
+            val end = editable.getSpanEnd(span)
+            if (span.style == Typeface.ITALIC) {
+                removed.add(Triple(start, end, false))
+                editable.removeSpan(span)
+            } else if (span.style == Typeface.BOLD_ITALIC) {
+                removed.add(Triple(start, end, true))
+                editable.removeSpan(span)
+                editable.setSpan(StyleSpan(Typeface.BOLD), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            }
+        }
+        // Saved ranges are restored when a font that supports italic is picked.
+        selectionListeners = removed
+    }
+    hideFontStylePicker()
+}
+
+/**
+ * 500 ms after the page is set up: with the keyboard already up, the formatting bar shows once,
+ * and on API 30+ with the sheet's edge known the font panel space follows the keyboard.
+ */
+fun NoteEditorFragment.onEditorReady() {
+    if (isNavigatingBack) return
+    val imeBottom = ViewCompat.getRootWindowInsets(binding.root)?.getInsets(WindowInsetsCompat.Type.ime())?.bottom ?: 0
+    if (imeBottom <= 0) return
+    if (Build.VERSION.SDK_INT < 30 || fontFamilyIndex <= 0) {
+        isNavigatingBack = true
+        binding.layoutFeatures.scaleInFromZero()
+    } else {
+        updateEditorHeight(fontSizeIndex, imeBottom)
+    }
+}
+
+/** Scrolls the content so the line with the cursor is in view. */
+fun NoteEditorFragment.scrollToCursor() {
+    val layout = binding.etContent.layout ?: return
+    val line = layout.getLineForOffset(binding.etContent.selectionStart.coerceAtLeast(0))
+    binding.scrollView.smoothScrollTo(0, binding.etContent.top + layout.getLineBottom(line))
+}
+
+/** The keyboard closed: the font panel space goes. */
+fun NoteEditorFragment.resetKeyboardState() {
+    binding.bottomView.layoutParams.height = 0
+    binding.bottomView.requestLayout()
+}
+
+/** The keyboard closed: the pickers close with it. */
+fun NoteEditorFragment.restoreToolbar() {
+    hideFontSizePicker()
+    hideFontStylePicker()
 }

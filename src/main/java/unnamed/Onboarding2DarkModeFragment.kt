@@ -4,10 +4,14 @@ import android.content.res.ColorStateList
 import android.graphics.Color
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.core.content.ContextCompat
+import com.obrinex.notes.notepad.notebook.simplenote.R
+import com.obrinex.notes.notepad.notebook.simplenote.base.BaseFragment
+import com.obrinex.notes.notepad.notebook.simplenote.extensions.load
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.onboarding.ob2.Onboarding2Activity
 import com.google.firebase.analytics.FirebaseAnalytics
 
-class Onboarding2DarkModeFragment : O9<FragmentOnboarding3Binding>(),
+class Onboarding2DarkModeFragment : BaseFragment<FragmentOnboarding3Binding>(),
     View.OnClickListener {
 
     /**
@@ -16,17 +20,16 @@ class Onboarding2DarkModeFragment : O9<FragmentOnboarding3Binding>(),
      */
     private var nightMode = true
 
-    override val layoutId: Int
-        get() = LayoutIds.fragment_onboarding3
+    override fun getLayoutId(): Int = R.layout.fragment_onboarding3
 
-    override fun setupImage() {
+    override fun onCreateView() {
         val view: AppCompatImageView = binding.iv1
-        yM.u(view, DrawableRes.img_light_ob_2)
+        view.load(R.drawable.img_light_ob_2)
     }
 
-    override fun setupToggle() {
+    override fun onView() {
         val view: AppCompatImageView = binding.btnSwitchMode
-        ViewClickHelper.setListener(view, this, false)
+        view.setScaleClickListener(this, false)
     }
 
     override fun onClick(v: View) {
@@ -36,48 +39,48 @@ class Onboarding2DarkModeFragment : O9<FragmentOnboarding3Binding>(),
             nightMode = !nightMode
             val i: Int
             if (nightMode) {
-                i = si.getColor(requireContext(), ColorIds._313131)
+                i = ContextCompat.getColor(requireContext(), R.color._313131)
             } else {
-                i = si.getColor(requireContext(), ColorIds.white)
+                i = ContextCompat.getColor(requireContext(), R.color.white)
             }
             binding.ivTheme.setImageTintList(ColorStateList.valueOf(i))
             if (nightMode) {
                 val view: AppCompatImageView = binding.iv1
-                yM.u(view, DrawableRes.img_light_ob_2)
-                binding.layoutToggle.setBackgroundResource(DrawableRes.bg_toggle_light_mode_ob_2)
+                view.load(R.drawable.img_light_ob_2)
+                binding.layoutToggle.setBackgroundResource(R.drawable.bg_toggle_light_mode_ob_2)
                 binding.tvTitle.setTextColor(Color.parseColor("#313131"))
                 binding.tvDescription.setTextColor(Color.parseColor("#313131"))
-                binding.btnSwitchMode.setImageResource(DrawableRes.ic_toggle_off_ob_2)
+                binding.btnSwitchMode.setImageResource(R.drawable.ic_toggle_off_ob_2)
             } else {
                 val view: AppCompatImageView = binding.iv1
-                yM.u(view, DrawableRes.img_dark_ob_2)
-                binding.layoutToggle.setBackgroundResource(DrawableRes.bg_toggle_dark_mode_ob_2)
+                view.load(R.drawable.img_dark_ob_2)
+                binding.layoutToggle.setBackgroundResource(R.drawable.bg_toggle_dark_mode_ob_2)
                 binding.tvTitle.setTextColor(Color.parseColor("#FFFFFF"))
                 binding.tvDescription.setTextColor(Color.parseColor("#FFFFFF"))
-                binding.btnSwitchMode.setImageResource(DrawableRes.ic_toggle_on_ob_2)
+                binding.btnSwitchMode.setImageResource(R.drawable.ic_toggle_on_ob_2)
             }
 
             val activity = activity
             // The container color and the saved settings change only when the host is
             // Onboarding2Activity and the view is ready.
-            if (activity != null && activity is Onboarding2Activity && isViewReady()) {
+            if (activity != null && activity is Onboarding2Activity && isActive()) {
                 activity.updateThemeMode(nightMode)
-                val binding: OnboardingBinding = activity.getActivityBinding()
+                val binding: OnboardingBinding = activity.binding
                 val i1: Int
                 if (nightMode) {
                     i1 = Color.parseColor("#FFFFFF")
                 } else {
                     i1 = Color.parseColor("#313131")
                 }
-                binding.viewContainer.setBackgroundColor(i1)
+                binding.rootLayout.setBackgroundColor(i1)
                 // Both stored values invert nightMode: when nightMode is false, dark mode is saved
                 // as true and theme mode as 1.
                 PreferencesHelper.putBoolean(activity, "key_is_dark_mode", !nightMode)
-                val value: SettingsProvider = activity.settingsProvider.value as SettingsProvider
+                val value: AppSettings = activity.settingsProvider.value
                 val i2: Int = if (!nightMode) 1 else 0
                 value.prefs.edit().putInt("key_theme_mode", i2).apply()
             }
-            val analytics: FirebaseAnalytics? = AnalyticsLogger.analytics
+            val analytics: FirebaseAnalytics? = AnalyticsLogger.firebaseAnalytics
             // Logged on every toggle. The label names the theme now shown: "Light" while nightMode
             // is true.
             AnalyticsLogger.logEvent(

@@ -10,7 +10,7 @@ import com.obrinex.notes.notepad.notebook.simplenote.R
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.onboarding.ob2.Onboarding2Activity
 
 /**
- * Page 1 hides the button and auto-advances after pageCountLazy.value seconds, e.g. a value of 3
+ * Page 1 hides the button and shows it again after pageCountLazy.value seconds, e.g. a value of 3
  * posts the runnable after 3000 ms. Every other page fades the button back in over 250 ms.
  */
 fun Onboarding2Activity.updateContinueButton(position: Int) {
@@ -21,7 +21,7 @@ fun Onboarding2Activity.updateContinueButton(position: Int) {
         (binding as OnboardingBinding).btnContinue.fadeOut()
         (binding as OnboardingBinding).root.postDelayed(autoAdvanceRunnable, pageCountLazy.value * 1000L)
     } else {
-        (binding as OnboardingBinding).btnContinue.fadeIn(250L, null)
+        (binding as OnboardingBinding).btnContinue.fadeIn(250L) {}
     }
 }
 

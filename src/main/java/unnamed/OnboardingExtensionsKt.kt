@@ -5,6 +5,6 @@ import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.onboarding
 
 fun OnboardingActivity.openMainAndFinish() {
     // MainActivity is started before finish, so going back from it does not return to onboarding.
-    launch(MainActivity::class.java)
+    openActivity(MainActivity::class.java)
     finish()
 }

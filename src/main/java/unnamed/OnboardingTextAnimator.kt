@@ -4,8 +4,11 @@ import android.view.animation.AccelerateInterpolator
 import android.view.animation.CycleInterpolator
 import android.view.animation.OvershootInterpolator
 import androidx.transition.TransitionManager
+import com.obrinex.notes.notepad.notebook.simplenote.R
 import com.obrinex.notes.notepad.notebook.simplenote.SimpleNoteApplication
+import com.obrinex.notes.notepad.notebook.simplenote.maintain.extension.shineAnimationView
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.onboarding.ob1.OnboardingActivity
+import com.obrinex.notes.notepad.notebook.simplenote.maintain.viewanimator.ViewAnimator
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -14,26 +17,26 @@ import kotlinx.coroutines.delay
 internal fun OnboardingActivity.applyAnimators(): suspend CoroutineScope.() -> Unit = {
     val activity = this@applyAnimators
     delay(100L)
-    val header = ViewAnimatorChain.animate(activity.binding.headerView)
+    val header = ViewAnimator.animate(activity.binding.view)
     header.property("translationY", 0.0f, -300.0f)
     header.animator.duration = 1500L
     header.start()
     delay(500L)
 
-    val welcome = activity.getString(StringIds.msg_welcome_to_onboarding)
+    val welcome = activity.getString(R.string.msg_welcome_to_onboarding)
     val letters = welcome.map { it }
     var typed = ""
     for (i in 0 until letters.size) {
         // The text grows by one character per pass, so each step shows the whole prefix typed so
         // far.
         typed = "$typed${letters[i]}"
-        activity.binding.tvWelcome.text = typed
+        activity.binding.tvMessage.text = typed
         // At 20 ms per letter, a 50-letter welcome takes about one second before the first item
         // appears.
         delay(20L)
     }
 
-    val first = ViewAnimatorChain.animate(activity.binding.firstItem)
+    val first = ViewAnimator.animate(activity.binding.layoutItem1)
     first.prepareEntrance()
     val firstAnimator = first.animator
     firstAnimator.interpolator = OvershootInterpolator()
@@ -41,7 +44,7 @@ internal fun OnboardingActivity.applyAnimators(): suspend CoroutineScope.() -> U
     first.start()
     delay(250L)
 
-    val second = ViewAnimatorChain.animate(activity.binding.secondItem)
+    val second = ViewAnimator.animate(activity.binding.layoutItem2)
     second.prepareEntrance()
     val secondAnimator = second.animator
     secondAnimator.interpolator = OvershootInterpolator()
@@ -49,7 +52,7 @@ internal fun OnboardingActivity.applyAnimators(): suspend CoroutineScope.() -> U
     second.start()
     delay(250L)
 
-    val third = ViewAnimatorChain.animate(activity.binding.thirdItem)
+    val third = ViewAnimator.animate(activity.binding.layoutItem3)
     third.prepareEntrance()
     val thirdAnimator = third.animator
     thirdAnimator.interpolator = OvershootInterpolator()
@@ -57,9 +60,9 @@ internal fun OnboardingActivity.applyAnimators(): suspend CoroutineScope.() -> U
     third.start()
     delay(500L)
 
-    TransitionManager.beginDelayedTransition(activity.binding.contentLayout, null)
-    ViewVisibility.show(activity.binding.btContinue)
-    val button = ViewAnimatorChain.animate(activity.binding.btContinue)
+    TransitionManager.beginDelayedTransition(activity.binding.layoutRoot, null)
+    activity.binding.btContinue.show()
+    val button = ViewAnimator.animate(activity.binding.btContinue)
     button.property("alpha", 0.0f, 0.25f, 0.5f, 0.75f, 1.0f)
     button.property("translationX", 0.0f, 25.0f, -25.0f, 25.0f, -25.0f, 15.0f, -15.0f, 6.0f, -6.0f, 0.0f)
     val buttonAnimator = button.animator
@@ -67,7 +70,7 @@ internal fun OnboardingActivity.applyAnimators(): suspend CoroutineScope.() -> U
     buttonAnimator.interpolator = AccelerateInterpolator()
     buttonAnimator.duration = 1000L
     button.start()
-    ViewEffects.applyTo(activity.binding.btContinue)
+    activity.binding.btContinue.shineAnimationView()
 
     if (activity.screenVariant.value == 2L) {
         // Preloading happens only on screen variant 2, and only when the application is a

@@ -1,10 +1,9 @@
 package unnamed
 
-import com.obrinex.inappbilling.InAppBillingManager
-import com.obrinex.notes.notepad.notebook.simplenote.ads.appopen.AppOpenApplication
+import com.google.android.ump.ConsentRequestParameters
+import com.google.android.ump.UserMessagingPlatform
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.main.MainActivity
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.splash.SplashActivity
-import com.google.android.gms.internal.consent_sdk.zza
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.awaitAll
@@ -22,25 +21,23 @@ suspend fun runWorks(activity: SplashActivity) {
     // Request the consent status and start loading the app open ad
     withMainContext {
         val act = activity
-        val holder = act.consentHolder.value as ConsentHolder
-        val builder = ConsentRequestParams.Builder()
-        val m = zza.zza(act)
-        val consentInformation = m.zzb()
+        val holder = act.consentHolder.value
+        val consentInformation = UserMessagingPlatform.getConsentInformation(act)
         consentInformation.requestConsentInfoUpdate(
             act,
-            ConsentRequestParams(builder),
+            ConsentRequestParameters.Builder().build(),
             ConsentSuccessListener(holder),
-            ConsentFailureListener(0, holder)
+            ScreenInsetsListener(0, holder)
         )
         holder.consentInfo = consentInformation
-        (act.appOpenApplication.value as AppOpenApplication).appOpenAdManager.value.loadAd(null)
+        act.appOpenApplication.value.appOpenAdManager.value.loadAd(null)
     }
 
-    val billingHolder = activity.billingManager.value as InAppBillingManager
-    billingHolder.whenReady(activity.screenTag() + "_1", BillingCallback(1, activityRef, activity))
+    val billingHolder = activity.billingManager.value
+    billingHolder.whenReady(activity.screenTag() + "_1", BillingCallback(activityRef))
 
     // Default products plus the ones configured remotely
-    val eHolder = activity.billingManager.value as InAppBillingManager
+    val eHolder = activity.billingManager.value
     val nameValue = activity.screenTag()
     val defaultProducts = listOf(
         ProductState("subs", "vip_month"),
@@ -50,7 +47,7 @@ suspend fun runWorks(activity: SplashActivity) {
         ProductState("subs", "monthsale_4_99"),
         ProductState("inapp", "lifetime_29_99"),
     )
-    val jsonValue = RemoteConfigStore.getString("remote_product_ids")
+    val jsonValue = activity.remoteConfigHolder.value.remoteConfig.getString("remote_product_ids")
     // Malformed or missing JSON is treated the same as an empty remote list.
     val mutableList: MutableList<ProductState>? = try {
         val type = object : TypeToken<MutableList<ProductState>>() {}.type
@@ -71,28 +68,10 @@ suspend fun runWorks(activity: SplashActivity) {
     val allProducts = defaultProducts + remoteList
     eHolder.ensureConnected(nameValue, allProducts)
 
-    // Fetch the remote config and activate it; the callback hears about completion and failure
-    val remoteConfigHolder = activity.remoteConfigHolder.value as RemoteConfigHolder
-    val remoteConfigCallback = RemoteConfigCallback(activityRef, activity)
-    val firebaseRemoteConfig = remoteConfigHolder.remoteConfig
-    val fetchHandler = firebaseRemoteConfig.fetchHandler
-    val metadata = fetchHandler.h
-    val minimumFetchInterval = metadata.a.getLong(
-        "minimum_fetch_interval_in_seconds",
-        com.google.firebase.remoteconfig.internal.c.j
-    )
-    // A copy, so the fetch-type header is not added to the handler's own map.
-    val headers = HashMap(fetchHandler.i)
-    headers.put("X-Firebase-RC-Fetch-Type", "BASE/1")
-    val fetchTask = fetchHandler.f.b()
-        .continueWithTask(fetchHandler.c, FetchContinuation(fetchHandler, minimumFetchInterval, headers))
-        .onSuccessTask(DirectExecutor.INSTANCE, EmptyResultContinuation())
-    val activateHandler = ResultHandler(firebaseRemoteConfig)
-    // Activation runs only after a successful fetch. The callback hears both completion and
-    // failure.
-    fetchTask.onSuccessTask(firebaseRemoteConfig.executor, activateHandler)
-        .addOnCompleteListener(ResultHandler(remoteConfigCallback))
-        .addOnFailureListener(FailureHandler(remoteConfigCallback))
+    // Fetch the remote config and activate it; the callback hears the completion, success or not
+    val remoteConfigHolder = activity.remoteConfigHolder.value
+    remoteConfigHolder.remoteConfig.remoteConfig.fetchAndActivate()
+        .addOnCompleteListener(RemoteConfigCallback(activityRef))
 
     // Wait for the background work, giving up after the timeout
     if (!AdsPolicy.isPremium(activity)) {
@@ -118,20 +97,20 @@ suspend fun runWorks(activity: SplashActivity) {
         // launch from.
         if (!activity.isDestroyed) {
             if (AdsPolicy.isPremium(activity)) {
-                ShareIntentHelper.startActivity(activity, MainActivity::class.java)
+                activity.openActivity(MainActivity::class.java)
                 activity.finish()
-            } else if (isAppOpenReady(activity)) {
+            } else if (activity.isAppOpenReady()) {
                 val afterAction = activity::afterAppOpenAction
-                if (activity.appOpenAdLoader().isLoaded()) {
+                if (activity.appOpenAdLoader().isAdLoaded()) {
                     // The ad is already loaded, so it is shown after a 100 ms delay. Otherwise a
-                    // load is requested and the action waits for it.
-                    launchAfterDelay(activity, 100L, LoadedAdAction(activity, afterAction))
+                    // load is requested and the action waits for it (up to 7 s).
+                    activity.launchAfterDelay(100L, LoadedAdAction(activity, afterAction))
                 } else {
-                    activity.appOpenAdLoader().load(null)
-                    initCache(activity, 7, SplashCallback(8, activity), PendingAdAction(activity, afterAction))
+                    activity.appOpenAdLoader().loadAd(null)
+                    activity.launchWithRetry(7, SplashCallback(activity), LoadedAdAction(activity, afterAction))
                 }
             } else {
-                showNext(activity)
+                activity.showNext()
             }
         }
     }

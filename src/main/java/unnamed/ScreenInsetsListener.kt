@@ -4,6 +4,8 @@ import android.os.Build
 import android.view.View
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
+import com.google.android.ump.ConsentInformation
+import com.google.android.ump.FormError
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.onboarding.ob2.Onboarding2Activity
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.splash.SplashActivity
 import kotlin.math.max
@@ -14,7 +16,7 @@ import kotlin.math.max
  * ClassCastException.
  */
 class ScreenInsetsListener(val mode: Int, val host: Any?) :
-    OnApplyWindowInsetsListener, ConsentInfoUpdateFailureListener {
+    OnApplyWindowInsetsListener, ConsentInformation.OnConsentInfoUpdateFailureListener {
 
     override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         when (mode) {
@@ -38,11 +40,11 @@ class ScreenInsetsListener(val mode: Int, val host: Any?) :
                 // is unset and the sheet is laid out. For example, top 800 and height 400 give
                 // 1200.
                 if (fragment.fontFamilyIndex == 0 && insetsBottom == 0) {
-                    if (fragment.binding.sheet.height > 0) {
+                    if (fragment.binding.scrollView.height > 0) {
                         val location = IntArray(2)
-                        fragment.binding.sheet.getLocationOnScreen(location)
+                        fragment.binding.scrollView.getLocationOnScreen(location)
                         fragment.fontFamilyIndex =
-                            location[1] + fragment.binding.sheet.height
+                            location[1] + fragment.binding.scrollView.height
                     }
                 }
 
@@ -58,8 +60,7 @@ class ScreenInsetsListener(val mode: Int, val host: Any?) :
 
                 // The height update runs only on API 30 and above.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                    NoteFontSpanHelper.updateEditorHeight(
-                        fragment,
+                    fragment.updateEditorHeight(
                         fragment.fontSizeIndex,
                         insetsBottom
                     )
@@ -83,7 +84,7 @@ class ScreenInsetsListener(val mode: Int, val host: Any?) :
         }
     }
 
-    override fun onConsentInfoUpdateFailure(formError: ConsentError) {
+    override fun onConsentInfoUpdateFailure(formError: FormError) {
         val holder = host as ConsentHolder
         holder.resultCallback?.onResult(false)
     }

@@ -3,7 +3,7 @@ package unnamed
 /**
  * A supplier of results.
  */
-public interface Supplier<R> : FunctionRef<R> {
+public interface Supplier<R> : Function<R> {
     /**
      * Returns a result.
      *

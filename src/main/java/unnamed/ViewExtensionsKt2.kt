@@ -135,34 +135,3 @@ fun showSnackbar(
     }
 }
 
-fun View.setScaleClickListener(
-    listener: View.OnClickListener,
-    isEnable: Boolean = true,
-) {
-    // Clicks are debounced even when scaling is disabled.
-    val clickListener = DebouncedClickListener(listener)
-    if (isEnable) {
-        ScaleConfig().apply {
-            enabled = true
-            scaleDownX = .9f
-            scaleDownY = .9f
-            scaleUpX = 1.1F
-            scaleUpY = 1.1F
-            pushInterpolator = ScaleConfig.DEFAULT_INTERPOLATOR
-            releaseInterpolator = pushInterpolator
-            val reference = WeakReference(this@setScaleClickListener)
-            // A placeholder listener is added only when none is set. The setOnClickListener call
-            // at the end replaces it.
-            if (reference.get() != null && !reference.get()!!.hasOnClickListeners()) {
-                reference.get()!!.setOnClickListener(EmptyClickListener())
-            }
-            reference.get()!!.setOnTouchListener(ScaleTouchListener(this))
-            scaleDownX = .95f
-            scaleDownY = .95f
-            scaleUpX = .95f
-            scaleUpY = .95f
-        }
-    }
-    // Set last so the debounced listener replaces any placeholder.
-    setOnClickListener(clickListener)
-}

@@ -28,6 +28,8 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity(), AndroidS
 
     lateinit var binding: B
 
+    fun isBindingInitialized(): Boolean = ::binding.isInitialized
+
     /** First non-zero insets seen by [setupWindowInsets]; 0 until then. */
     var statusBarHeight = 0
     var navigationBarHeight = 0

@@ -143,7 +143,7 @@ public class ActivityOnboardingBindingImpl extends ActivityOnboardingBinding imp
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // listener.onGetStartClicked()
+        // listener.onContinueClicked()
         com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.onboarding.OnboardingListener listener = mListener;
 
         // listener != null
@@ -153,7 +153,7 @@ public class ActivityOnboardingBindingImpl extends ActivityOnboardingBinding imp
         // with no listener the click is ignored.
         listenerJavaLangObjectNull = (listener) != (null);
         if (listenerJavaLangObjectNull) {
-            listener.onGetStartClicked();
+            listener.onContinueClicked();
         }
     }
 }

@@ -13,6 +13,7 @@ import com.obrinex.notes.notepad.notebook.simplenote.maintain.data.model.paywall
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.extension.lifecycleScopeMain
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.extension.shineAnimationView
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.main.MainActivity
+import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.onboarding.ob1.OnboardingActivity
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.paywalls.PaywallsActivity
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.viewanimator.ViewAnimator
 import kotlinx.coroutines.Job
@@ -29,11 +30,11 @@ fun OnboardingActivity.openMainOrPaywall() {
     } else {
         PaywallsActivity.open(
             this,
-            paywallConfig.enableShowInterAdActionBack,
-            paywallConfig.purchaseUI,
-            paywallConfig.purchaseDialogUI,
+            paywallInAppLazy.enableShowInterAdActionBack,
+            paywallInAppLazy.purchaseUI,
+            paywallInAppLazy.purchaseDialogUI,
             PurchaseLocation.Onboarding,
-            paywallConfig.productsConfig,
+            paywallInAppLazy.productsConfig,
         )
         finish()
     }

@@ -1,20 +1,20 @@
 package com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.onboarding.ob1
 
 import androidx.core.view.ViewCompat
+import com.obrinex.notes.notepad.notebook.simplenote.R
 import com.obrinex.notes.notepad.notebook.simplenote.SimpleNoteApplication
 import com.obrinex.notes.notepad.notebook.simplenote.base.BaseActivity
+import com.obrinex.notes.notepad.notebook.simplenote.databinding.ActivityOnboardingBinding
 import com.obrinex.notes.notepad.notebook.simplenote.extensions.load
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.data.model.paywall.PaywallInApp
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.data.model.paywall.PurchaseLocation
+import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.onboarding.OnboardingListener
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.paywalls.PaywallsActivity
 import org.koin.android.ext.android.inject
-import unnamed.BackPressListener
 import com.obrinex.inappbilling.InAppBillingManager
 import unnamed.AnalyticsLogger
-import unnamed.OnboardingActivityBinding
 import unnamed.OnboardingBackCallback
-import unnamed.OnboardingTextAnimator
-import unnamed.R
+import unnamed.applyAnimators
 import unnamed.RemoteConfigHandle
 import unnamed.fromJson
 import com.obrinex.inappbilling.isPremium
@@ -24,19 +24,22 @@ import unnamed.showAppOpenAd
 import unnamed.whenReady
 
 class OnboardingActivity :
-    BaseActivity<OnboardingActivityBinding>(), BackPressListener  {
+    BaseActivity<ActivityOnboardingBinding>(), OnboardingListener  {
     override fun getLayoutId(): Int {
         return R.layout.activity_onboarding
     }
 
     private val jobRegistry: InAppBillingManager by inject()
-    private val remoteConfig: RemoteConfigHandle by inject()
+    val remoteConfig: Lazy<RemoteConfigHandle> = inject()
+
+    /** The exit flow `remote_session_first_open_app` names (SwitchSupplier's case 6). */
+    val screenVariant = lazy { remoteConfig.value.getLong("remote_session_first_open_app") }
     /**
      * Parsed once per activity. Blank or unparsable remote JSON falls back to the default paywall
      * config.
      */
-    private val paywallInAppLazy by lazy {
-        val json = remoteConfig.paywallInApp
+    val paywallInAppLazy by lazy {
+        val json = remoteConfig.value.paywallInApp
         return@lazy if (json.isBlank()) {
             PaywallInApp.getDefaultPaywallInApp()
         } else {
@@ -70,7 +73,7 @@ class OnboardingActivity :
 
         binding.ivBgF3.load(R.drawable.bg_onboarding_f3)
 
-        launchInActivityMain(this, OnboardingTextAnimator(this, null))
+        launchInActivityMain(applyAnimators())
 
     }
 
@@ -79,14 +82,14 @@ class OnboardingActivity :
 
         // Picks the exit flow. 1: paywall unless purchased. 2: app-open ad before main unless
         // purchased. Any other value: straight to main.
-        val valueABS = this.remoteConfig.getLong("remote_session_first_open_app")
+        val valueABS = this.remoteConfig.value.getLong("remote_session_first_open_app")
 
         when (valueABS) {
             1L -> {
                 if (applicationContext.isPremium()) {
                     openMainAndFinish()
                 } else {
-                    PaywallsActivity.start(
+                    PaywallsActivity.open(
                         this,
                         paywallInAppLazy.enableShowInterAdActionBack,
                         paywallInAppLazy.purchaseUI,

@@ -1,9 +1,11 @@
 package com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.onboarding.ob2
 
+import android.animation.ValueAnimator
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.viewpager2.widget.ViewPager2
+import com.obrinex.notes.notepad.notebook.simplenote.R
 import com.obrinex.notes.notepad.notebook.simplenote.SimpleNoteApplication
 import com.obrinex.notes.notepad.notebook.simplenote.base.BaseActivity
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.data.model.paywall.PaywallInApp
@@ -17,7 +19,6 @@ import com.obrinex.inappbilling.InAppBillingManager
 import unnamed.AnalyticsLogger
 import unnamed.MainPagerAdapter
 import unnamed.OnboardingBinding
-import unnamed.R
 import unnamed.RemoteConfigHandle
 import unnamed.fromJson
 import unnamed.hide
@@ -38,7 +39,10 @@ class Onboarding2Activity : BaseActivity<OnboardingBinding>(),
 
     private val remoteConfig: RemoteConfigHandle by inject()
     private val jobRegistry: InAppBillingManager by inject()
-    private val settingsProvider: AppSettings by inject()
+    val settingsProvider: Lazy<AppSettings> = inject()
+
+    /** Seconds the editor page waits before it shows the Continue button again. */
+    val pageCountLazy = lazy { remoteConfig.getLong("remote_time_show_cta_ob") }
     /**
      * Parsed once per activity. Blank or unparsable remote JSON falls back to the default paywall
      * config.
@@ -56,10 +60,10 @@ class Onboarding2Activity : BaseActivity<OnboardingBinding>(),
     /**
      * Removed from the root view in onDestroy so it cannot run after the activity is gone.
      */
-    private val autoAdvanceRunnable = AutoAdvanceRunnable(this)
+    val autoAdvanceRunnable = AutoAdvanceRunnable(this)
 
     private lateinit var onboardingPageAdapter: MainPagerAdapter
-    private val pageList = arrayListOf<Any>()
+    val pageList = arrayListOf<ValueAnimator>()
 
 
     private val pageChangeListener = object : ViewPager2.OnPageChangeCallback() {
@@ -150,7 +154,7 @@ class Onboarding2Activity : BaseActivity<OnboardingBinding>(),
                             this.openActivity(MainActivity::class.java)
                             finish()
                         } else {
-                            PaywallsActivity.start(
+                            PaywallsActivity.open(
                                 this,
                                 paywallInAppLazy.enableShowInterAdActionBack,
                                 paywallInAppLazy.purchaseUI,
@@ -207,6 +211,11 @@ class Onboarding2Activity : BaseActivity<OnboardingBinding>(),
             binding.viewPager.currentItem = binding.viewPager.currentItem + 1
             binding.btnNext.hide()
         }
+    }
+
+    /** The dark-mode page's choice: light bars on the light theme, dark ones on the dark theme. */
+    fun updateThemeMode(isLight: Boolean) {
+        setLightStatusBarAndNavigationBar(isLight)
     }
 
     override fun onDestroy() {
