@@ -19,6 +19,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.obrinex.notes.notepad.notebook.simplenote.databinding.ActivityNavigationBindingImpl;
+import com.obrinex.notes.notepad.notebook.simplenote.databinding.ActivityOnboardingBindingImpl;
+import com.obrinex.notes.notepad.notebook.simplenote.databinding.ActivitySplashBindingImpl;
 import com.obrinex.notes.notepad.notebook.simplenote.views.StatusBarView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
@@ -27,11 +30,8 @@ import java.util.List;
 
 import unnamed.ActivityAddTodoListBinding;
 import unnamed.ActivityListTagBinding;
-import unnamed.ActivityNavigationBinding;
-import unnamed.ActivityOnboardingBinding;
 import unnamed.ActivityPaywallsBinding;
 import unnamed.ActivitySearchBinding;
-import unnamed.ActivitySplashBinding;
 import unnamed.CancelDeleteDialogBinding;
 import unnamed.DarkModeSettingsBinding;
 import unnamed.DataBinderMapper;
@@ -427,61 +427,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYNAVIGATION: {
           if ("layout/activity_navigation_0".equals(tag)) {
-            // A count of 1 sizes the returned array to a single slot. With no includes and no
-            // viewsWithIds, only the tagged root is collected, at index 0.
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null);
-            ActivityNavigationBinding binding = new ActivityNavigationBinding(bindingComponent, view, 0);
-            // Setting dirtyFlags to -1L sets all 64 bits. Every binding expression then counts as
-            // changed and is evaluated on the first rebind, not only those marked dirty later.
-            binding.dirtyFlags = -1L;
-            ((ConstraintLayout) bindings[0]).setTag(null);
-            // setRootTag stores the binding on the root view under the data binding key. Other
-            // cases do the same with an explicit
-            // view.setTag(androidx.databinding.library.R.id.dataBinding, binding). That keyed tag
-            // is separate from the plain tag cleared just before, so clearing one does not remove
-            // the other.
-            binding.setRootTag(view);
-            // invalidateAll comes last, so the first rebind runs only after the flags are set and
-            // the binding is attached to its root.
-            binding.invalidateAll();
-            return binding;
+            return new ActivityNavigationBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_navigation is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYONBOARDING: {
           if ("layout/activity_onboarding_0".equals(tag)) {
-            return new ActivityOnboardingBinding(bindingComponent, view);
+            return new ActivityOnboardingBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_onboarding is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYONBOARDING2: {
           if ("layout/activity_onboarding_2_0".equals(tag)) {
-            // A count of 9 gives slots 0 to 8, one per index cast below. viewsWithIds lists views
-            // found by id rather than by tag. Each cast must match the view type at that position
-            // in the layout, or binding throws ClassCastException.
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 9, null, IntroBinding.viewsWithIds);
-            AppCompatTextView textAt8 = (AppCompatTextView) bindings[8];
-            AppCompatTextView textAt6 = (AppCompatTextView) bindings[6];
-            LinearLayoutCompat linearAt2 = (LinearLayoutCompat) bindings[2];
-            ConstraintLayout layoutAt0 = (ConstraintLayout) bindings[0];
-            StatusBarView statusBarAt1 = (StatusBarView) bindings[1];
-            View viewAt3 = (View) bindings[3];
-            View viewAt4 = (View) bindings[4];
-            View viewAt5 = (View) bindings[5];
-            ViewPager2 pagerAt7 = (ViewPager2) bindings[7];
-            // Arguments must follow the constructor's parameter order. viewAt3, viewAt4 and
-            // viewAt5 all have the type View, so swapping them still compiles but wires the wrong
-            // views.
-            IntroBinding binding = new IntroBinding(bindingComponent, view, textAt8, textAt6, layoutAt0, viewAt3, viewAt4, viewAt5, pagerAt7);
-            binding.dirtyFlags = -1L;
-            // The plain tag is cleared only after the tag check at the top of the method has
-            // already read it.
-            binding.rootLayout.setTag(null);
-            // Storing the binding under the data binding key lets it be found again from the root
-            // view later. This keyed tag is separate from the plain tag cleared just above.
-            view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
-            binding.invalidateAll();
-            return binding;
+            return new IntroBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_onboarding_2 is invalid. Received: " + tag);
         }
@@ -507,25 +465,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYSPLASH: {
           if ("layout/activity_splash_0".equals(tag)) {
-            // Nine slots, indexes 0 to 8. All nine casts run even though only three results reach
-            // the constructor, so a type change at any of those positions still fails here with
-            // ClassCastException.
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 9, null, ActivitySplashBinding.viewsWithIds);
-            AppCompatImageView imageAt2 = (AppCompatImageView) bindings[2];
-            AppCompatTextView textAt3 = (AppCompatTextView) bindings[3];
-            AppCompatTextView textAt7 = (AppCompatTextView) bindings[7];
-            AppCompatTextView textAt8 = (AppCompatTextView) bindings[8];
-            LinearProgressIndicator indicatorAt5 = (LinearProgressIndicator) bindings[5];
-            ConstraintLayout layoutAt0 = (ConstraintLayout) bindings[0];
-            StatusBarView statusBarAt1 = (StatusBarView) bindings[1];
-            LinearLayout linearAt4 = (LinearLayout) bindings[4];
-            AppCompatTextView textAt6 = (AppCompatTextView) bindings[6];
-            ActivitySplashBinding binding = new ActivitySplashBinding(bindingComponent, view, layoutAt0, statusBarAt1, linearAt4);
-            binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
-            binding.invalidateAll();
-            return binding;
+            return new ActivitySplashBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
         }
