@@ -11,4 +11,12 @@ abstract class BaseDialog<B : ViewDataBinding>(context: Context) : Dialog(contex
     var message: String = ""
 
     fun requireBinding(): B = binding!!
+
+    fun showIfAreHide() {
+        if (!isShowing) show()
+    }
+
+    fun dismissIfAreShow() {
+        if (isShowing) dismiss()
+    }
 }

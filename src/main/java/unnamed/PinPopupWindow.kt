@@ -13,10 +13,6 @@ import com.obrinex.notes.notepad.notebook.simplenote.databinding.LayoutNoteOptio
 import com.obrinex.notes.notepad.notebook.simplenote.popup.optionnote.NoteOptionListener
 import kotlin.math.roundToInt
 
-/**
- * The note's option popup (layout_note_option): pin or unpin, share, delete. Its clicks go to the
- * host screen, which is a NoteOptionsListener.
- */
 class PinPopupWindow(val hostActivity: AppCompatActivity) : PopupWindow(hostActivity) {
 
     val context: Context = hostActivity
@@ -27,16 +23,7 @@ class PinPopupWindow(val hostActivity: AppCompatActivity) : PopupWindow(hostActi
     val binding: ViewDataBinding by lazy {
         val inflater = LayoutInflater.from(context)
         LayoutNoteOptionBinding.inflate(inflater)
-    val binding: LayoutNoteOptionBinding by lazy {
-        LayoutNoteOptionBinding.inflate(LayoutInflater.from(context))
     }
-
-    @JvmField
-    var pinned = false
-
-    /** The theme mode the popup is drawn in: 0 light, any other value dark. */
-    @JvmField
-    var selectedIndex = 0
 
     init {
         isOutsideTouchable = true
@@ -47,10 +34,6 @@ class PinPopupWindow(val hostActivity: AppCompatActivity) : PopupWindow(hostActi
         // Starts at 1/1.8 of the screen width, for example 600 px on a 1080 px screen.
         width = (context.resources.displayMetrics.widthPixels / 1.8).roundToInt()
         contentView = binding.root
-        binding.setListener(hostActivity as? NoteOptionsListener)
-        binding.setSelectedIndex(selectedIndex)
-        updatePinIcon(pinned)
-        elevation = context.resources.getDimensionPixelSize(ScaledDimenIds._5sdp).toFloat()
         // Runs after layout so the measured content width is known. The popup can only widen here,
         // never shrink.
         binding.root.post {
@@ -69,9 +52,13 @@ class PinPopupWindow(val hostActivity: AppCompatActivity) : PopupWindow(hostActi
         if (isShowing) dismiss()
     }
 
+    @JvmField
+    var pinned = false
+
     fun setPinned(pinned: Boolean) {
         this.pinned = pinned
-        updatePinIcon(pinned)
+        // When the popup is not showing, only the field changes.
+        if (isShowing) updatePinIcon(pinned)
     }
 
     fun updatePinIcon(pinned: Boolean) {
@@ -82,16 +69,13 @@ class PinPopupWindow(val hostActivity: AppCompatActivity) : PopupWindow(hostActi
         else {
             (binding as LayoutNoteOptionBinding).ivPin.setImageResource(R.drawable.ic_un_pin)
             (binding as LayoutNoteOptionBinding).tvPin.text = context.getText(R.string.pin)
-            binding.ivPin.setImageResource(R.drawable.ic_pin_fill)
-            binding.tvPin.text = context.getText(R.string.un_pin)
-        } else {
-            binding.ivPin.setImageResource(R.drawable.ic_un_pin)
-            binding.tvPin.text = context.getText(R.string.pin)
         }
     }
 
+    @JvmField
+    var selectedIndex = 0
+
     fun setSelectedIndex(index: Int) {
         this.selectedIndex = index
-        binding.setSelectedIndex(index)
     }
 }

@@ -91,7 +91,6 @@ import com.obrinex.notes.notepad.notebook.simplenote.databinding.LayoutMainFloat
 import com.obrinex.notes.notepad.notebook.simplenote.databinding.LayoutMainMenuSupportBinding;
 import com.obrinex.notes.notepad.notebook.simplenote.databinding.LayoutMainToolbarBinding;
 import unnamed.LayoutNoConnectionBinding;
-import unnamed.LayoutNoteOptionBinding;
 import com.obrinex.notes.notepad.notebook.simplenote.databinding.LayoutOpenAppLoadingBinding;
 import unnamed.LayoutLoadingFullscreenBinding;
 import com.obrinex.notes.notepad.notebook.simplenote.databinding.LayoutMainAllNoteBindingImpl;

@@ -13,7 +13,6 @@ import unnamed.AnalyticsLogger
 import unnamed.AppOpenAdManager
 import unnamed.AppSettings
 import unnamed.appModule
-import unnamed.textNoteModule
 
 class SimpleNoteApplication : Application() {
     val appOpenApplicationLazy: Lazy<AppOpenApplication> = lazy { AppOpenApplication(this) }
@@ -34,7 +33,9 @@ class SimpleNoteApplication : Application() {
         stopKoin()
         startKoin {
             androidContext(this@SimpleNoteApplication)
-            modules(appModule, textNoteModule)
+            // The screens' own modules (textNoteModule, paywallModule, dependencyModule, searchModule) join
+            // this list as their screens come into the build.
+            modules(appModule)
         }
         MobileAds.initialize(this)
         EcoAds.init(this)
