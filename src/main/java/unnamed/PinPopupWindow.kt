@@ -8,11 +8,12 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.appcompat.app.AppCompatActivity
 import com.obrinex.notes.notepad.notebook.simplenote.R
+import com.obrinex.notes.notepad.notebook.simplenote.popup.optionnote.NoteOptionListener
 import kotlin.math.roundToInt
 
 /**
  * The note's option popup (layout_note_option): pin or unpin, share, delete. Its clicks go to the
- * host screen, which is a NoteOptionsListener.
+ * host screen: an editor (NoteOptionsListener) or the main list (NoteOptionListener).
  */
 class PinPopupWindow(val hostActivity: AppCompatActivity) : PopupWindow(hostActivity) {
 
@@ -38,7 +39,13 @@ class PinPopupWindow(val hostActivity: AppCompatActivity) : PopupWindow(hostActi
         // Starts at 1/1.8 of the screen width, for example 600 px on a 1080 px screen.
         width = (context.resources.displayMetrics.widthPixels / 1.8).roundToInt()
         contentView = binding.root
-        binding.setListener(hostActivity as? NoteOptionsListener)
+        binding.setListener(hostActivity as? NoteOptionsListener ?: (hostActivity as? NoteOptionListener)?.let { list ->
+            object : NoteOptionsListener {
+                override fun onPinClicked() = list.onPopupOptionNotePin()
+                override fun onShareClicked() = list.onPopupOptionNoteShare()
+                override fun onDeleteClicked() = list.onPopupOptionNoteDelete()
+            }
+        })
         binding.setSelectedIndex(selectedIndex)
         updatePinIcon(pinned)
         elevation = context.resources.getDimensionPixelSize(ScaledDimenIds._5sdp).toFloat()

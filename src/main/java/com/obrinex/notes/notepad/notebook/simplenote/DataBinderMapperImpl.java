@@ -19,6 +19,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.obrinex.notes.notepad.notebook.simplenote.databinding.ActivityNavigationBindingImpl;
+import com.obrinex.notes.notepad.notebook.simplenote.databinding.ActivityOnboardingBindingImpl;
+import com.obrinex.notes.notepad.notebook.simplenote.databinding.ActivitySplashBindingImpl;
 import com.obrinex.notes.notepad.notebook.simplenote.views.StatusBarView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
@@ -29,12 +32,13 @@ import com.obrinex.notes.notepad.notebook.simplenote.databinding.ActivityPaywall
 import com.obrinex.notes.notepad.notebook.simplenote.databinding.FragmentPaywallUi01BindingImpl;
 import com.obrinex.notes.notepad.notebook.simplenote.databinding.LayoutLoadingFullscreenBindingImpl;
 import unnamed.ActivityAddTodoListBinding;
-import com.obrinex.notes.notepad.notebook.simplenote.databinding.ActivityListTagBinding;
 import unnamed.ActivityNavigationBinding;
 import com.obrinex.notes.notepad.notebook.simplenote.databinding.ActivityOnboardingBinding;
 import com.obrinex.notes.notepad.notebook.simplenote.databinding.ActivityPaywallsBinding;
-import unnamed.ActivitySearchBinding;
 import unnamed.ActivitySplashBinding;
+import com.obrinex.notes.notepad.notebook.simplenote.databinding.ActivityAddTodoListBinding;
+import com.obrinex.notes.notepad.notebook.simplenote.databinding.ActivityListTagBinding;
+import unnamed.ActivitySearchBinding;
 import unnamed.CancelDeleteDialogBinding;
 import unnamed.DarkModeSettingsBinding;
 import androidx.databinding.DataBinderMapper;
@@ -71,7 +75,6 @@ import com.obrinex.notes.notepad.notebook.simplenote.databinding.ItemNoteStagger
 import unnamed.ItemNoteTrashBinding;
 import unnamed.ItemNoteTrashStaggeredBinding;
 import unnamed.ItemPinnedHeaderBinding2;
-import com.obrinex.notes.notepad.notebook.simplenote.databinding.ItemSearchNoteBinding;
 import com.obrinex.notes.notepad.notebook.simplenote.databinding.ItemTodoBindingImpl;
 import com.obrinex.notes.notepad.notebook.simplenote.databinding.ItemPinnedHeaderBindingImpl;
 import unnamed.ItemTodoBinding;
@@ -272,6 +275,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_OVERLAYFULLSCREEN = 72;
 
+  // The tag list's rows and dialogs (ListTagActivity, AddTagDialog).
+  private static final int LAYOUT_ITEMTAG = 73;
+
+  private static final int LAYOUT_LAYOUTADDTAG = 74;
+
+  private static final int LAYOUT_LAYOUTEDTTAG = 75;
+
   /**
    * The capacity of 72 equals the number of put calls below. It is only an initial size, so extra
    * entries still fit but force a resize. Every entry maps an R.layout id to one of the LAYOUT_
@@ -354,6 +364,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.notes.notepad.notebook.simplenote.R.layout.layout_trash_empty, LAYOUT_LAYOUTTRASHEMPTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.notes.notepad.notebook.simplenote.R.layout.layout_trash_toolbar, LAYOUT_LAYOUTTRASHTOOLBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.notes.notepad.notebook.simplenote.R.layout.overlay_full_screen, LAYOUT_OVERLAYFULLSCREEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.notes.notepad.notebook.simplenote.R.layout.item_tag, LAYOUT_ITEMTAG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.notes.notepad.notebook.simplenote.R.layout.layout_add_tag, LAYOUT_LAYOUTADDTAG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.notes.notepad.notebook.simplenote.R.layout.layout_edt_tag, LAYOUT_LAYOUTEDTTAG);
   }
 
   /**
@@ -429,7 +442,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYLISTTAG: {
           if ("layout/activity_list_tag_0".equals(tag)) {
-            return new ActivityListTagBinding(bindingComponent, view);
+            return new com.obrinex.notes.notepad.notebook.simplenote.databinding.ActivityListTagBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_list_tag is invalid. Received: " + tag);
         }
@@ -441,61 +454,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYNAVIGATION: {
           if ("layout/activity_navigation_0".equals(tag)) {
-            // A count of 1 sizes the returned array to a single slot. With no includes and no
-            // viewsWithIds, only the tagged root is collected, at index 0.
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null);
-            ActivityNavigationBinding binding = new ActivityNavigationBinding(bindingComponent, view, 0);
-            // Setting dirtyFlags to -1L sets all 64 bits. Every binding expression then counts as
-            // changed and is evaluated on the first rebind, not only those marked dirty later.
-            binding.dirtyFlags = -1L;
-            ((ConstraintLayout) bindings[0]).setTag(null);
-            // setRootTag stores the binding on the root view under the data binding key. Other
-            // cases do the same with an explicit
-            // view.setTag(androidx.databinding.library.R.id.dataBinding, binding). That keyed tag
-            // is separate from the plain tag cleared just before, so clearing one does not remove
-            // the other.
-            binding.setRootTag(view);
-            // invalidateAll comes last, so the first rebind runs only after the flags are set and
-            // the binding is attached to its root.
-            binding.invalidateAll();
-            return binding;
+            return new ActivityNavigationBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_navigation is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYONBOARDING: {
           if ("layout/activity_onboarding_0".equals(tag)) {
-            return new ActivityOnboardingBinding(bindingComponent, view);
+            return new ActivityOnboardingBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_onboarding is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYONBOARDING2: {
           if ("layout/activity_onboarding_2_0".equals(tag)) {
-            // A count of 9 gives slots 0 to 8, one per index cast below. viewsWithIds lists views
-            // found by id rather than by tag. Each cast must match the view type at that position
-            // in the layout, or binding throws ClassCastException.
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 9, null, IntroBinding.viewsWithIds);
-            AppCompatTextView textAt8 = (AppCompatTextView) bindings[8];
-            AppCompatTextView textAt6 = (AppCompatTextView) bindings[6];
-            LinearLayoutCompat linearAt2 = (LinearLayoutCompat) bindings[2];
-            ConstraintLayout layoutAt0 = (ConstraintLayout) bindings[0];
-            StatusBarView statusBarAt1 = (StatusBarView) bindings[1];
-            View viewAt3 = (View) bindings[3];
-            View viewAt4 = (View) bindings[4];
-            View viewAt5 = (View) bindings[5];
-            ViewPager2 pagerAt7 = (ViewPager2) bindings[7];
-            // Arguments must follow the constructor's parameter order. viewAt3, viewAt4 and
-            // viewAt5 all have the type View, so swapping them still compiles but wires the wrong
-            // views.
-            IntroBinding binding = new IntroBinding(bindingComponent, view, textAt8, textAt6, layoutAt0, viewAt3, viewAt4, viewAt5, pagerAt7);
-            binding.dirtyFlags = -1L;
-            // The plain tag is cleared only after the tag check at the top of the method has
-            // already read it.
-            binding.rootLayout.setTag(null);
-            // Storing the binding under the data binding key lets it be found again from the root
-            // view later. This keyed tag is separate from the plain tag cleared just above.
-            view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
-            binding.invalidateAll();
-            return binding;
+            return new IntroBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_onboarding_2 is invalid. Received: " + tag);
         }
@@ -507,31 +478,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYSEARCH: {
           if ("layout/activity_search_0".equals(tag)) {
-            return new ActivitySearchBinding(bindingComponent, view);
+            return new com.obrinex.notes.notepad.notebook.simplenote.databinding.ActivitySearchBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSPLASH: {
           if ("layout/activity_splash_0".equals(tag)) {
-            // Nine slots, indexes 0 to 8. All nine casts run even though only three results reach
-            // the constructor, so a type change at any of those positions still fails here with
-            // ClassCastException.
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 9, null, ActivitySplashBinding.viewsWithIds);
-            AppCompatImageView imageAt2 = (AppCompatImageView) bindings[2];
-            AppCompatTextView textAt3 = (AppCompatTextView) bindings[3];
-            AppCompatTextView textAt7 = (AppCompatTextView) bindings[7];
-            AppCompatTextView textAt8 = (AppCompatTextView) bindings[8];
-            LinearProgressIndicator indicatorAt5 = (LinearProgressIndicator) bindings[5];
-            ConstraintLayout layoutAt0 = (ConstraintLayout) bindings[0];
-            StatusBarView statusBarAt1 = (StatusBarView) bindings[1];
-            LinearLayout linearAt4 = (LinearLayout) bindings[4];
-            AppCompatTextView textAt6 = (AppCompatTextView) bindings[6];
-            ActivitySplashBinding binding = new ActivitySplashBinding(bindingComponent, view, layoutAt0, statusBarAt1, linearAt4);
-            binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
-            binding.invalidateAll();
-            return binding;
+            return new ActivitySplashBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
         }
@@ -867,7 +820,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMSEARCHNOTE: {
           if ("layout/item_search_note_0".equals(tag)) {
-            return new ItemSearchNoteBinding(bindingComponent, view);
+            return new com.obrinex.notes.notepad.notebook.simplenote.databinding.ItemSearchNoteBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_search_note is invalid. Received: " + tag);
         }
@@ -1163,6 +1116,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return binding;
             }
             throw new IllegalArgumentException("The tag for overlay_full_screen is invalid. Received: " + tag);
+          }
+          case  LAYOUT_ITEMTAG: {
+            if ("layout/item_tag_0".equals(tag)) {
+              return new com.obrinex.notes.notepad.notebook.simplenote.databinding.ItemTagBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for item_tag is invalid. Received: " + tag);
+          }
+          case  LAYOUT_LAYOUTADDTAG: {
+            if ("layout/layout_add_tag_0".equals(tag)) {
+              return new com.obrinex.notes.notepad.notebook.simplenote.databinding.LayoutAddTagBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_add_tag is invalid. Received: " + tag);
+          }
+          case  LAYOUT_LAYOUTEDTTAG: {
+            if ("layout/layout_edt_tag_0".equals(tag)) {
+              return new com.obrinex.notes.notepad.notebook.simplenote.databinding.LayoutEdtTagBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_edt_tag is invalid. Received: " + tag);
           }
         }
       }
