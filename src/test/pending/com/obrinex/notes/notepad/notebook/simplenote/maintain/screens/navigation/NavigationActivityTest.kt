@@ -1,0 +1,81 @@
+package com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.navigation
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import com.obrinex.notes.notepad.notebook.simplenote.R
+import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.onboarding.ob2.Onboarding2Activity
+import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.splash.SplashActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.AppSettings
+import unnamed.PreferencesHelper
+import unnamed.put
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class NavigationActivityTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() = StartBindings.install()
+
+    /** Opens the launcher, then each activity it starts, as far as the app goes by itself. */
+    private fun open(): Activity {
+        var activity: Activity = Robolectric.buildActivity(NavigationActivity::class.java).setup().get()
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+            val next = shadowOf(app).nextStartedActivity ?: return activity
+            @Suppress("UNCHECKED_CAST")
+            val type = Class.forName(next.component!!.className) as Class<Activity>
+            activity = Robolectric.buildActivity(type, next).setup().get()
+        }
+    }
+
+    @Test
+    fun firstOpenReachesTheOnboarding() {
+        val onboarding = open() as Onboarding2Activity
+        assertEquals(3, onboarding.binding.viewPager.adapter!!.itemCount)
+    }
+
+    @Test
+    fun continueReachesTheScreenTheRemoteFlagNames() {
+        val onboarding = open() as Onboarding2Activity
+        repeat(3) { page ->
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            if (page == 2) {
+                // The dark-mode page: dark is stored the way the editors and settings read it.
+                onboarding.findViewById<View>(R.id.btnSwitchMode).performClick()
+                assertTrue(PreferencesHelper.getBoolean(app, "key_is_dark_mode"))
+                assertEquals(1, AppSettings(app).getThemeMode())
+            }
+            onboarding.binding.btnContinue.performClick()
+        }
+        // remote_session_first_open_app is 1 by default, and billing answers unpaid: the paywall.
+        assertEquals(
+            "com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.paywalls.PaywallsActivity",
+            shadowOf(app).nextStartedActivity.component!!.className
+        )
+    }
+
+    @Test
+    fun laterOpenGoesThroughTheSplashToTheMainScreen() {
+        app.put("key_app_open_count1311", 1)
+        Robolectric.buildActivity(NavigationActivity::class.java).setup()
+        val splash = shadowOf(app).nextStartedActivity
+        assertEquals(SplashActivity::class.java.name, splash.component!!.className)
+        Robolectric.buildActivity(SplashActivity::class.java, splash).setup()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        assertEquals(
+            "com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.main.MainActivity",
+            shadowOf(app).nextStartedActivity.component!!.className
+        )
+    }
+}
