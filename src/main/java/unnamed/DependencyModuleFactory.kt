@@ -3,8 +3,6 @@ package unnamed
 import androidx.appcompat.app.AppCompatActivity
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.textnote.add.AddTextNoteActivity
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.textnote.edit.EditTextNoteActivity
-import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.todolist.add.AddTodoListActivity
-import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.todolist.edit.EditTodoListActivity
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -14,6 +12,7 @@ import org.koin.dsl.module
 /**
  * What the editors inject. Dialogs and popups take the screen itself: each is declared in the
  * scope of the screens that inject it, where the scope's activity resolves as AppCompatActivity.
+ * The checklist screens' scopes are in todoListModule.
  */
 val dependencyModule = module {
     factory { NoteListAdapter(androidContext()) }
@@ -22,14 +21,6 @@ val dependencyModule = module {
     factory { TodoListAdapter() }
     scope<AddTextNoteActivity> { editorDefinitions() }
     scope<EditTextNoteActivity> { editorDefinitions() }
-    scope<EditTodoListActivity> {
-        viewModel { NoteViewModel(get()) }
-        editorDefinitions()
-    }
-    scope<AddTodoListActivity> {
-        viewModel { NoteSaveViewModel(get()) }
-        editorDefinitions()
-    }
 }
 
 private fun ScopeDSL.editorDefinitions() {
