@@ -49,7 +49,7 @@ class EditTodoListCallbacks(val activity: EditTodoListActivity, val kind: Int) :
 /** Opens the paywall from the checklist editor, with the screen's paywall config. */
 fun openTodoPaywall(activity: EditTodoListActivity) {
     val config = activity.getPaywallConfig()
-    PaywallsActivity.launch(
+    PaywallsActivity.open(
         activity,
         config.enableShowInterAdActionBack,
         config.purchaseUI,
