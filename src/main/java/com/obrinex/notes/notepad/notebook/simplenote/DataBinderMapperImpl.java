@@ -59,18 +59,22 @@ import com.obrinex.notes.notepad.notebook.simplenote.databinding.ItemAddTodoBind
 import unnamed.ItemBackgroundThemeBinding;
 import unnamed.ItemChecklistBinding2;
 import com.obrinex.notes.notepad.notebook.simplenote.databinding.ItemChecklistTaggeredBinding;
+import com.obrinex.notes.notepad.notebook.simplenote.databinding.ItemChecklistBindingImpl;
+import com.obrinex.notes.notepad.notebook.simplenote.databinding.ItemChecklistTaggeredBindingImpl;
 import unnamed.ItemChecklistTrashBinding;
 import unnamed.ItemChecklistTrashStaggeredBinding;
-import unnamed.ItemCreateNoteBinding2;
-import unnamed.ItemDateHeaderBinding2;
+import com.obrinex.notes.notepad.notebook.simplenote.databinding.ItemCreateNoteBindingImpl;
+import com.obrinex.notes.notepad.notebook.simplenote.databinding.ItemDateHeaderBindingImpl;
 import unnamed.ItemFontStyleBinding;
-import unnamed.ItemNoteBinding2;
-import unnamed.ItemNoteStaggeredBinding2;
+import com.obrinex.notes.notepad.notebook.simplenote.databinding.ItemNoteBindingImpl;
+import com.obrinex.notes.notepad.notebook.simplenote.databinding.ItemNoteStaggeredBindingImpl;
 import unnamed.ItemNoteTrashBinding;
 import unnamed.ItemNoteTrashStaggeredBinding;
 import unnamed.ItemPinnedHeaderBinding2;
 import com.obrinex.notes.notepad.notebook.simplenote.databinding.ItemSearchNoteBinding;
 import com.obrinex.notes.notepad.notebook.simplenote.databinding.ItemTodoBindingImpl;
+import com.obrinex.notes.notepad.notebook.simplenote.databinding.ItemPinnedHeaderBindingImpl;
+import unnamed.ItemTodoBinding;
 import unnamed.ItemTodoPreviewBinding;
 import unnamed.LayoutBenefitsPaywallOb06Binding;
 import com.obrinex.notes.notepad.notebook.simplenote.databinding.LayoutConfirmDeleteBinding;
@@ -86,6 +90,14 @@ import com.obrinex.notes.notepad.notebook.simplenote.databinding.LayoutMainToolb
 import unnamed.LayoutNoConnectionBinding;
 import com.obrinex.notes.notepad.notebook.simplenote.databinding.LayoutNoteOptionBinding;
 import com.obrinex.notes.notepad.notebook.simplenote.databinding.LayoutOpenAppLoadingBinding;
+import unnamed.LayoutLoadingFullscreenBinding;
+import com.obrinex.notes.notepad.notebook.simplenote.databinding.LayoutMainAllNoteBindingImpl;
+import com.obrinex.notes.notepad.notebook.simplenote.databinding.LayoutMainEmptyBindingImpl;
+import com.obrinex.notes.notepad.notebook.simplenote.databinding.LayoutMainFloatingBindingImpl;
+import com.obrinex.notes.notepad.notebook.simplenote.databinding.LayoutMainMenu2BindingImpl;
+import com.obrinex.notes.notepad.notebook.simplenote.databinding.LayoutMainMenuSupportBindingImpl;
+import com.obrinex.notes.notepad.notebook.simplenote.databinding.LayoutMainToolbarBindingImpl;
+import com.obrinex.notes.notepad.notebook.simplenote.databinding.LayoutNoteOptionBindingImpl;
 import unnamed.LayoutPaywallUi03BottomSheetBinding;
 import unnamed.LayoutPriceItemPaywallOb05Binding;
 import unnamed.LayoutPriceItemPaywallOb06Binding;
@@ -93,7 +105,7 @@ import unnamed.LayoutRatingPaywallOb05Binding;
 import unnamed.LayoutTrashAllNoteBinding;
 import unnamed.LayoutTrashEmptyBinding;
 import unnamed.LayoutTrashToolbarBinding;
-import unnamed.MainScreenBinding;
+import com.obrinex.notes.notepad.notebook.simplenote.databinding.ActivityMain2BindingImpl;
 import unnamed.NoteFontPickerBinding;
 import unnamed.OverlayFullScreenBinding;
 import unnamed.PaywallOnboardingBinding;
@@ -423,7 +435,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYMAIN2: {
           if ("layout/activity_main2_0".equals(tag)) {
-            return new MainScreenBinding(bindingComponent, view);
+            return new ActivityMain2BindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_main2 is invalid. Received: " + tag);
         }
@@ -771,13 +783,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMCHECKLIST: {
           if ("layout/item_checklist_0".equals(tag)) {
-            return new ItemChecklistBinding2(bindingComponent, view);
+            return new ItemChecklistBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_checklist is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCHECKLISTTAGGERED: {
           if ("layout/item_checklist_taggered_0".equals(tag)) {
-            return new ItemChecklistTaggeredBinding(bindingComponent, view);
+            return new ItemChecklistTaggeredBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_checklist_taggered is invalid. Received: " + tag);
         }
@@ -795,23 +807,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMCREATENOTE: {
           if ("layout/item_create_note_0".equals(tag)) {
-            return new ItemCreateNoteBinding2(bindingComponent, view);
+            return new ItemCreateNoteBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_create_note is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDATEHEADER: {
           if ("layout/item_date_header_0".equals(tag)) {
-            // With both includes and viewsWithIds null, only views that carry a tag are mapped.
-            // The count of 2 covers the root at index 0 and the text view at index 1.
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, null);
-            AppCompatTextView textAt1 = (AppCompatTextView) bindings[1];
-            ItemDateHeaderBinding2 binding = new ItemDateHeaderBinding2(bindingComponent, view, textAt1);
-            binding.dirtyFlags = -1L;
-            ((LinearLayoutCompat) bindings[0]).setTag(null);
-            binding.textView.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new ItemDateHeaderBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_date_header is invalid. Received: " + tag);
         }
@@ -835,13 +837,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMNOTE: {
           if ("layout/item_note_0".equals(tag)) {
-            return new ItemNoteBinding2(bindingComponent, view);
+            return new ItemNoteBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_note is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMNOTESTAGGERED: {
           if ("layout/item_note_staggered_0".equals(tag)) {
-            return new ItemNoteStaggeredBinding2(bindingComponent, view);
+            return new ItemNoteStaggeredBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_note_staggered is invalid. Received: " + tag);
         }
@@ -859,7 +861,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMPINNEDHEADER: {
           if ("layout/item_pinned_header_0".equals(tag)) {
-            return new ItemPinnedHeaderBinding2(bindingComponent, view);
+            return new ItemPinnedHeaderBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_pinned_header is invalid. Received: " + tag);
         }
@@ -966,37 +968,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_LAYOUTMAINALLNOTE: {
             if ("layout/layout_main_all_note_0".equals(tag)) {
-              return new LayoutMainAllNoteBinding(bindingComponent, view);
+              return new LayoutMainAllNoteBindingImpl(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for layout_main_all_note is invalid. Received: " + tag);
           }
           case  LAYOUT_LAYOUTMAINEMPTY: {
             if ("layout/layout_main_empty_0".equals(tag)) {
-              return new LayoutMainEmptyBinding(bindingComponent, new View[]{view});
+              return new LayoutMainEmptyBindingImpl(bindingComponent, new View[]{view});
             }
             throw new IllegalArgumentException("The tag for layout_main_empty is invalid. Received: " + tag);
           }
           case  LAYOUT_LAYOUTMAINFLOATING: {
             if ("layout/layout_main_floating_0".equals(tag)) {
-              return new LayoutMainFloatingBinding(bindingComponent, new View[]{view});
+              return new LayoutMainFloatingBindingImpl(bindingComponent, new View[]{view});
             }
             throw new IllegalArgumentException("The tag for layout_main_floating is invalid. Received: " + tag);
           }
           case  LAYOUT_LAYOUTMAINMENU2: {
             if ("layout/layout_main_menu_2_0".equals(tag)) {
-              return new DarkModeSettingsBinding(bindingComponent, view);
+              return new LayoutMainMenu2BindingImpl(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for layout_main_menu_2 is invalid. Received: " + tag);
           }
           case  LAYOUT_LAYOUTMAINMENUSUPPORT: {
             if ("layout/layout_main_menu_support_0".equals(tag)) {
-              return new LayoutMainMenuSupportBinding(bindingComponent, view);
+              return new LayoutMainMenuSupportBindingImpl(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for layout_main_menu_support is invalid. Received: " + tag);
           }
           case  LAYOUT_LAYOUTMAINTOOLBAR: {
             if ("layout/layout_main_toolbar_0".equals(tag)) {
-              return new LayoutMainToolbarBinding(bindingComponent, view);
+              return new LayoutMainToolbarBindingImpl(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for layout_main_toolbar is invalid. Received: " + tag);
           }
@@ -1018,7 +1020,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_LAYOUTNOTEOPTION: {
             if ("layout/layout_note_option_0".equals(tag)) {
-              return new LayoutNoteOptionBinding(bindingComponent, view);
+              return new LayoutNoteOptionBindingImpl(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for layout_note_option is invalid. Received: " + tag);
           }
@@ -1221,13 +1223,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTMAINEMPTY: {
           if ("layout/layout_main_empty_0".equals(tag)) {
-            return new LayoutMainEmptyBinding(bindingComponent, views);
+            return new LayoutMainEmptyBindingImpl(bindingComponent, views);
           }
           throw new IllegalArgumentException("The tag for layout_main_empty is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTMAINFLOATING: {
           if ("layout/layout_main_floating_0".equals(tag)) {
-            return new LayoutMainFloatingBinding(bindingComponent, views);
+            return new LayoutMainFloatingBindingImpl(bindingComponent, views);
           }
           throw new IllegalArgumentException("The tag for layout_main_floating is invalid. Received: " + tag);
         }
