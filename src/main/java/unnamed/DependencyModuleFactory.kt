@@ -1,8 +1,6 @@
 package unnamed
 
 import androidx.appcompat.app.AppCompatActivity
-import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.textnote.add.AddTextNoteActivity
-import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.textnote.edit.EditTextNoteActivity
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -12,15 +10,13 @@ import org.koin.dsl.module
 /**
  * What the editors inject. Dialogs and popups take the screen itself: each is declared in the
  * scope of the screens that inject it, where the scope's activity resolves as AppCompatActivity.
- * The checklist screens' scopes are in todoListModule.
+ * The text editors' scopes are in textNoteModule, the checklist screens' in todoListModule.
  */
 val dependencyModule = module {
     factory { NoteListAdapter(androidContext()) }
     factory { FontStyleAdapter(androidContext()) }
     factory { BannerAdManager(androidApplication()) }
     factory { TodoListAdapter() }
-    scope<AddTextNoteActivity> { editorDefinitions() }
-    scope<EditTextNoteActivity> { editorDefinitions() }
 }
 
 private fun ScopeDSL.editorDefinitions() {
