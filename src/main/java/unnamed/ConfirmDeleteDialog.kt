@@ -12,6 +12,10 @@ import com.obrinex.notes.notepad.notebook.simplenote.R
 class ConfirmDeleteDialog(val activity: AppCompatActivity) : BaseDialog<LayoutConfirmDeleteBinding>(activity)
 {
     var pendingData: Any? = null
+
+    /** Events logged when the dialog shows and when back closes it; empty ones are not logged. */
+    var showEventName = ""
+    var backEventName = ""
     
     init {
         title = ""
@@ -31,7 +35,10 @@ class ConfirmDeleteDialog(val activity: AppCompatActivity) : BaseDialog<LayoutCo
         // Back can dismiss the dialog; a touch outside cannot.
         setCanceledOnTouchOutside(false)
         setOnKeyListener { _, keyCode, event ->
-            if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) dismissDialog()
+            if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
+                if (backEventName.isNotEmpty()) AnalyticsLogger.logEvent(backEventName)
+                dismissDialog()
+            }
             keyCode == KeyEvent.KEYCODE_BACK
         }
     }
@@ -44,6 +51,7 @@ class ConfirmDeleteDialog(val activity: AppCompatActivity) : BaseDialog<LayoutCo
         pendingData = data
         if (!isShowing) {
             show()
+            if (showEventName.isNotEmpty()) AnalyticsLogger.logEvent(showEventName)
         }
         // pendingData is kept even when binding is null or the dialog failed to show, but the view
         // is updated only when both hold.

@@ -83,7 +83,7 @@ class FontPickCallback(val kind: Int, val activity: EditTodoListActivity) : (Int
         activity.fontId = fontId
         activity.isChecklistChanged = true
         applyFontTypeface(activity, fontId)
-        activity.binding.labelTextView.text = activity.getFontAdapter().getFontName(fontId)
+        activity.binding.labelTextView.text = activity.getFontAdapter().getFontNameById(fontId)
         AnalyticsLogger.logEvent("TextToolbar_Font_Item_Clicked", "font_id", fontId.toString())
         // A font without italic turns italic off and greys its button.
         val supportsItalic = FontStyleModel.supportsItalic(fontId)
@@ -98,7 +98,7 @@ class FontPickCallback(val kind: Int, val activity: EditTodoListActivity) : (Int
                 selectThemedIcon(activity, R.drawable.ic_font_italic_unselected_light_mode, R.drawable.ic_font_italic_unselected_dark_mode)
             )
         }
-        activity.getFontAdapter().selectedIndex = fontId
+        activity.getFontAdapter().selectedFontId = fontId
         activity.getFontAdapter().notifyDataSetChanged()
     }
 }
@@ -224,8 +224,8 @@ class TodoNoteObserver(val activity: EditTodoListActivity) : (Note?) -> Unit {
         }
         activity.isPinned = note.pinned
         val premium = AdsPolicy.isPremium(activity)
-        val isFontLocked = !premium && activity.getFontAdapter().premiumStrategy.isFontLocked(note.fontStyle)
-        val isThemeLocked = !premium && activity.getBackgroundViewModel().getThemeAdapter().premiumStrategy.isThemeLocked(note.backgroundTheme)
+        val isFontLocked = !premium && activity.getFontAdapter().premiumConfig.isFontLocked(note.fontStyle)
+        val isThemeLocked = !premium && activity.getBackgroundViewModel().adapter.premiumConfig.isThemeLocked(note.backgroundTheme)
         val backgroundTheme = if (!isThemeLocked) note.backgroundTheme else 0
         activity.backgroundId = backgroundTheme
         applyToolbarGradient(activity, backgroundTheme)
@@ -239,7 +239,7 @@ class TodoNoteObserver(val activity: EditTodoListActivity) : (Note?) -> Unit {
             activity.isChecklistChanged = true
         }
         activity.binding.etTitle.typeface = FontStyleModel.getTypefaceByFontId(activity, activity.fontId)
-        activity.binding.labelTextView.text = activity.getFontAdapter().getFontName(activity.fontId)
+        activity.binding.labelTextView.text = activity.getFontAdapter().getFontNameById(activity.fontId)
         if (!FontStyleModel.supportsItalic(activity.fontId)) {
             activity.binding.ivItalic.isEnabled = false
             activity.binding.ivItalic.setImageResource(

@@ -77,7 +77,6 @@ import unnamed.ItemNoteTrashStaggeredBinding;
 import unnamed.ItemPinnedHeaderBinding2;
 import com.obrinex.notes.notepad.notebook.simplenote.databinding.ItemTodoBindingImpl;
 import com.obrinex.notes.notepad.notebook.simplenote.databinding.ItemPinnedHeaderBindingImpl;
-import unnamed.ItemTodoBinding;
 import unnamed.ItemTodoPreviewBinding;
 import unnamed.LayoutBenefitsPaywallOb06Binding;
 import unnamed.LayoutConfirmDeleteBinding;

@@ -14,6 +14,7 @@ import unnamed.AppOpenAdManager
 import unnamed.AppSettings
 import unnamed.appModule
 import unnamed.textNoteModule
+import unnamed.todoListModule
 
 class SimpleNoteApplication : Application() {
     val appOpenApplicationLazy: Lazy<AppOpenApplication> = lazy { AppOpenApplication(this) }
@@ -34,7 +35,7 @@ class SimpleNoteApplication : Application() {
         stopKoin()
         startKoin {
             androidContext(this@SimpleNoteApplication)
-            modules(appModule, textNoteModule)
+            modules(appModule, textNoteModule, todoListModule)
         }
         MobileAds.initialize(this)
         EcoAds.init(this)

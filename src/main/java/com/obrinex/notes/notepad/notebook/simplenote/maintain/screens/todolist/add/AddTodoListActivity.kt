@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.ActivityAddTodoListBinding
-import unnamed.ActivityCallbacks
+import unnamed.DeleteDialogListener
 import unnamed.AddTodoInsetsListener
 import unnamed.AddTodoListTextHelper
 import unnamed.AdsPolicy
@@ -42,7 +42,7 @@ import unnamed.FormatActionListener
 import unnamed.InterAds
 import unnamed.KeyboardHelper
 import unnamed.KeyboardInsetsCallback
-import unnamed.LifecycleCallbacks
+import unnamed.NoteOptionsListener
 import unnamed.Note
 import unnamed.NoteSaveViewModel
 import unnamed.ObserverAdapter
@@ -66,7 +66,7 @@ import unnamed.TodoListTrashedObserver
  */
 class AddTodoListActivity :
     BaseActivity<ActivityAddTodoListBinding>(), FormatActionListener,
-    TodoItemListener, LifecycleCallbacks, ActivityCallbacks {
+    TodoItemListener, NoteOptionsListener, DeleteDialogListener {
 
     // The note being made: its font (fontStyle), text size (fontSize) and background.
     val noteState = Note(noteType = 1)
@@ -175,7 +175,7 @@ class AddTodoListActivity :
         ViewCompat.setWindowInsetsAnimationCallback(binding.rootView, KeyboardInsetsCallback(this))
         binding.setListener(this)
         AddTodoListTextHelper.applyToolbarGradient(this, noteState.backgroundTheme)
-        binding.labelTextView.text = fontAdapter.getFontName(noteState.fontStyle)
+        binding.labelTextView.text = fontAdapter.getFontNameById(noteState.fontStyle)
 
         // The list starts with one empty row, followed by the add row.
         checklistAdapter.items.clear()
@@ -260,7 +260,7 @@ class AddTodoListActivity :
         AnalyticsLogger.logEvent("CChecklistScr_Options_Clicked")
         KeyboardHelper.hideKeyboard(binding.etTitle)
         optionsPopup.setPinned(isPinned)
-        optionsPopup.applyTheme(themeManager.getThemeMode())
+        optionsPopup.setSelectedIndex(themeManager.getThemeMode())
         val xOffset = (-optionsPopup.width / 1.22).toInt()
         val yOffset = -view.height / 3
         optionsPopup.showAsDropDown(view, xOffset, yOffset)
@@ -272,13 +272,12 @@ class AddTodoListActivity :
         showToast(getString(if (isPinned) R.string.pin else R.string.un_pin))
         AnalyticsLogger.logEvent(if (isPinned) "CChecklistScr_Pin_Clicked" else "CChecklistScr_Unpin_Clicked")
         optionsPopup.setPinned(isPinned)
-        optionsPopup.dismissPopup()
+        optionsPopup.dismissIfShowing()
     }
 
-    // Share
-    override fun onResume2() {
+    override fun onShareClicked() {
         AnalyticsLogger.logEvent("CChecklistScr_Share_Clicked")
-        optionsPopup.dismissPopup()
+        optionsPopup.dismissIfShowing()
         AddTodoListTextHelper.syncFocusedText(this)
         val items = checklistAdapter.getNonNullItems()
         if (items.isEmpty() && binding.etTitle.editableText.isEmpty()) {
@@ -291,16 +290,15 @@ class AddTodoListActivity :
         shareText(this, binding.etTitle.editableText.toString(), sb.toString())
     }
 
-    // Delete
-    override fun onPause2() {
+    override fun onDeleteClicked() {
         AnalyticsLogger.logEvent("CChecklistScr_Delete_Clicked")
-        optionsPopup.dismissPopup()
+        optionsPopup.dismissIfShowing()
         deleteDialog.showEventName = "CChecklistScr_DeleteDialog_Show"
         deleteDialog.backEventName = "CChecklistScr_DeleteDialog_Back_Clicked"
         deleteDialog.showDialog(noteState, getString(R.string.confirm_delete_note))
     }
 
-    override fun onDeleteConfirmed() {
+    override fun onDelete() {
         AnalyticsLogger.logEvent("CChecklistScr_DeleteDialog_Delete")
         deleteDialog.dismissDialog()
         AddTodoListTextHelper.syncFocusedText(this)
@@ -309,7 +307,7 @@ class AddTodoListActivity :
         )
     }
 
-    override fun onDeleteCancelled() {
+    override fun onDeleteCancel() {
         AnalyticsLogger.logEvent("CChecklistScr_DeleteDialog_Cancel")
         deleteDialog.dismissDialog()
     }
@@ -319,18 +317,18 @@ class AddTodoListActivity :
         AnalyticsLogger.logEvent("NoteBackground_Clicked", "note_type", "AddTodoListActivity")
         val note = Note(0)
         note.backgroundTheme = noteState.backgroundTheme
-        backgroundDialog.setData(note, backgroundDialog.appSettings.getThemeMode())
-        backgroundDialog.onSelected = { backgroundId: Int ->
+        backgroundDialog.selectNote(note, backgroundDialog.appSettings.getThemeMode())
+        backgroundDialog.onItemClick = { backgroundId: Int ->
             noteState.backgroundTheme = backgroundId
             hasChanges = true
             AddTodoListTextHelper.applyToolbarGradient(this, backgroundId)
         }
-        backgroundDialog.onLocked = { backgroundId: Int ->
+        backgroundDialog.onItemLongClick = { backgroundId: Int ->
             pendingBackgroundId = backgroundId
             openPaywall()
         }
-        backgroundDialog.onClosed = { AddTodoListTextHelper.applyToolbarGradient(this, noteState.backgroundTheme) }
-        backgroundDialog.showDialog()
+        backgroundDialog.onDismissCallback = { AddTodoListTextHelper.applyToolbarGradient(this, noteState.backgroundTheme) }
+        backgroundDialog.showSafely()
     }
 
     // The three text sizes.
@@ -358,16 +356,16 @@ class AddTodoListActivity :
             return
         }
         if (binding.rvFontStyle.adapter == null) {
-            fontAdapter.themeMode = themeManager.getThemeMode()
-            fontAdapter.selectedIndex = noteState.fontStyle
+            fontAdapter.selectedColor = themeManager.getThemeMode()
+            fontAdapter.selectedFontId = noteState.fontStyle
             fontAdapter.onFontSelected = { fontId: Int -> applyFont(fontId) }
-            fontAdapter.onLockedFontSelected = { fontId: Int ->
+            fontAdapter.onPremiumClick = { fontId: Int ->
                 pendingFontId = fontId
                 openPaywall()
             }
             binding.rvFontStyle.adapter = fontAdapter
         } else {
-            fontAdapter.selectedIndex = noteState.fontStyle
+            fontAdapter.selectedFontId = noteState.fontStyle
             fontAdapter.notifyDataSetChanged()
         }
         layout.visible()
@@ -385,7 +383,7 @@ class AddTodoListActivity :
             val holder = binding.recyclerView.getChildViewHolder(binding.recyclerView.getChildAt(i))
             if (holder is TodoItemViewHolder) holder.binding.etTodo.typeface = typeface
         }
-        binding.labelTextView.text = fontAdapter.getFontName(fontId)
+        binding.labelTextView.text = fontAdapter.getFontNameById(fontId)
         val supportsItalic = FontStyleModel.supportsItalic(fontId)
         binding.ivItalic.isEnabled = supportsItalic
         if (!supportsItalic) {
@@ -395,7 +393,7 @@ class AddTodoListActivity :
                 else R.drawable.ic_font_italic_disabled_dark_mode
             )
         }
-        fontAdapter.selectedIndex = fontId
+        fontAdapter.selectedFontId = fontId
         fontAdapter.notifyDataSetChanged()
     }
 
@@ -594,8 +592,8 @@ class AddTodoListActivity :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onPurchaseChange(event: PurchaseChangeEvent) {
         if (!AdsPolicy.isPremium(this)) {
-            if (fontAdapter.premiumStrategy.isFontLocked(noteState.fontStyle)) applyFont(0)
-            if (backgroundDialog.getThemeAdapter().premiumStrategy.isThemeLocked(noteState.backgroundTheme)) {
+            if (fontAdapter.premiumConfig.isFontLocked(noteState.fontStyle)) applyFont(0)
+            if (backgroundDialog.adapter.premiumConfig.isThemeLocked(noteState.backgroundTheme)) {
                 noteState.backgroundTheme = 0
                 AddTodoListTextHelper.applyToolbarGradient(this, 0)
             }

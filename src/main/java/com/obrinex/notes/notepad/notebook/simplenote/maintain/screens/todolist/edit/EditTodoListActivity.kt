@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.ActivityCallbacks
+import unnamed.DeleteDialogListener
 import unnamed.AdsPolicy
 import unnamed.AnalyticsLogger
 import unnamed.AppSettings
@@ -54,7 +54,7 @@ import unnamed.FormatActionListener
 import unnamed.InterAds
 import unnamed.InterAdObserver
 import unnamed.KeyboardHelperLoader
-import unnamed.LifecycleCallbacks
+import unnamed.NoteOptionsListener
 import unnamed.Note
 import unnamed.NoteDeletedObserver
 import unnamed.NoteViewModel
@@ -104,7 +104,7 @@ import unnamed.SpanHelper
  */
 class EditTodoListActivity :
     BaseActivity<FontFormatBinding>(), FormatActionListener,
-    TodoItemListener, LifecycleCallbacks, ActivityCallbacks
+    TodoItemListener, NoteOptionsListener, DeleteDialogListener
     {
     var noteId: Long = -1L
     var fontSize = 1
@@ -517,14 +517,14 @@ class EditTodoListActivity :
         // index with fontId.
         if (this.binding.rvFontStyle.adapter == null) {
             val adapter = getFontAdapter()
-            adapter.themeMode = themeState.getThemeMode()
-            adapter.selectedIndex = fontId
+            adapter.selectedColor = themeState.getThemeMode()
+            adapter.selectedFontId = fontId
             adapter.onFontSelected = FontPickCallback(6, this)
-            adapter.onLockedFontSelected = FontUnlockCallback(4, this)
+            adapter.onPremiumClick = FontUnlockCallback(4, this)
 
             this.binding.rvFontStyle.adapter = getFontAdapter()
         } else {
-            getFontAdapter().selectedIndex = fontId
+            getFontAdapter().selectedFontId = fontId
             getFontAdapter().notifyDataSetChanged()
         }
         layout.visible()
@@ -592,9 +592,9 @@ class EditTodoListActivity :
         }
     }
 
-    override fun onResume2() {
+    override fun onShareClicked() {
         AnalyticsLogger.logEvent("EChecklistScr_Share_Clicked")
-        getOptionsPopup().dismissPopup()
+        getOptionsPopup().dismissIfShowing()
         // Sharing is refused only when there are no items and the title is empty.
         if (getTodoData().getNonNullItems().isEmpty() && binding.etTitle.getEditableText().length == 0) {
             showToast(getString(R.string.check_list_is_empty))
@@ -612,20 +612,20 @@ class EditTodoListActivity :
         shareText(this, noteTitle, noteContent)
     }
 
-    override fun onDeleteConfirmed() {
+    override fun onDelete() {
         AnalyticsLogger.logEvent("EChecklistScr_DeleteDialog_Delete")
         deleteDialog.dismissDialog()
         getTodoViewModel().handleActionDeleteNoteFromDb(noteId)
     }
 
-    override fun onDeleteCancelled() {
+    override fun onDeleteCancel() {
         AnalyticsLogger.logEvent("EChecklistScr_DeleteDialog_Cancel")
         deleteDialog.dismissDialog()
     }
 
-    override fun onPause2() {
+    override fun onDeleteClicked() {
         AnalyticsLogger.logEvent("EChecklistScr_Delete_Clicked")
-        getOptionsPopup().dismissPopup()
+        getOptionsPopup().dismissIfShowing()
         getThemeState().getThemeMode()
         deleteDialog.showEventName = "EChecklistScr_DeleteDialog_Show"
         deleteDialog.backEventName = "EditChecklistScr_Opt_DeleteBtn_Back_Clicked"
@@ -644,7 +644,7 @@ class EditTodoListActivity :
             AnalyticsLogger.logEvent("EChecklistScr_Unpin_Clicked")
         }
         getOptionsPopup().setPinned(isPinned)
-        getOptionsPopup().dismissPopup()
+        getOptionsPopup().dismissIfShowing()
     }
 
     // Removes the item from the database first, then from the adapter at its recomputed position.
@@ -730,11 +730,11 @@ class EditTodoListActivity :
         val dialog = getBackgroundViewModel()
         val note = Note(0)
         note.backgroundTheme = backgroundId
-        dialog.setData(note, dialog.appSettings.getThemeMode())
-        dialog.onSelected = BackgroundPickCallback(4, this)
-        dialog.onLocked = EditTodoListCallbacks(this, 0)
-        dialog.onClosed = BackgroundUnlockCallback(this, 0)
-        dialog.showDialog()
+        dialog.selectNote(note, dialog.appSettings.getThemeMode())
+        dialog.onItemClick = BackgroundPickCallback(4, this)
+        dialog.onItemLongClick = EditTodoListCallbacks(this, 0)
+        dialog.onDismissCallback = BackgroundUnlockCallback(this, 0)
+        dialog.showSafely()
     }
 
     private var pendingScrollX = -1
@@ -825,7 +825,7 @@ class EditTodoListActivity :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onPurchaseChange(event: PurchaseChangeEvent) {
         if (!AdsPolicy.isPremium(this)) {
-            if (this.getFontAdapter().premiumStrategy.isFontLocked(
+            if (this.getFontAdapter().premiumConfig.isFontLocked(
                     this.fontId
                 )
             ) {
@@ -834,21 +834,21 @@ class EditTodoListActivity :
                 this.isChecklistChanged = true
                 applyFontTypeface(this, 0)
                 this.binding.labelTextView.text = this.getFontAdapter()
-                    .getFontName(0)
-                this.getFontAdapter().selectedIndex = 0
+                    .getFontNameById(0)
+                this.getFontAdapter().selectedFontId = 0
                 this.getFontAdapter().notifyDataSetChanged()
             }
 
 
-            if (this.getBackgroundViewModel().getThemeAdapter().premiumStrategy.isThemeLocked(
+            if (this.getBackgroundViewModel().adapter.premiumConfig.isThemeLocked(
                     this.backgroundId
                 )
             ) {
                 this.backgroundId = 0
                 this.isChecklistChanged = true
                 applyToolbarGradient(this, 0)
-                this.getBackgroundViewModel().getThemeAdapter().selectedIndex = 0
-                this.getBackgroundViewModel().getThemeAdapter().notifyDataSetChanged()
+                this.getBackgroundViewModel().adapter.selectedThemeId = 0
+                this.getBackgroundViewModel().adapter.notifyDataSetChanged()
             }
 
             // Pending choices are cleared so a later upgrade does not apply a selection the user
@@ -864,10 +864,10 @@ class EditTodoListActivity :
             this.isChecklistChanged = true
             applyFontTypeface(this, fontId)
             this.binding.labelTextView.text = this.getFontAdapter()
-                .getFontName(fontId)
+                .getFontNameById(fontId)
 
             val fontAdapter = this.getFontAdapter()
-            fontAdapter.selectedIndex = fontId
+            fontAdapter.selectedFontId = fontId
             fontAdapter.notifyDataSetChanged()
 
             this.pendingFontId = null
@@ -878,8 +878,8 @@ class EditTodoListActivity :
             this.isChecklistChanged = true
             applyToolbarGradient(this, backgroundId)
 
-            this.getBackgroundViewModel().getThemeAdapter().selectedIndex = backgroundId
-            this.getBackgroundViewModel().getThemeAdapter().notifyDataSetChanged()
+            this.getBackgroundViewModel().adapter.selectedThemeId = backgroundId
+            this.getBackgroundViewModel().adapter.notifyDataSetChanged()
 
             this.pendingBackgroundId = null
         }
@@ -894,7 +894,7 @@ class EditTodoListActivity :
             getOptionsPopup().setPinned(isPinned)
         }
 
-        getOptionsPopup().applyTheme(themeState.getThemeMode())
+        getOptionsPopup().setSelectedIndex(themeState.getThemeMode())
         // The popup opens left of and above the anchor. A 244 px popup gives an x offset of -200,
         // and a 90 px anchor gives a y offset of -30.
         val xOffset = (-getOptionsPopup().width / 1.22).toInt()
