@@ -9,18 +9,16 @@ import androidx.databinding.ViewDataBinding
 import com.obrinex.notes.notepad.notebook.simplenote.R
 import com.obrinex.notes.notepad.notebook.simplenote.databinding.ItemAddTodoBindingImpl
 import com.obrinex.notes.notepad.notebook.simplenote.databinding.ItemTodoBindingImpl
-import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.textnote.TextEditorBindings
 import unnamed.ActivityAddTodoListBinding
 import unnamed.FontFormatBinding
+import unnamed.LayoutConfirmDeleteBinding
 
 /**
  * The checklist layouts as the app's DataBinderMapperImpl maps them. That mapper builds once every
- * screen's binding classes are in; until then the tests add these entries (and the editors' popup
- * and delete dialog).
+ * screen's binding classes are in; until then the tests add these entries (and the delete dialog's).
  */
 object TodoListBindings : DataBinderMapper() {
     fun install() {
-        TextEditorBindings.install()
         val field = DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }
         (field.get(null) as MergedDataBinderMapper).addMapper(this)
     }
@@ -31,6 +29,7 @@ object TodoListBindings : DataBinderMapper() {
             R.layout.activity_edit_todo_list -> FontFormatBinding(component, view)
             R.layout.item_todo -> ItemTodoBindingImpl(component, view)
             R.layout.item_add_todo -> ItemAddTodoBindingImpl(component, view)
+            R.layout.layout_confirm_delete -> LayoutConfirmDeleteBinding(component, view)
             else -> null
         }
 

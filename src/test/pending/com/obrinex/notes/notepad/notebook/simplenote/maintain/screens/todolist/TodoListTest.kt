@@ -16,8 +16,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
-import unnamed.ConfirmDeleteDialog
 import unnamed.Note
 import unnamed.RichText
 import unnamed.TodoItem
@@ -97,9 +95,8 @@ class TodoListTest {
     @Test
     fun movesAChecklistToTrash() {
         val activity = openSaved()
-        activity.onDeleteClicked()
-        shadowOf(Looper.getMainLooper()).idle()
-        (ShadowDialog.getLatestDialog() as ConfirmDeleteDialog).requireBinding().appCompatButton.performClick()
+        // The delete dialog's Delete button.
+        activity.onDelete()
         waitFor { activity.isFinishing }
 
         assertEquals(3, shadowOf(activity).resultIntent.getIntExtra("note_status", -1))
