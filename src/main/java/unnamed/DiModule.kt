@@ -8,6 +8,7 @@ import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.paywalls.P
 import com.obrinex.notes.notepad.notebook.simplenote.manager.DatabaseManager
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 /**
@@ -33,6 +34,7 @@ val appModule = module {
     single { DatabaseManager(androidContext()) }
     single { NoteDatabaseHelper(androidContext(), get()) }
     factory { EditTextNoteRepository(get()) }
+    viewModel { TrashViewModel(get()) }
     // The paywall's loading cover, shown over the screen while home starts.
     scope<PaywallsActivity> {
         factory { LoadingFullscreenActivityBinder(get()) }

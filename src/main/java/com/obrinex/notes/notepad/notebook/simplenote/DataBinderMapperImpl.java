@@ -29,15 +29,16 @@ import com.obrinex.notes.notepad.notebook.simplenote.databinding.ActivityPaywall
 import com.obrinex.notes.notepad.notebook.simplenote.databinding.FragmentPaywallUi01BindingImpl;
 import com.obrinex.notes.notepad.notebook.simplenote.databinding.LayoutLoadingFullscreenBindingImpl;
 import unnamed.ActivityAddTodoListBinding;
-import unnamed.ActivityListTagBinding;
+import com.obrinex.notes.notepad.notebook.simplenote.databinding.ActivityListTagBinding;
 import unnamed.ActivityNavigationBinding;
-import unnamed.ActivityOnboardingBinding;
+import com.obrinex.notes.notepad.notebook.simplenote.databinding.ActivityOnboardingBinding;
+import com.obrinex.notes.notepad.notebook.simplenote.databinding.ActivityPaywallsBinding;
 import unnamed.ActivitySearchBinding;
 import unnamed.ActivitySplashBinding;
 import unnamed.CancelDeleteDialogBinding;
 import unnamed.DarkModeSettingsBinding;
-import unnamed.DataBinderMapper;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DialogBackgroundThemesBinding;
 import unnamed.DialogSale2Binding;
 import unnamed.DialogTrashPreviewBinding;
@@ -48,15 +49,16 @@ import unnamed.FragmentOnboarding3Binding;
 import unnamed.FragmentOnboardingBinding1;
 import unnamed.FragmentPaywallInApp4Binding;
 import unnamed.FragmentPaywallOb06Binding;
-import unnamed.FragmentPaywallUi02Binding;
+import com.obrinex.notes.notepad.notebook.simplenote.databinding.FragmentPaywallUi01Binding;
+import com.obrinex.notes.notepad.notebook.simplenote.databinding.FragmentPaywallUi02Binding;
 import unnamed.FragmentPaywallUi03Binding;
 import unnamed.FragmentPaywallUi04Binding;
 import unnamed.GiftDialogBinding;
 import unnamed.IntroBinding;
-import unnamed.ItemAddTodoBinding;
+import com.obrinex.notes.notepad.notebook.simplenote.databinding.ItemAddTodoBindingImpl;
 import unnamed.ItemBackgroundThemeBinding;
 import unnamed.ItemChecklistBinding2;
-import unnamed.ItemChecklistTaggeredBinding;
+import com.obrinex.notes.notepad.notebook.simplenote.databinding.ItemChecklistTaggeredBinding;
 import unnamed.ItemChecklistTrashBinding;
 import unnamed.ItemChecklistTrashStaggeredBinding;
 import unnamed.ItemCreateNoteBinding2;
@@ -67,23 +69,23 @@ import unnamed.ItemNoteStaggeredBinding2;
 import unnamed.ItemNoteTrashBinding;
 import unnamed.ItemNoteTrashStaggeredBinding;
 import unnamed.ItemPinnedHeaderBinding2;
-import unnamed.ItemSearchNoteBinding;
-import unnamed.ItemTodoBinding;
+import com.obrinex.notes.notepad.notebook.simplenote.databinding.ItemSearchNoteBinding;
+import com.obrinex.notes.notepad.notebook.simplenote.databinding.ItemTodoBindingImpl;
 import unnamed.ItemTodoPreviewBinding;
 import unnamed.LayoutBenefitsPaywallOb06Binding;
-import unnamed.LayoutConfirmDeleteBinding;
+import com.obrinex.notes.notepad.notebook.simplenote.databinding.LayoutConfirmDeleteBinding;
 import unnamed.LayoutFontStyleOptionBinding;
 import unnamed.LayoutInfoBinding;
-import unnamed.LayoutInterLoadingBinding;
+import com.obrinex.notes.notepad.notebook.simplenote.databinding.LayoutInterLoadingBinding;
 import unnamed.LayoutItemFeatureBinding;
-import unnamed.LayoutMainAllNoteBinding;
-import unnamed.LayoutMainEmptyBinding;
-import unnamed.LayoutMainFloatingBinding;
-import unnamed.LayoutMainMenuSupportBinding;
-import unnamed.LayoutMainToolbarBinding;
+import com.obrinex.notes.notepad.notebook.simplenote.databinding.LayoutMainAllNoteBinding;
+import com.obrinex.notes.notepad.notebook.simplenote.databinding.LayoutMainEmptyBinding;
+import com.obrinex.notes.notepad.notebook.simplenote.databinding.LayoutMainFloatingBinding;
+import com.obrinex.notes.notepad.notebook.simplenote.databinding.LayoutMainMenuSupportBinding;
+import com.obrinex.notes.notepad.notebook.simplenote.databinding.LayoutMainToolbarBinding;
 import unnamed.LayoutNoConnectionBinding;
-import unnamed.LayoutNoteOptionBinding;
-import unnamed.LayoutOpenAppLoadingBinding;
+import com.obrinex.notes.notepad.notebook.simplenote.databinding.LayoutNoteOptionBinding;
+import com.obrinex.notes.notepad.notebook.simplenote.databinding.LayoutOpenAppLoadingBinding;
 import unnamed.LayoutPaywallUi03BottomSheetBinding;
 import unnamed.LayoutPriceItemPaywallOb05Binding;
 import unnamed.LayoutPriceItemPaywallOb06Binding;
@@ -737,7 +739,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMADDTODO: {
           if ("layout/item_add_todo_0".equals(tag)) {
-            return new ItemAddTodoBinding(bindingComponent, view);
+            return new ItemAddTodoBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_add_todo is invalid. Received: " + tag);
         }
@@ -869,7 +871,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMTODO: {
           if ("layout/item_todo_0".equals(tag)) {
-            return new ItemTodoBinding(bindingComponent, view);
+            return new ItemTodoBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_todo is invalid. Received: " + tag);
         }
