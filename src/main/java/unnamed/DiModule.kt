@@ -4,7 +4,6 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.obrinex.notes.notepad.notebook.simplenote.R
 import com.obrinex.notes.notepad.notebook.simplenote.SimpleNoteApplication
 import com.obrinex.inappbilling.InAppBillingManager
-import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.paywalls.PaywallsActivity
 import com.obrinex.notes.notepad.notebook.simplenote.manager.DatabaseManager
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.main.viewmodel.MainViewModel
 import org.koin.android.ext.koin.androidApplication
@@ -36,9 +35,5 @@ val appModule = module {
     single { NoteDatabaseHelper(androidContext(), get()) }
     factory { EditTextNoteRepository(get()) }
     viewModel { TrashViewModel(get()) }
-    // The paywall's loading cover, shown over the screen while home starts.
-    scope<PaywallsActivity> {
-        factory { LoadingFullscreenActivityBinder(get()) }
-    }
     viewModel { MainViewModel(get()) }
 }

@@ -4,6 +4,7 @@ import android.graphics.Paint
 import android.text.method.LinkMovementMethod
 import android.view.View
 import androidx.activity.OnBackPressedCallback
+import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.ViewDataBinding
 import com.android.billingclient.api.ProductDetails
@@ -19,7 +20,6 @@ import com.obrinex.notes.notepad.notebook.simplenote.maintain.data.model.paywall
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.data.model.paywall.PurchaseLocation
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.data.model.paywall.PurchaseUI
 import com.obrinex.notes.notepad.notebook.simplenote.utils.openUrl
-import org.koin.android.scope.AndroidScopeComponent
 import unnamed.AnalyticsLogger
 import unnamed.BillingState
 import unnamed.InterAds
@@ -45,12 +45,11 @@ abstract class BasePaywall<B : ViewDataBinding> : BaseFragment<B>() {
     val salesCustomMap: HashMap<Int, ProductDetailsCustom> = HashMap()
 
     /**
-     * Koin lookups wait until first use, so the scope is only queried when the binder or billing
-     * manager is actually needed.
+     * Built on first use: the loading cover needs the activity, the billing manager comes from
+     * Koin.
      */
     private val loadingFullscreenBinder: LoadingFullscreenActivityBinder by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        // Declared in the paywall activity's scope, which hands it the activity.
-        (requireActivity() as AndroidScopeComponent).scope.get<LoadingFullscreenActivityBinder>()
+        LoadingFullscreenActivityBinder(requireActivity() as AppCompatActivity)
     }
 
     private val billingManager: InAppBillingManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
