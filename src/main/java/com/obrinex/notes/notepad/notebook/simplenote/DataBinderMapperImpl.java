@@ -28,6 +28,8 @@ import java.util.List;
 import com.obrinex.notes.notepad.notebook.simplenote.databinding.ActivityPaywallsBindingImpl;
 import com.obrinex.notes.notepad.notebook.simplenote.databinding.FragmentPaywallUi01BindingImpl;
 import com.obrinex.notes.notepad.notebook.simplenote.databinding.LayoutLoadingFullscreenBindingImpl;
+import com.obrinex.notes.notepad.notebook.simplenote.databinding.LayoutInterLoadingBindingImpl;
+import com.obrinex.notes.notepad.notebook.simplenote.databinding.LayoutOpenAppLoadingBindingImpl;
 import unnamed.ActivityAddTodoListBinding;
 import com.obrinex.notes.notepad.notebook.simplenote.databinding.ActivityListTagBinding;
 import unnamed.ActivityNavigationBinding;
@@ -932,16 +934,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_LAYOUTINTERLOADING: {
             if ("layout/layout_inter_loading_0".equals(tag)) {
-              Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, LayoutInterLoadingBinding.viewsWithIds);
-              AppCompatTextView textAt1 = (AppCompatTextView) bindings[1];
-              // mapBindings still runs and index 1 is still cast, but this constructor receives no
-              // child views.
-              LayoutInterLoadingBinding binding = new LayoutInterLoadingBinding(bindingComponent, view, 0);
-              binding.dirtyFlags = -1L;
-              ((LinearLayoutCompat) bindings[0]).setTag(null);
-              binding.setRootTag(view);
-              binding.invalidateAll();
-              return binding;
+              return new LayoutInterLoadingBindingImpl(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for layout_inter_loading is invalid. Received: " + tag);
           }
@@ -1026,14 +1019,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_LAYOUTOPENAPPLOADING: {
             if ("layout/layout_open_app_loading_0".equals(tag)) {
-              // Only index 0 of the one-slot array is used, so the array itself is not kept.
-              ConstraintLayout layoutAt0 = (ConstraintLayout) ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null)[0];
-              LayoutOpenAppLoadingBinding binding = new LayoutOpenAppLoadingBinding(bindingComponent, view, layoutAt0);
-              binding.dirtyFlags = -1L;
-              binding.rootLayout.setTag(null);
-              view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
-              binding.invalidateAll();
-              return binding;
+              return new LayoutOpenAppLoadingBindingImpl(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for layout_open_app_loading is invalid. Received: " + tag);
           }
