@@ -13,7 +13,6 @@ import org.koin.dsl.module
  * The text editors' scopes are in textNoteModule, the checklist screens' in todoListModule.
  */
 val dependencyModule = module {
-    factory { NoteListAdapter(androidContext()) }
     factory { FontStyleAdapter(androidContext()) }
     factory { BannerAdManager(androidApplication()) }
     factory { TodoListAdapter() }

@@ -13,32 +13,32 @@ import com.obrinex.notes.notepad.notebook.simplenote.R;
 
 /** Implementation of AdBinding, the binding of R.layout.item_todo_preview; value is the theme. */
 public class ItemTodoPreviewBinding extends AdBinding {
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tvContent, 2);
-    }
-    @NonNull
-    private final View mboundView0;
-
-    public ItemTodoPreviewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+        viewsWithIds.put(R.id.tvContent, 2);
     }
 
-    private ItemTodoPreviewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(root, (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2], bindingComponent);
-        this.mboundView0 = (View) bindings[0];
-        this.mboundView0.setTag(null);
-        this.iconView.setTag(null);
-        setRootTag(root);
-        invalidateAll();
+    /** The row's check icon: the same view as iconView, under the name the mapper clears. */
+    public final AppCompatImageView imageView;
+
+    public long dirtyFlags = -1L;
+
+    /** Built by the app's mapper, which maps the views, then clears their tags. */
+    public ItemTodoPreviewBinding(@NonNull View root, AppCompatImageView imageView, AppCompatTextView textView,
+            @Nullable DataBindingComponent bindingComponent) {
+        super(root, imageView, textView, bindingComponent);
+        this.imageView = imageView;
+    }
+
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
     }
 
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x2L;
+            dirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -46,7 +46,7 @@ public class ItemTodoPreviewBinding extends AdBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return mDirtyFlags != 0;
+            return dirtyFlags != 0;
         }
     }
 
@@ -59,7 +59,7 @@ public class ItemTodoPreviewBinding extends AdBinding {
     public void setValue(@Nullable Integer value) {
         this.value = value;
         synchronized (this) {
-            mDirtyFlags |= 0x1L;
+            dirtyFlags |= 0x1L;
         }
         notifyChange();
         super.requestRebind();
@@ -72,18 +72,17 @@ public class ItemTodoPreviewBinding extends AdBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags;
+        long flags;
         synchronized (this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
+            flags = dirtyFlags;
+            dirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((flags & 0x3L) != 0) {
             // The checkbox icon follows the theme's content colour.
             ThemeBindingAdapters.applyIconTint(this.iconView, safeUnbox(value));
         }
     }
 
-    private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): value
         flag 1 (0x2L): null

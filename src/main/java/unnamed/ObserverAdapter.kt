@@ -1,13 +1,13 @@
 package unnamed
 
-class ObserverAdapter(private val onChanged: (Any?) -> Unit) : FunctionMarker, TaskFactory {
+class ObserverAdapter<T>(private val onChanged: (T) -> Unit) : FunctionMarker<T>, TaskFactory {
 
-    override fun onChanged(o: Any?) = onChanged.invoke(o)
+    override fun onChanged(o: T) = onChanged.invoke(o)
 
     /**
      * Two adapters are equal when they wrap the same function, which matches hashCode.
      */
-    override fun equals(other: Any?) = other is FunctionMarker && other is TaskFactory && createTask() == other.createTask()
+    override fun equals(other: Any?) = other is FunctionMarker<*> && other is TaskFactory && createTask() == other.createTask()
 
     override fun hashCode() = createTask().hashCode()
 

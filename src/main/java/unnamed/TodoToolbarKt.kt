@@ -452,13 +452,6 @@ internal fun loadBanner(activity: EditTodoListActivity, adUnitId: String) {
 // Screen setup and exit
 ///////////////////////////////////////////////////////////////////////////
 
-/** Hands a LiveData value to a screen callback. */
-class ObserverAdapter<T>(private val action: (T) -> Unit) : Observer<T> {
-    override fun onChanged(value: T) {
-        action(value)
-    }
-}
-
 /**
  * Joins the toolbar's clicks and the rows to the screen, and listens for the save result.
  */

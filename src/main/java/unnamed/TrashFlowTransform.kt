@@ -1,5 +1,6 @@
 package unnamed
 
+import com.obrinex.notes.notepad.notebook.simplenote.maintain.data.model.NoteItem
 import androidx.paging.PagingData
 import androidx.paging.map
 
@@ -8,14 +9,14 @@ import androidx.paging.map
  * Headers pass through unchanged.
  */
 fun TrashViewModel.notesWithoutHeadersPagingFlow(
-    pagingData: PagingData<NoteListEvent>,
+    pagingData: PagingData<NoteItem>,
     selectedIds: Set<Long>
-): PagingData<NoteListEvent> = pagingData.map { item ->
+): PagingData<NoteItem> = pagingData.map { item ->
     when (item) {
-        is NoteListEvent.NoteContent -> {
+        is NoteItem.NoteContent -> {
             val note = item.note
             val isSelected = selectedIds.contains(note.id)
-            NoteListEvent.NoteContent(markSelection(note, isSelected))
+            NoteItem.NoteContent(markSelection(note, isSelected))
         }
 
         else -> item

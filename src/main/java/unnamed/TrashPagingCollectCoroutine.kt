@@ -1,5 +1,6 @@
 package unnamed
 
+import com.obrinex.notes.notepad.notebook.simplenote.maintain.data.model.NoteItem
 import androidx.paging.PagingData
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.extension.lifecycleScopeMain
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.trash.TrashActivity
@@ -7,7 +8,7 @@ import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.trash.Tras
 class TrashPagingCollectCoroutine(
     private val activity: TrashActivity
 ) {
-    suspend fun collect(it: PagingData<NoteListEvent>) {
+    suspend fun collect(it: PagingData<NoteItem>) {
         // Hiding runs in its own job because submitData suspends until newer paging data replaces
         // this one.
         activity.secondJob = activity.lifecycleScopeMain {

@@ -34,17 +34,13 @@ import com.obrinex.notes.notepad.notebook.simplenote.databinding.LayoutLoadingFu
 import com.obrinex.notes.notepad.notebook.simplenote.databinding.LayoutInterLoadingBindingImpl;
 import com.obrinex.notes.notepad.notebook.simplenote.databinding.LayoutOpenAppLoadingBindingImpl;
 import unnamed.ActivityAddTodoListBinding;
-import unnamed.ActivityNavigationBinding;
 import com.obrinex.notes.notepad.notebook.simplenote.databinding.ActivityOnboardingBinding;
 import com.obrinex.notes.notepad.notebook.simplenote.databinding.ActivityPaywallsBinding;
-import unnamed.ActivitySplashBinding;
-import com.obrinex.notes.notepad.notebook.simplenote.databinding.ActivityAddTodoListBinding;
 import com.obrinex.notes.notepad.notebook.simplenote.databinding.ActivityListTagBinding;
-import unnamed.ActivitySearchBinding;
 import unnamed.CancelDeleteDialogBinding;
-import unnamed.DarkModeSettingsBinding;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.MapperBindings;
 import unnamed.DialogBackgroundThemesBinding;
 import unnamed.DialogSale2Binding;
 import unnamed.DialogTrashPreviewBinding;
@@ -53,17 +49,12 @@ import unnamed.FontPickerBinding;
 import unnamed.FontStylePickerBinding;
 import unnamed.FragmentOnboarding3Binding;
 import unnamed.FragmentOnboardingBinding1;
-import unnamed.FragmentPaywallInApp4Binding;
-import unnamed.FragmentPaywallOb06Binding;
 import com.obrinex.notes.notepad.notebook.simplenote.databinding.FragmentPaywallUi01Binding;
 import com.obrinex.notes.notepad.notebook.simplenote.databinding.FragmentPaywallUi02Binding;
-import unnamed.FragmentPaywallUi03Binding;
-import unnamed.FragmentPaywallUi04Binding;
 import unnamed.GiftDialogBinding;
 import unnamed.IntroBinding;
 import com.obrinex.notes.notepad.notebook.simplenote.databinding.ItemAddTodoBindingImpl;
 import unnamed.ItemBackgroundThemeBinding;
-import unnamed.ItemChecklistBinding2;
 import com.obrinex.notes.notepad.notebook.simplenote.databinding.ItemChecklistTaggeredBinding;
 import com.obrinex.notes.notepad.notebook.simplenote.databinding.ItemChecklistBindingImpl;
 import com.obrinex.notes.notepad.notebook.simplenote.databinding.ItemChecklistTaggeredBindingImpl;
@@ -76,24 +67,17 @@ import com.obrinex.notes.notepad.notebook.simplenote.databinding.ItemNoteBinding
 import com.obrinex.notes.notepad.notebook.simplenote.databinding.ItemNoteStaggeredBindingImpl;
 import unnamed.ItemNoteTrashBinding;
 import unnamed.ItemNoteTrashStaggeredBinding;
-import unnamed.ItemPinnedHeaderBinding2;
 import com.obrinex.notes.notepad.notebook.simplenote.databinding.ItemTodoBindingImpl;
 import com.obrinex.notes.notepad.notebook.simplenote.databinding.ItemPinnedHeaderBindingImpl;
 import unnamed.ItemTodoPreviewBinding;
-import unnamed.LayoutBenefitsPaywallOb06Binding;
 import unnamed.LayoutConfirmDeleteBinding;
-import unnamed.LayoutFontStyleOptionBinding;
-import unnamed.LayoutInfoBinding;
 import com.obrinex.notes.notepad.notebook.simplenote.databinding.LayoutInterLoadingBinding;
-import unnamed.LayoutItemFeatureBinding;
 import com.obrinex.notes.notepad.notebook.simplenote.databinding.LayoutMainAllNoteBinding;
 import com.obrinex.notes.notepad.notebook.simplenote.databinding.LayoutMainEmptyBinding;
 import com.obrinex.notes.notepad.notebook.simplenote.databinding.LayoutMainFloatingBinding;
 import com.obrinex.notes.notepad.notebook.simplenote.databinding.LayoutMainMenuSupportBinding;
 import com.obrinex.notes.notepad.notebook.simplenote.databinding.LayoutMainToolbarBinding;
-import unnamed.LayoutNoConnectionBinding;
 import com.obrinex.notes.notepad.notebook.simplenote.databinding.LayoutOpenAppLoadingBinding;
-import unnamed.LayoutLoadingFullscreenBinding;
 import com.obrinex.notes.notepad.notebook.simplenote.databinding.LayoutMainAllNoteBindingImpl;
 import com.obrinex.notes.notepad.notebook.simplenote.databinding.LayoutMainEmptyBindingImpl;
 import com.obrinex.notes.notepad.notebook.simplenote.databinding.LayoutMainFloatingBindingImpl;
@@ -101,20 +85,11 @@ import com.obrinex.notes.notepad.notebook.simplenote.databinding.LayoutMainMenu2
 import com.obrinex.notes.notepad.notebook.simplenote.databinding.LayoutMainMenuSupportBindingImpl;
 import com.obrinex.notes.notepad.notebook.simplenote.databinding.LayoutMainToolbarBindingImpl;
 import com.obrinex.notes.notepad.notebook.simplenote.databinding.LayoutNoteOptionBindingImpl;
-import unnamed.LayoutPaywallUi03BottomSheetBinding;
-import unnamed.LayoutPriceItemPaywallOb05Binding;
-import unnamed.LayoutPriceItemPaywallOb06Binding;
-import unnamed.LayoutRatingPaywallOb05Binding;
 import unnamed.LayoutTrashAllNoteBinding;
 import unnamed.LayoutTrashEmptyBinding;
 import unnamed.LayoutTrashToolbarBinding;
 import com.obrinex.notes.notepad.notebook.simplenote.databinding.ActivityMain2BindingImpl;
 import unnamed.NoteFontPickerBinding;
-import unnamed.OverlayFullScreenBinding;
-import unnamed.PaywallOnboardingBinding;
-import unnamed.PlanSelectionBinding;
-import unnamed.PricingPlanBinding;
-import unnamed.SubscriptionPriceBinding;
 import unnamed.TrashNoteBinding;
 
 /**
@@ -496,7 +471,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGBACKGROUNDTHEMES: {
           if ("layout/dialog_background_themes_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, DialogBackgroundThemesBinding.viewsWithIds);
+            Object[] bindings = MapperBindings.mapBindings(bindingComponent, view, 3, null, DialogBackgroundThemesBinding.viewsWithIds);
             ConstraintLayout layoutAt0 = (ConstraintLayout) bindings[0];
             RecyclerView recyclerAt2 = (RecyclerView) bindings[2];
             AppCompatTextView textAt1 = (AppCompatTextView) bindings[1];
@@ -554,79 +529,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_onboarding3 is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTPAYWALLINAPP3: {
-          if ("layout/fragment_paywall_in_app_3_0".equals(tag)) {
-            return new SubscriptionPriceBinding(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_paywall_in_app_3 is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTPAYWALLINAPP4: {
-          if ("layout/fragment_paywall_in_app_4_0".equals(tag)) {
-            return new FragmentPaywallInApp4Binding(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_paywall_in_app_4 is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTPAYWALLOB04: {
-          if ("layout/fragment_paywall_ob_04_0".equals(tag)) {
-            // Thirty slots, indexes 0 to 29. The highest index cast below is 29, which must stay
-            // below the count passed here, or the array access throws
-            // ArrayIndexOutOfBoundsException.
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 30, null, PlanSelectionBinding.viewsWithIds);
-            AppCompatTextView textAt22 = (AppCompatTextView) bindings[22];
-            AppCompatImageView imageAt13 = (AppCompatImageView) bindings[13];
-            AppCompatImageView imageAt2 = (AppCompatImageView) bindings[2];
-            AppCompatImageView imageAt3 = (AppCompatImageView) bindings[3];
-            ConstraintLayout layoutAt12 = (ConstraintLayout) bindings[12];
-            ConstraintLayout layoutAt7 = (ConstraintLayout) bindings[7];
-            ConstraintLayout layoutAt15 = (ConstraintLayout) bindings[15];
-            ProgressBar progressAt26 = (ProgressBar) bindings[26];
-            RelativeLayout relativeAt21 = (RelativeLayout) bindings[21];
-            RelativeLayout relativeAt23 = (RelativeLayout) bindings[23];
-            NestedScrollView scrollAt0 = (NestedScrollView) bindings[0];
-            StatusBarView statusBarAt1 = (StatusBarView) bindings[1];
-            AppCompatTextView textAt4 = (AppCompatTextView) bindings[4];
-            AppCompatTextView textAt5 = (AppCompatTextView) bindings[5];
-            AppCompatTextView textAt14 = (AppCompatTextView) bindings[14];
-            AppCompatTextView textAt27 = (AppCompatTextView) bindings[27];
-            AppCompatTextView textAt24 = (AppCompatTextView) bindings[24];
-            AppCompatTextView textAt9 = (AppCompatTextView) bindings[9];
-            AppCompatTextView textAt17 = (AppCompatTextView) bindings[17];
-            AppCompatTextView textAt11 = (AppCompatTextView) bindings[11];
-            AppCompatTextView textAt19 = (AppCompatTextView) bindings[19];
-            AppCompatTextView textAt10 = (AppCompatTextView) bindings[10];
-            AppCompatTextView textAt18 = (AppCompatTextView) bindings[18];
-            AppCompatTextView textAt20 = (AppCompatTextView) bindings[20];
-            AppCompatTextView textAt28 = (AppCompatTextView) bindings[28];
-            AppCompatTextView textAt29 = (AppCompatTextView) bindings[29];
-            AppCompatTextView textAt8 = (AppCompatTextView) bindings[8];
-            AppCompatTextView textAt16 = (AppCompatTextView) bindings[16];
-            AppCompatTextView textAt25 = (AppCompatTextView) bindings[25];
-            View viewAt6 = (View) bindings[6];
-            // Nineteen of the thirty views are passed. The order of the AppCompatTextView
-            // arguments is fixed only by the constructor and is not checked by type.
-            PlanSelectionBinding binding = new PlanSelectionBinding(bindingComponent, view, textAt22, imageAt13, imageAt3, layoutAt12,
-                layoutAt7, layoutAt15, scrollAt0, textAt14, textAt9, textAt17, textAt11, textAt19, textAt10, textAt18, textAt20,
-                textAt8, textAt16, viewAt6);
-            binding.dirtyFlags = -1L;
-            binding.scrollView.setTag(null);
-            view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
-            binding.invalidateAll();
-            return binding;
-          }
-          throw new IllegalArgumentException("The tag for fragment_paywall_ob_04 is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTPAYWALLOB05: {
-          if ("layout/fragment_paywall_ob_05_0".equals(tag)) {
-            return new PaywallOnboardingBinding(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_paywall_ob_05 is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTPAYWALLOB06: {
-          if ("layout/fragment_paywall_ob_06_0".equals(tag)) {
-            return new FragmentPaywallOb06Binding(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_paywall_ob_06 is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTPAYWALLUI01: {
           if ("layout/fragment_paywall_ui_01_0".equals(tag)) {
             return new FragmentPaywallUi01BindingImpl(bindingComponent, view);
@@ -635,72 +537,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTPAYWALLUI02: {
           if ("layout/fragment_paywall_ui_02_0".equals(tag)) {
-            return new FragmentPaywallUi02Binding(bindingComponent, view);
+            return new com.obrinex.notes.notepad.notebook.simplenote.databinding.FragmentPaywallUi02BindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_paywall_ui_02 is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTPAYWALLUI03: {
-          if ("layout/fragment_paywall_ui_03_0".equals(tag)) {
-            return new FragmentPaywallUi03Binding(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_paywall_ui_03 is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTPAYWALLUI04: {
-          if ("layout/fragment_paywall_ui_04_0".equals(tag)) {
-            return new FragmentPaywallUi04Binding(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_paywall_ui_04 is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTPAYWALLUI05: {
-          if ("layout/fragment_paywall_ui_05_0".equals(tag)) {
-            // Thirty-four slots, indexes 0 to 33. Index 0 is a ConstraintLayout and index 1 is the
-            // NestedScrollView. Unlike in fragment_paywall_ob_04, the scroll view is not the root
-            // here.
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 34, null, PricingPlanBinding.viewsWithIds);
-            AppCompatImageView imageAt3 = (AppCompatImageView) bindings[3];
-            AppCompatTextView textAt4 = (AppCompatTextView) bindings[4];
-            AppCompatTextView textAt8 = (AppCompatTextView) bindings[8];
-            AppCompatTextView textAt7 = (AppCompatTextView) bindings[7];
-            AppCompatTextView textAt25 = (AppCompatTextView) bindings[25];
-            ConstraintLayout layoutAt11 = (ConstraintLayout) bindings[11];
-            AppCompatImageView imageAt5 = (AppCompatImageView) bindings[5];
-            AppCompatImageView imageAt6 = (AppCompatImageView) bindings[6];
-            ConstraintLayout layoutAt10 = (ConstraintLayout) bindings[10];
-            ConstraintLayout layoutAt17 = (ConstraintLayout) bindings[17];
-            RelativeLayout relativeAt29 = (RelativeLayout) bindings[29];
-            LinearLayoutCompat linearAt16 = (LinearLayoutCompat) bindings[16];
-            LinearLayoutCompat linearAt22 = (LinearLayoutCompat) bindings[22];
-            RelativeLayout relativeAt26 = (RelativeLayout) bindings[26];
-            NestedScrollView scrollAt1 = (NestedScrollView) bindings[1];
-            StatusBarView statusBarAt2 = (StatusBarView) bindings[2];
-            AppCompatTextView textAt31 = (AppCompatTextView) bindings[31];
-            AppCompatTextView textAt27 = (AppCompatTextView) bindings[27];
-            AppCompatTextView textAt13 = (AppCompatTextView) bindings[13];
-            AppCompatTextView textAt19 = (AppCompatTextView) bindings[19];
-            AppCompatTextView textAt15 = (AppCompatTextView) bindings[15];
-            AppCompatTextView textAt21 = (AppCompatTextView) bindings[21];
-            AppCompatTextView textAt23 = (AppCompatTextView) bindings[23];
-            AppCompatTextView textAt14 = (AppCompatTextView) bindings[14];
-            AppCompatTextView textAt20 = (AppCompatTextView) bindings[20];
-            AppCompatTextView textAt32 = (AppCompatTextView) bindings[32];
-            AppCompatTextView textAt33 = (AppCompatTextView) bindings[33];
-            AppCompatTextView textAt12 = (AppCompatTextView) bindings[12];
-            AppCompatTextView textAt18 = (AppCompatTextView) bindings[18];
-            AppCompatTextView textAt28 = (AppCompatTextView) bindings[28];
-            View viewAt24 = (View) bindings[24];
-            View viewAt30 = (View) bindings[30];
-            View viewAt9 = (View) bindings[9];
-            PricingPlanBinding binding = new PricingPlanBinding(bindingComponent, view, textAt25, imageAt6, layoutAt10, layoutAt17,
-                relativeAt29, linearAt16, linearAt22, scrollAt1, textAt13, textAt19, textAt15, textAt21, textAt14, textAt20,
-                textAt12, textAt18, viewAt24, viewAt30, viewAt9);
-            // Index 0 is cast only at the point of use, in the setTag call that follows.
-            binding.dirtyFlags = -1L;
-            ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
-          }
-          throw new IllegalArgumentException("The tag for fragment_paywall_ui_05 is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMADDTODO: {
           if ("layout/item_add_todo_0".equals(tag)) {
@@ -711,7 +550,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ITEMBACKGROUNDTHEME: {
           if ("layout/item_background_theme_0".equals(tag)) {
             // Eight slots, indexes 0 to 7, with the ConstraintLayout root at index 0.
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 8, null, ItemBackgroundThemeBinding.viewsWithIds);
+            Object[] bindings = MapperBindings.mapBindings(bindingComponent, view, 8, null, ItemBackgroundThemeBinding.viewsWithIds);
             CardView cardAt4 = (CardView) bindings[4];
             AppCompatImageView imageAt7 = (AppCompatImageView) bindings[7];
             AppCompatImageView imageAt6 = (AppCompatImageView) bindings[6];
@@ -772,7 +611,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMFONTSTYLE: {
           if ("layout/item_font_style_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, ItemFontStyleBinding.viewsWithIds);
+            Object[] bindings = MapperBindings.mapBindings(bindingComponent, view, 4, null, ItemFontStyleBinding.viewsWithIds);
             AppCompatImageView imageAt2 = (AppCompatImageView) bindings[2];
             AppCompatImageView imageAt3 = (AppCompatImageView) bindings[3];
             ConstraintLayout layoutAt0 = (ConstraintLayout) bindings[0];
@@ -832,7 +671,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMTODOPREVIEW: {
           if ("layout/item_todo_preview_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, ItemTodoPreviewBinding.viewsWithIds);
+            Object[] bindings = MapperBindings.mapBindings(bindingComponent, view, 3, null, ItemTodoPreviewBinding.viewsWithIds);
             AppCompatImageView imageAt1 = (AppCompatImageView) bindings[1];
             AppCompatTextView textAt2 = (AppCompatTextView) bindings[2];
             // ItemTodoPreviewBinding takes the view first and bindingComponent last, unlike every
@@ -846,16 +685,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return binding;
           }
           throw new IllegalArgumentException("The tag for item_todo_preview is invalid. Received: " + tag);
-        }
-        case  LAYOUT_LAYOUTBENEFITSPAYWALLOB06: {
-          if ("layout/layout_benefits_paywall_ob_06_0".equals(tag)) {
-            // This binding's constructor takes a View[], so the single view is wrapped in a
-            // one-element array. The View[] overload of getDataBinder also handles this layout,
-            // along with layout_info, layout_main_empty, layout_main_floating,
-            // layout_rating_paywall_ob_05 and layout_trash_empty.
-            return new LayoutBenefitsPaywallOb06Binding(bindingComponent, new View[]{view});
-          }
-          throw new IllegalArgumentException("The tag for layout_benefits_paywall_ob_06 is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTCONFIRMDELETE: {
           if ("layout/layout_confirm_delete_0".equals(tag)) {
@@ -871,38 +700,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // null.
       if(localizedLayoutId > 50) {
         switch(localizedLayoutId) {
-          case  LAYOUT_LAYOUTFONTSTYLEOPTION: {
-            if ("layout/layout_font_style_option_0".equals(tag)) {
-              return new LayoutFontStyleOptionBinding(bindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for layout_font_style_option is invalid. Received: " + tag);
-          }
-          case  LAYOUT_LAYOUTINFO: {
-            if ("layout/layout_info_0".equals(tag)) {
-              return new LayoutInfoBinding(bindingComponent, new View[]{view});
-            }
-            throw new IllegalArgumentException("The tag for layout_info is invalid. Received: " + tag);
-          }
           case  LAYOUT_LAYOUTINTERLOADING: {
             if ("layout/layout_inter_loading_0".equals(tag)) {
               return new LayoutInterLoadingBindingImpl(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for layout_inter_loading is invalid. Received: " + tag);
-          }
-          case  LAYOUT_LAYOUTITEMFEATURE: {
-            if ("layout/layout_item_feature_0".equals(tag)) {
-              Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, LayoutItemFeatureBinding.viewsWithIds);
-              AppCompatImageView imageAt1 = (AppCompatImageView) bindings[1];
-              ConstraintLayout layoutAt0 = (ConstraintLayout) bindings[0];
-              AppCompatTextView textAt2 = (AppCompatTextView) bindings[2];
-              LayoutItemFeatureBinding binding = new LayoutItemFeatureBinding(bindingComponent, view, imageAt1, layoutAt0, textAt2);
-              binding.dirtyFlags = -1L;
-              binding.rootLayout.setTag(null);
-              view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
-              binding.invalidateAll();
-              return binding;
-            }
-            throw new IllegalArgumentException("The tag for layout_item_feature is invalid. Received: " + tag);
           }
           case  LAYOUT_LAYOUTLOADINGFULLSCREEN: {
             if ("layout/layout_loading_fullscreen_0".equals(tag)) {
@@ -946,22 +748,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for layout_main_toolbar is invalid. Received: " + tag);
           }
-          case  LAYOUT_LAYOUTNOCONNECTION: {
-            if ("layout/layout_no_connection_0".equals(tag)) {
-              Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, LayoutNoConnectionBinding.viewsWithIds);
-              AppCompatImageView imageAt1 = (AppCompatImageView) bindings[1];
-              ConstraintLayout layoutAt0 = (ConstraintLayout) bindings[0];
-              AppCompatTextView textAt2 = (AppCompatTextView) bindings[2];
-              AppCompatTextView textAt3 = (AppCompatTextView) bindings[3];
-              LayoutNoConnectionBinding binding = new LayoutNoConnectionBinding(bindingComponent, view, layoutAt0);
-              binding.dirtyFlags = -1L;
-              binding.rootLayout.setTag(null);
-              view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
-              binding.invalidateAll();
-              return binding;
-            }
-            throw new IllegalArgumentException("The tag for layout_no_connection is invalid. Received: " + tag);
-          }
           case  LAYOUT_LAYOUTNOTEOPTION: {
             if ("layout/layout_note_option_0".equals(tag)) {
               return new LayoutNoteOptionBindingImpl(bindingComponent, view);
@@ -973,103 +759,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new LayoutOpenAppLoadingBindingImpl(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for layout_open_app_loading is invalid. Received: " + tag);
-          }
-          case  LAYOUT_LAYOUTPAYWALLUI03BOTTOMSHEET: {
-            if ("layout/layout_paywall_ui_03_bottom_sheet_0".equals(tag)) {
-              // Twelve slots, indexes 0 to 11. None of the cast children reach the constructor,
-              // but every cast still checks its view type.
-              Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 12, null, LayoutPaywallUi03BottomSheetBinding.viewsWithIds);
-              ConstraintLayout layoutAt1 = (ConstraintLayout) bindings[1];
-              AppCompatTextView textAt6 = (AppCompatTextView) bindings[6];
-              AppCompatTextView textAt11 = (AppCompatTextView) bindings[11];
-              ConstraintLayout layoutAt2 = (ConstraintLayout) bindings[2];
-              ConstraintLayout layoutAt7 = (ConstraintLayout) bindings[7];
-              ConstraintLayout layoutAt5 = (ConstraintLayout) bindings[5];
-              ConstraintLayout layoutAt10 = (ConstraintLayout) bindings[10];
-              AppCompatTextView textAt4 = (AppCompatTextView) bindings[4];
-              AppCompatTextView textAt9 = (AppCompatTextView) bindings[9];
-              AppCompatTextView textAt3 = (AppCompatTextView) bindings[3];
-              AppCompatTextView textAt8 = (AppCompatTextView) bindings[8];
-              LayoutPaywallUi03BottomSheetBinding binding = new LayoutPaywallUi03BottomSheetBinding(bindingComponent, view, 0);
-              binding.dirtyFlags = -1L;
-              ((ConstraintLayout) bindings[0]).setTag(null);
-              binding.setRootTag(view);
-              binding.invalidateAll();
-              return binding;
-            }
-            throw new IllegalArgumentException("The tag for layout_paywall_ui_03_bottom_sheet is invalid. Received: " + tag);
-          }
-          case  LAYOUT_LAYOUTPRICEITEMPAYWALLOB05: {
-            if ("layout/layout_price_item_paywall_ob_05_0".equals(tag)) {
-              // Seventeen slots, indexes 0 to 16. The ob_06 case below maps the same indexes to
-              // the same types, but each case stands alone: a change to one price-item layout's
-              // view order needs a matching change only in its own case.
-              Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 17, null, LayoutPriceItemPaywallOb05Binding.viewsWithIds);
-              View viewAt3 = (View) bindings[3];
-              View viewAt8 = (View) bindings[8];
-              View viewAt14 = (View) bindings[14];
-              ConstraintLayout layoutAt2 = (ConstraintLayout) bindings[2];
-              ConstraintLayout layoutAt7 = (ConstraintLayout) bindings[7];
-              ConstraintLayout layoutAt13 = (ConstraintLayout) bindings[13];
-              View viewAt1 = (View) bindings[1];
-              View viewAt6 = (View) bindings[6];
-              View viewAt12 = (View) bindings[12];
-              AppCompatTextView textAt5 = (AppCompatTextView) bindings[5];
-              AppCompatTextView textAt10 = (AppCompatTextView) bindings[10];
-              AppCompatTextView textAt16 = (AppCompatTextView) bindings[16];
-              AppCompatTextView textAt4 = (AppCompatTextView) bindings[4];
-              AppCompatTextView textAt9 = (AppCompatTextView) bindings[9];
-              AppCompatTextView textAt15 = (AppCompatTextView) bindings[15];
-              AppCompatTextView textAt11 = (AppCompatTextView) bindings[11];
-              // Thirteen views are passed in a fixed order. The six View arguments, and likewise
-              // the seven AppCompatTextView arguments, can be swapped among themselves without a
-              // compile error.
-              LayoutPriceItemPaywallOb05Binding binding = new LayoutPriceItemPaywallOb05Binding(bindingComponent, view, viewAt3, viewAt8,
-                  viewAt14, viewAt1, viewAt6, viewAt12, textAt5, textAt10, textAt16, textAt4, textAt9, textAt15, textAt11);
-              binding.dirtyFlags = -1L;
-              ((ConstraintLayout) bindings[0]).setTag(null);
-              binding.setRootTag(view);
-              binding.invalidateAll();
-              return binding;
-            }
-            throw new IllegalArgumentException("The tag for layout_price_item_paywall_ob_05 is invalid. Received: " + tag);
-          }
-          case  LAYOUT_LAYOUTPRICEITEMPAYWALLOB06: {
-            if ("layout/layout_price_item_paywall_ob_06_0".equals(tag)) {
-              Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 17, null, LayoutPriceItemPaywallOb06Binding.viewsWithIds);
-              View viewAt3 = (View) bindings[3];
-              View viewAt8 = (View) bindings[8];
-              View viewAt14 = (View) bindings[14];
-              ConstraintLayout layoutAt2 = (ConstraintLayout) bindings[2];
-              ConstraintLayout layoutAt7 = (ConstraintLayout) bindings[7];
-              ConstraintLayout layoutAt13 = (ConstraintLayout) bindings[13];
-              View viewAt1 = (View) bindings[1];
-              View viewAt6 = (View) bindings[6];
-              View viewAt12 = (View) bindings[12];
-              AppCompatTextView textAt5 = (AppCompatTextView) bindings[5];
-              AppCompatTextView textAt10 = (AppCompatTextView) bindings[10];
-              AppCompatTextView textAt16 = (AppCompatTextView) bindings[16];
-              AppCompatTextView textAt4 = (AppCompatTextView) bindings[4];
-              AppCompatTextView textAt9 = (AppCompatTextView) bindings[9];
-              AppCompatTextView textAt15 = (AppCompatTextView) bindings[15];
-              AppCompatTextView textAt11 = (AppCompatTextView) bindings[11];
-              // Only the six View arguments are passed here, in the same order as the first six of
-              // the ob_05 case.
-              LayoutPriceItemPaywallOb06Binding binding = new LayoutPriceItemPaywallOb06Binding(bindingComponent, view, viewAt3, viewAt8,
-                  viewAt14, viewAt1, viewAt6, viewAt12);
-              binding.dirtyFlags = -1L;
-              ((ConstraintLayout) bindings[0]).setTag(null);
-              binding.setRootTag(view);
-              binding.invalidateAll();
-              return binding;
-            }
-            throw new IllegalArgumentException("The tag for layout_price_item_paywall_ob_06 is invalid. Received: " + tag);
-          }
-          case  LAYOUT_LAYOUTRATINGPAYWALLOB05: {
-            if ("layout/layout_rating_paywall_ob_05_0".equals(tag)) {
-              return new LayoutRatingPaywallOb05Binding(bindingComponent, new View[]{view});
-            }
-            throw new IllegalArgumentException("The tag for layout_rating_paywall_ob_05 is invalid. Received: " + tag);
           }
           case  LAYOUT_LAYOUTTRASHALLNOTE: {
             if ("layout/layout_trash_all_note_0".equals(tag)) {
@@ -1088,18 +777,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new LayoutTrashToolbarBinding(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for layout_trash_toolbar is invalid. Received: " + tag);
-          }
-          case  LAYOUT_OVERLAYFULLSCREEN: {
-            if ("layout/overlay_full_screen_0".equals(tag)) {
-              Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null);
-              OverlayFullScreenBinding binding = new OverlayFullScreenBinding(bindingComponent, view, 0);
-              binding.dirtyFlags = -1L;
-              ((ConstraintLayout) bindings[0]).setTag(null);
-              binding.setRootTag(view);
-              binding.invalidateAll();
-              return binding;
-            }
-            throw new IllegalArgumentException("The tag for overlay_full_screen is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMTAG: {
             if ("layout/item_tag_0".equals(tag)) {
@@ -1152,24 +829,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // These six constants are the same ones whose single-view cases above wrap the view in a
       // one-element array, so both overloads build the same binding type for these layouts.
       switch(localizedLayoutId) {
-        case  LAYOUT_LAYOUTBENEFITSPAYWALLOB06: {
-          if ("layout/layout_benefits_paywall_ob_06_0".equals(tag)) {
-            return new LayoutBenefitsPaywallOb06Binding(bindingComponent, views);
-          }
-          throw new IllegalArgumentException("The tag for layout_benefits_paywall_ob_06 is invalid. Received: " + tag);
-        }
-        case  LAYOUT_LAYOUTINFO: {
-          if ("layout/layout_info_0".equals(tag)) {
-            return new LayoutInfoBinding(bindingComponent, views);
-          }
-          throw new IllegalArgumentException("The tag for layout_info is invalid. Received: " + tag);
-        }
-        case  LAYOUT_LAYOUTRATINGPAYWALLOB05: {
-          if ("layout/layout_rating_paywall_ob_05_0".equals(tag)) {
-            return new LayoutRatingPaywallOb05Binding(bindingComponent, views);
-          }
-          throw new IllegalArgumentException("The tag for layout_rating_paywall_ob_05 is invalid. Received: " + tag);
-        }
         case  LAYOUT_LAYOUTTRASHEMPTY: {
           if ("layout/layout_trash_empty_0".equals(tag)) {
             return new LayoutTrashEmptyBinding(bindingComponent, views);
@@ -1192,6 +851,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     // As in the single-view method, null means this mapper has no binding for the id through this
     // overload.
+    return null;
+  }
+
+  /** The layout id for a root tag such as "layout/activity_main2_0", or 0 for an unknown tag. */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+      return 0;
+    }
+    String name = tag.substring("layout/".length(), tag.length() - 2);
+    try {
+      int layoutId = com.obrinex.notes.notepad.notebook.simplenote.R.layout.class.getField(name).getInt(null);
+      return INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0 ? layoutId : 0;
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
+  }
+
+  /** The bindings use numeric variable ids and no BR class, so no id has a name here. */
+  @Override
+  public String convertBrIdToString(int localId) {
     return null;
   }
 }

@@ -11,13 +11,13 @@ import unnamed.ItemChecklistTrashStaggeredBinding
 import unnamed.ItemNoteTrashBinding
 import unnamed.ItemNoteTrashStaggeredBinding
 import unnamed.LayoutMode
-import unnamed.NoteListEvent
+import com.obrinex.notes.notepad.notebook.simplenote.maintain.data.model.NoteItem
 
 /**
  * The paged trash list. Each note uses one of four rows, chosen by its note type and by
  * [layoutMode]; set the mode before the list is laid out again.
  */
-class TrashAdapter(private val context: Context) : PagingDataAdapter<NoteListEvent, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
+class TrashAdapter(private val context: Context) : PagingDataAdapter<NoteItem, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
     private val layoutInflater by lazy { LayoutInflater.from(context) }
     var listener: TrashNoteClickListener? = null
     var theme: Int = 0
@@ -29,17 +29,17 @@ class TrashAdapter(private val context: Context) : PagingDataAdapter<NoteListEve
         private const val VIEW_TYPE_NOTE_STAGGERED = 2
         private const val VIEW_TYPE_CHECKLIST_STAGGERED = 3
 
-        private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<NoteListEvent>() {
-            override fun areItemsTheSame(oldItem: NoteListEvent, newItem: NoteListEvent): Boolean =
-                if (oldItem is NoteListEvent.NoteContent && newItem is NoteListEvent.NoteContent) {
+        private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<NoteItem>() {
+            override fun areItemsTheSame(oldItem: NoteItem, newItem: NoteItem): Boolean =
+                if (oldItem is NoteItem.NoteContent && newItem is NoteItem.NoteContent) {
                     oldItem.note.id == newItem.note.id
                 } else {
                     oldItem == newItem
                 }
 
             // Note equality covers the selection flag, so selecting a note rebinds its row.
-            override fun areContentsTheSame(oldItem: NoteListEvent, newItem: NoteListEvent): Boolean =
-                if (oldItem is NoteListEvent.NoteContent && newItem is NoteListEvent.NoteContent) {
+            override fun areContentsTheSame(oldItem: NoteItem, newItem: NoteItem): Boolean =
+                if (oldItem is NoteItem.NoteContent && newItem is NoteItem.NoteContent) {
                     oldItem.note == newItem.note && oldItem.note.summary == newItem.note.summary &&
                         oldItem.note.checkItems == newItem.note.checkItems
                 } else {
@@ -49,7 +49,7 @@ class TrashAdapter(private val context: Context) : PagingDataAdapter<NoteListEve
     }
 
     override fun getItemViewType(position: Int): Int {
-        val item = getItem(position) as? NoteListEvent.NoteContent ?: throw IllegalArgumentException("Unknown view type")
+        val item = getItem(position) as? NoteItem.NoteContent ?: throw IllegalArgumentException("Unknown view type")
         val staggered = layoutMode == LayoutMode.STAGGERED
         // Note type 0 is a text note; any other type is a checklist.
         return if (item.note.noteType == 0) {
@@ -68,7 +68,7 @@ class TrashAdapter(private val context: Context) : PagingDataAdapter<NoteListEve
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val item = getItem(position) as? NoteListEvent.NoteContent ?: return
+        val item = getItem(position) as? NoteItem.NoteContent ?: return
         when (holder) {
             is TrashNoteViewHolder -> holder.onBind(item, listener, theme)
             is TrashChecklistViewHolder -> holder.onBind(item, listener, theme)

@@ -11,7 +11,7 @@ import unnamed.ItemChecklistTrashStaggeredBinding
 import unnamed.ItemNoteTrashBinding
 import unnamed.ItemNoteTrashStaggeredBinding
 import unnamed.Note
-import unnamed.NoteListEvent
+import com.obrinex.notes.notepad.notebook.simplenote.maintain.data.model.NoteItem
 import unnamed.RichText
 import unnamed.TodoItem
 
@@ -34,8 +34,8 @@ private fun bindCheckItem(item: TodoItem?, text: TextView, box: ImageView) {
 }
 
 class TrashNoteViewHolder(val binding: ItemNoteTrashBinding) :
-    BaseViewHolder<ItemNoteTrashBinding, NoteListEvent.NoteContent>(binding) {
-    fun onBind(model: NoteListEvent.NoteContent, listener: TrashNoteClickListener?, theme: Int) {
+    BaseViewHolder<ItemNoteTrashBinding, NoteItem.NoteContent>(binding) {
+    fun onBind(model: NoteItem.NoteContent, listener: TrashNoteClickListener?, theme: Int) {
         val note = model.note
         binding.note = note
         binding.setListener(listener)
@@ -50,8 +50,8 @@ class TrashNoteViewHolder(val binding: ItemNoteTrashBinding) :
 }
 
 class TrashNoteStaggeredViewHolder(val binding: ItemNoteTrashStaggeredBinding) :
-    BaseViewHolder<ItemNoteTrashStaggeredBinding, NoteListEvent.NoteContent>(binding) {
-    fun onBind(model: NoteListEvent.NoteContent, listener: TrashNoteClickListener?, theme: Int) {
+    BaseViewHolder<ItemNoteTrashStaggeredBinding, NoteItem.NoteContent>(binding) {
+    fun onBind(model: NoteItem.NoteContent, listener: TrashNoteClickListener?, theme: Int) {
         val note = model.note
         binding.note = note
         binding.setListener(listener)
@@ -67,9 +67,9 @@ class TrashNoteStaggeredViewHolder(val binding: ItemNoteTrashStaggeredBinding) :
 }
 
 class TrashChecklistViewHolder(val binding: ItemChecklistTrashBinding) :
-    BaseViewHolder<ItemChecklistTrashBinding, NoteListEvent.NoteContent>(binding) {
+    BaseViewHolder<ItemChecklistTrashBinding, NoteItem.NoteContent>(binding) {
     /** The row previews the first two check items. */
-    fun onBind(model: NoteListEvent.NoteContent, listener: TrashNoteClickListener?, theme: Int) {
+    fun onBind(model: NoteItem.NoteContent, listener: TrashNoteClickListener?, theme: Int) {
         val note = model.note
         val todos = note.checkItems
         binding.note = note
@@ -87,9 +87,9 @@ class TrashChecklistViewHolder(val binding: ItemChecklistTrashBinding) :
 }
 
 class TrashChecklistStaggeredViewHolder(val binding: ItemChecklistTrashStaggeredBinding) :
-    BaseViewHolder<ItemChecklistTrashStaggeredBinding, NoteListEvent.NoteContent>(binding) {
+    BaseViewHolder<ItemChecklistTrashStaggeredBinding, NoteItem.NoteContent>(binding) {
     /** The grid card previews the first three check items. */
-    fun onBind(model: NoteListEvent.NoteContent, listener: TrashNoteClickListener?, theme: Int) {
+    fun onBind(model: NoteItem.NoteContent, listener: TrashNoteClickListener?, theme: Int) {
         val note = model.note
         val todos = note.checkItems
         binding.note = note
