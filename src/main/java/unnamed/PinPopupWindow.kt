@@ -40,18 +40,19 @@ class PinPopupWindow(val hostActivity: AppCompatActivity) : PopupWindow(hostActi
             val root = binding.root
             if (root.measuredWidth > this@PinPopupWindow.width) width = root.measuredWidth
         }
-        // The menu's clicks go to the host screen; then the pin row and the elevation are set.
+        // The menu's clicks go to the host screen.
+        (binding as LayoutNoteOptionBinding).setListener(hostActivity as? NoteOptionListener
+            ?: (hostActivity as NoteOptionsListener).let { editor ->
+                // An editor's menu: pin, share and delete; it has no tag row of its own.
+                object : NoteOptionListener {
+                    override fun onPopupOptionNotePin() = editor.onPinClicked()
+                    override fun onPopupOptionNoteAddTag() {}
+                    override fun onPopupOptionNoteShare() = editor.onShareClicked()
+                    override fun onPopupOptionNoteDelete() = editor.onDeleteClicked()
+                }
+            })
+        // Then the pin row and the elevation are set.
         binding.root.post {
-            (binding as LayoutNoteOptionBinding).setListener(hostActivity as? NoteOptionListener
-                ?: (hostActivity as NoteOptionsListener).let { editor ->
-                    // An editor's menu: pin, share and delete; it has no tag row of its own.
-                    object : NoteOptionListener {
-                        override fun onPopupOptionNotePin() = editor.onPinClicked()
-                        override fun onPopupOptionNoteAddTag() {}
-                        override fun onPopupOptionNoteShare() = editor.onShareClicked()
-                        override fun onPopupOptionNoteDelete() = editor.onDeleteClicked()
-                    }
-                })
             updatePinIcon(pinned)
             elevation = hostActivity.resources.getDimensionPixelSize(com.intuit.sdp.R.dimen._5sdp).toFloat()
         }

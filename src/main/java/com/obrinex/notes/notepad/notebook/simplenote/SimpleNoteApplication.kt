@@ -13,6 +13,10 @@ import unnamed.AnalyticsLogger
 import unnamed.AppOpenAdManager
 import unnamed.AppSettings
 import unnamed.appModule
+import unnamed.dependencyModule
+import unnamed.searchModule
+import unnamed.textNoteModule
+import unnamed.todoListModule
 
 class SimpleNoteApplication : Application() {
     val appOpenApplicationLazy: Lazy<AppOpenApplication> = lazy { AppOpenApplication(this) }
@@ -33,9 +37,7 @@ class SimpleNoteApplication : Application() {
         stopKoin()
         startKoin {
             androidContext(this@SimpleNoteApplication)
-            // The screens' own modules (textNoteModule, paywallModule, dependencyModule, searchModule) join
-            // this list as their screens come into the build.
-            modules(appModule)
+            modules(appModule, dependencyModule, textNoteModule, todoListModule, searchModule)
         }
         MobileAds.initialize(this)
         EcoAds.init(this)

@@ -8,7 +8,6 @@ import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.onboarding
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,9 +22,6 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class NavigationActivityTest {
     private val app = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun setUp() = StartBindings.install()
 
     /** Opens the launcher, then each activity it starts, as far as the app goes by itself. */
     private fun open(): Activity {

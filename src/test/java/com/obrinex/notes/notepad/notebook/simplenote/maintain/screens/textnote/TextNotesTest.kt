@@ -17,7 +17,6 @@ import unnamed.NoteContent
 import unnamed.PreferencesHelper
 import com.obrinex.notes.notepad.notebook.simplenote.manager.DatabaseManager
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -30,9 +29,6 @@ import unnamed.applyStyleSpan
 @RunWith(RobolectricTestRunner::class)
 class TextNotesTest {
     private val db get() = GlobalContext.get().get<DatabaseManager>()
-
-    @Before
-    fun setUp() = TextEditorBindings.install()
 
     /** Runs the main looper (its clock too) until [done] holds; saves run on the IO dispatcher. */
     private fun waitFor(done: () -> Boolean) {

@@ -8,7 +8,6 @@ import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.todolist.a
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.todolist.edit.EditTodoListActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -24,9 +23,6 @@ import unnamed.TodoItemViewHolder
 @RunWith(RobolectricTestRunner::class)
 class TodoListTest {
     private val db get() = GlobalContext.get().get<DatabaseManager>()
-
-    @Before
-    fun setUp() = TodoListBindings.install()
 
     /** Runs the main looper until [done] holds (the saves run on the IO dispatcher). */
     private fun waitFor(done: () -> Boolean) {

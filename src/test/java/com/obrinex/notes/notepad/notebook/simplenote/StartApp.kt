@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.navigation.NavigationActivity
-import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.navigation.StartBindings
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,7 +23,6 @@ import java.time.Duration
 class StartApp {
     @Test
     fun start() {
-        StartBindings.install()
         var activity: Activity = Robolectric.buildActivity(NavigationActivity::class.java).setup().get()
         val app = shadowOf(RuntimeEnvironment.getApplication())
         while (true) {
