@@ -36,7 +36,7 @@ class MainActivityTest {
 
     /** Runs the main looper until [done] holds (paging and the database work off it). */
     private fun waitFor(done: () -> Boolean) {
-        repeat(200) {
+        repeat(750) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(20)

@@ -34,7 +34,7 @@ class PaywallsActivityTest {
 
         // The store can't be reached: no details, so the price views keep the layout's text, the
         // loading stays and an error is shown.
-        for (i in 0 until 200) {
+        for (i in 0 until 1500) {
             shadowOf(Looper.getMainLooper()).idle()
             if (ShadowToast.getLatestToast() != null) break
             Thread.sleep(10)

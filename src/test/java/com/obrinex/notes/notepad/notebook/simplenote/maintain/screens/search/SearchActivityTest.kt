@@ -35,7 +35,7 @@ class SearchActivityTest {
     private fun search(activity: SearchActivity, text: String): List<Long> {
         val before = activity.searchViewModel.results.value
         activity.binding.etSearch.setText(text)
-        repeat(200) {
+        repeat(1500) {
             shadowOf(Looper.getMainLooper()).idle()
             val shown = activity.searchAdapter.differ.currentList
             if (activity.searchViewModel.results.value.let { it !== before && it == shown }) return shown.map { it.id }

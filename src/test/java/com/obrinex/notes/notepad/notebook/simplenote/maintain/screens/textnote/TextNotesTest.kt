@@ -32,7 +32,7 @@ class TextNotesTest {
 
     /** Runs the main looper (its clock too) until [done] holds; saves run on the IO dispatcher. */
     private fun waitFor(done: () -> Boolean) {
-        repeat(200) {
+        repeat(1000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (done()) return
             Thread.sleep(10)

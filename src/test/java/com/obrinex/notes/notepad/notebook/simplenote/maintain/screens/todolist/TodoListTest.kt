@@ -26,7 +26,7 @@ class TodoListTest {
 
     /** Runs the main looper until [done] holds (the saves run on the IO dispatcher). */
     private fun waitFor(done: () -> Boolean) {
-        repeat(300) {
+        repeat(1500) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(10)

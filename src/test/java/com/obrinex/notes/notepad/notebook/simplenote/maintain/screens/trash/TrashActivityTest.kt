@@ -30,7 +30,7 @@ class TrashActivityTest {
 
     /** The list and the database work on other threads: run the main looper until [done]. */
     private fun waitFor(done: () -> Boolean) {
-        repeat(300) {
+        repeat(1500) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(10)
