@@ -185,7 +185,7 @@ class BannerAdViewLoader(val kind: Int, val activity: EditTodoListActivity) : ()
 class DialogSaleConfigLoader(val kind: Int) : () -> DialogSaleConfig {
     override fun invoke(): DialogSaleConfig {
         val remoteConfig = KoinJavaComponent.get<RemoteConfigHandle>(RemoteConfigHandle::class.java)
-        return remoteConfig.read(object : TypeToken<DialogSaleConfig>() {}, "dialog_sale") ?: DialogSaleConfig()
+        return remoteConfig.read(object : TypeToken<DialogSaleConfig>() {}, "dialog_sale") ?: DefaultDialogSaleProvider().invoke()
     }
 }
 

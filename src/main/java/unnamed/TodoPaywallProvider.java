@@ -4,6 +4,8 @@ import com.obrinex.notes.notepad.notebook.simplenote.maintain.data.model.paywall
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.todolist.edit.EditTodoListActivity;
 import com.obrinex.notes.notepad.notebook.simplenote.model.dialogsale.DialogSaleRule;
 
+import kotlin.Unit;
+
 /**
  * kind 0 returns the products config of the dialog rule for the stored app-open count. It returns
  * null when there is no rule or no paywall. Other kinds update cursor visibility and return
