@@ -10,8 +10,12 @@ import android.text.style.AbsoluteSizeSpan
 import android.text.style.StyleSpan
 import android.text.style.UnderlineSpan
 import android.view.inputmethod.BaseInputConnection
+import androidx.core.content.res.ResourcesCompat
 
+import com.obrinex.notes.notepad.notebook.simplenote.R
 import com.obrinex.notes.notepad.notebook.simplenote.model.font.FontStyleModel
+import kotlin.Pair
+import kotlin.Triple
 import kotlin.jvm.internal.Ref
 import kotlin.math.max
 import kotlin.math.min
@@ -32,7 +36,7 @@ class FormattingTextWatcher(
      * onTextChanged can hand them back after the text shifts.
      */
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-        val et = fragment.binding.noteEditText
+        val et = fragment.binding.etContent
         sizeSpans.element = (et.editableText.getSpans(0, et.editableText.length, AbsoluteSizeSpan::class.java)
             .map { span -> Triple(et.editableText.getSpanStart(span), et.editableText.getSpanEnd(span), span.size) })
         styleSpans.element = (et.editableText.getSpans(0, et.editableText.length, StyleSpan::class.java)
@@ -51,7 +55,7 @@ class FormattingTextWatcher(
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         // Deletions (count 0) and edits made while the editor is unfocused never receive pending
         // formatting.
-        if (count <= 0 || !fragment.binding.noteEditText.hasFocus()) return
+        if (count <= 0 || !fragment.binding.etContent.hasFocus()) return
         val editable = s as? android.text.Spannable ?: return
         val textLen = editable.length
         if (textLen == 0) return
@@ -145,7 +149,7 @@ class FormattingTextWatcher(
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.UPSIDE_DOWN_CAKE &&
             hasComposingSpan &&
             count >= before &&
-            fragment.binding.noteEditText.selectionStart == effectiveEnd
+            fragment.binding.etContent.selectionStart == effectiveEnd
         ) {
             // Skips the replaced characters. For example, start 10, before 3 and count 5 narrow
             // the range 10..15 to 13..15, so only the 2 new characters are formatted.
@@ -228,13 +232,13 @@ class FormattingTextWatcher(
         if (applyBold) {
             applyStyleSpan(editable, Typeface.BOLD, effectiveStyleStart, effectiveEnd)
         } else {
-            removeStyleSpans(editable, effectiveStyleStart, effectiveEnd) { span -> span.style == Typeface.BOLD }
+            removeStyleSpans(editable, effectiveStyleStart, effectiveEnd) { style -> style == Typeface.BOLD }
         }
 
         if (applyItalic) {
             applyStyleSpan(editable, Typeface.ITALIC, effectiveStyleStart, effectiveEnd)
         } else {
-            removeStyleSpans(editable, effectiveStyleStart, effectiveEnd) { span -> span.style == Typeface.ITALIC }
+            removeStyleSpans(editable, effectiveStyleStart, effectiveEnd) { style -> style == Typeface.ITALIC }
         }
 
         if (applyUnderline) {
@@ -293,23 +297,23 @@ class FormattingTextWatcher(
     override fun afterTextChanged(s: Editable?) {
         if (s == null || s.isEmpty()) {
             // Empty text always uses the italic face, whatever font style is selected.
-            fragment.binding.noteEditText.typeface = FontLoader.getFont(fragment.requireContext(), FontResIds.lato_italic)
+            fragment.binding.etContent.typeface = ResourcesCompat.getFont(fragment.requireContext(), R.font.lato_italic)
             return
         }
         // With the keyboard hidden and font style 0, the regular face is used instead of the
         // looked-up style.
         if (!fragment.keyboardVisible && fragment.fontStyleId == 0) {
-            val typeface = FontLoader.getFont(fragment.requireContext(), FontResIds.nunito_sans_regular)
+            val typeface = ResourcesCompat.getFont(fragment.requireContext(), R.font.nunito_sans_regular)
             // The typeface is assigned only when it differs, so it is not reassigned on every
             // keystroke.
-            if (fragment.binding.noteEditText.typeface != typeface) {
-                fragment.binding.noteEditText.typeface = typeface
+            if (fragment.binding.etContent.typeface != typeface) {
+                fragment.binding.etContent.typeface = typeface
             }
             return
         }
         val typeface = FontStyleModel.getTypefaceByFontId(fragment.requireContext(), fragment.fontStyleId)
-        if (fragment.binding.noteEditText.typeface != typeface) {
-            fragment.binding.noteEditText.typeface = typeface
+        if (fragment.binding.etContent.typeface != typeface) {
+            fragment.binding.etContent.typeface = typeface
         }
     }
 }
