@@ -21,6 +21,7 @@ import com.obrinex.notes.notepad.notebook.simplenote.base.BaseFragment
 import com.obrinex.notes.notepad.notebook.simplenote.model.font.FontStyleModel
 import kotlin.Pair
 import kotlin.Triple
+import kotlin.jvm.internal.Ref
 
 /**
  * Note editor screen: the keyboard footer appears only while the keyboard shows, and the toolbar
@@ -120,6 +121,11 @@ class NoteEditorFragment : BaseFragment<BottomSheetBindings>(), View.OnClickList
 
         // Runs once, 500 ms after setup, on the main thread, while the page is still shown.
         Handler(Looper.getMainLooper()).postDelayed({ if (isActive()) onEditorReady() }, 500L)
+
+        // Size and style picked before typing go onto the newly typed text.
+        binding.etContent.addTextChangedListener(
+            FormattingTextWatcher(this, Ref.ObjectRef(), Ref.ObjectRef(), Ref.ObjectRef())
+        )
 
         // Span ranges captured before an edit and re-applied after it
         var boldSpans = listOf<Triple<Int, Int, Boolean>>()
