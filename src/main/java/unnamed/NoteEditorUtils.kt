@@ -5,6 +5,7 @@ import android.graphics.Typeface
 import android.graphics.drawable.GradientDrawable
 import android.os.Build
 import android.text.Spannable
+import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.StyleSpan
 import android.text.style.UnderlineSpan
@@ -754,7 +755,53 @@ internal fun EditTextNoteActivity.applyFontStyle(fontId: Int) {
     fontStyleAdapter.notifyDataSetChanged()
     showFontStyle(fontId)
     EditorEvents.trackFontSelected(fontId)
+    applyItalicSupport(fontId)
     hideFontStylePicker()
+}
+
+/**
+ * A font without italic strips the content's italic spans (bold-italic keeps its bold) and turns
+ * italic off; the ranges wait in loadedStyles (true for bold-italic) and are put back when a font
+ * with italic is picked. Ranges that no longer fit the text are skipped.
+ */
+internal fun EditTextNoteActivity.applyItalicSupport(fontId: Int) {
+    val editable = binding.etContent.editableText
+    if (FontStyleModel.supportsItalic(fontId)) {
+        if (loadedStyles.isNotEmpty()) {
+            val length = editable.length
+            for ((start, end, wasBoldItalic) in loadedStyles) {
+                if (start < end && end <= length) {
+                    if (wasBoldItalic) {
+                        editable.getSpans(start, end, StyleSpan::class.java)
+                            .filter { it.style == Typeface.BOLD }
+                            .forEach { editable.removeSpan(it) }
+                        applyStyleSpan(editable, Typeface.BOLD_ITALIC, start, end)
+                    } else {
+                        applyStyleSpan(editable, Typeface.ITALIC, start, end)
+                    }
+                }
+            }
+            // Cleared, so a later font with italic does not apply the same ranges twice.
+            loadedStyles = emptyList()
+        }
+        updateFormattingIcons(binding.etContent.selectionStart, binding.etContent.selectionEnd)
+    } else {
+        isItalic = false
+        val removed = ArrayList<Triple<Int, Int, Boolean>>()
+        for (span in editable.getSpans(0, editable.length, StyleSpan::class.java)) {
+            val start = editable.getSpanStart(span)
+            val end = editable.getSpanEnd(span)
+            if (span.style == Typeface.ITALIC) {
+                removed.add(Triple(start, end, false))
+                editable.removeSpan(span)
+            } else if (span.style == Typeface.BOLD_ITALIC) {
+                removed.add(Triple(start, end, true))
+                editable.removeSpan(span)
+                editable.setSpan(StyleSpan(Typeface.BOLD), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            }
+        }
+        loadedStyles = removed
+    }
 }
 
 /** Saves the note; the save's observer finishes the screen when leaving was asked for. */

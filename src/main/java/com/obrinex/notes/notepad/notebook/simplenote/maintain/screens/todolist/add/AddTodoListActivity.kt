@@ -88,6 +88,8 @@ class AddTodoListActivity :
     // The last selection of a row, read again to refresh the toolbar.
     var pendingScrollPosition = -1
     var pendingScrollOffset = -1
+    /** Italic ranges a font without italic took off the rows, by row position. */
+    var italicRanges: Map<Int, List<Triple<Int, Int, Boolean>>> = emptyMap()
 
     // Toolbar placement: the content's screen bottom before the keyboard (0 until recorded), the
     // navigation bar's height, and whether the text toolbar shows.
@@ -392,9 +394,70 @@ class AddTodoListActivity :
                 if (themeManager.getThemeMode() == 0) R.drawable.ic_font_italic_disabled_light_mode
                 else R.drawable.ic_font_italic_disabled_dark_mode
             )
+            stripRowItalics()
+        } else {
+            restoreRowItalics()
+            val focused = AddTodoListTextHelper.findFocusedEditText(this)
+            if (focused != null) {
+                AddTodoListTextHelper.updateFormattingState(this, focused.selectionStart, focused.selectionEnd)
+            } else {
+                AddTodoListTextHelper.updateFormattingState(this, -1, -1)
+            }
         }
         fontAdapter.selectedFontId = fontId
         fontAdapter.notifyDataSetChanged()
+    }
+
+    /**
+     * A font without italic: the shown rows lose their italic spans (bold-italic keeps its bold);
+     * each row's ranges wait in italicRanges (true for bold-italic), replacing earlier ones.
+     */
+    private fun stripRowItalics() {
+        val removed = HashMap<Int, List<Triple<Int, Int, Boolean>>>()
+        for (i in 0 until binding.recyclerView.childCount) {
+            val holder = binding.recyclerView.getChildViewHolder(binding.recyclerView.getChildAt(i))
+            if (holder !is TodoItemViewHolder) continue
+            val editable = holder.binding.etTodo.editableText ?: continue
+            val ranges = ArrayList<Triple<Int, Int, Boolean>>()
+            for (span in editable.getSpans(0, editable.length, StyleSpan::class.java)) {
+                val start = editable.getSpanStart(span)
+                val end = editable.getSpanEnd(span)
+                if (span.style == Typeface.ITALIC) {
+                    ranges.add(Triple(start, end, false))
+                    editable.removeSpan(span)
+                } else if (span.style == Typeface.BOLD_ITALIC) {
+                    ranges.add(Triple(start, end, true))
+                    editable.removeSpan(span)
+                    editable.setSpan(StyleSpan(Typeface.BOLD), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                }
+            }
+            if (ranges.isNotEmpty()) removed[holder.bindingAdapterPosition] = ranges
+        }
+        italicRanges = removed
+    }
+
+    /** A font with italic: the ranges stripped before go back on their rows, where they still fit. */
+    private fun restoreRowItalics() {
+        if (italicRanges.isEmpty()) return
+        for (i in 0 until binding.recyclerView.childCount) {
+            val holder = binding.recyclerView.getChildViewHolder(binding.recyclerView.getChildAt(i))
+            if (holder !is TodoItemViewHolder) continue
+            val ranges = italicRanges[holder.bindingAdapterPosition] ?: continue
+            val editable = holder.binding.etTodo.editableText ?: continue
+            for ((start, end, wasBoldItalic) in ranges) {
+                if (start >= end || end > editable.length) continue
+                if (wasBoldItalic) {
+                    editable.getSpans(start, end, StyleSpan::class.java)
+                        .filter { it.style == Typeface.BOLD }
+                        .forEach { editable.removeSpan(it) }
+                    SpanHelper.applyStyleSpan(Typeface.BOLD_ITALIC, editable, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                } else {
+                    SpanHelper.applyStyleSpan(Typeface.ITALIC, editable, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                }
+            }
+        }
+        // Cleared, so the same ranges are not put back twice.
+        italicRanges = emptyMap()
     }
 
     override fun onFontSizeClicked() {
