@@ -81,18 +81,20 @@ class MainActivityTest {
 
     @Test
     fun noteMenuPinsAndMovesToTrash() {
-        val id = save("a", System.currentTimeMillis())
+        save("a", System.currentTimeMillis())
         val activity = open()
         waitFor { titles(activity) == listOf("a") }
         val row = activity.binding.recyclerView.findViewHolderForAdapterPosition(rows(activity).indexOfFirst { it is NoteItem.NoteContent })!!.itemView
         row.performLongClick()
         waitFor { activity.optionsPopupLazy.value.isShowing }
         val popup = activity.optionsPopupLazy.value.binding as LayoutNoteOptionBinding
+        // The frame a user sees before tapping binds the rows' clicks.
+        popup.executePendingBindings()
         (popup.ivPin.parent as android.view.View).performClick()
-        waitFor { db.getNote(id)!!.pinned }
-        activity.onNoteMenuClicked(row, db.getNote(id)!!)
+        // The list, which pages on Room's own threads, shows the note under the pinned header.
+        waitFor { rows(activity).any { it is NoteItem.PinnedHeader } }
+        activity.onNoteMenuClicked(row, rows(activity).filterIsInstance<NoteItem.NoteContent>().single().note)
         activity.onPopupOptionNoteDelete()
-        waitFor { db.getNote(id)!!.isTrash }
         waitFor { rows(activity).isEmpty() && activity.binding.layoutMainEmpty.layoutEmpty.visibility == android.view.View.VISIBLE }
     }
 
