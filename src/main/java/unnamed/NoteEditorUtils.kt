@@ -768,39 +768,55 @@ internal fun EditTextNoteActivity.applyItalicSupport(fontId: Int) {
     val editable = binding.etContent.editableText
     if (FontStyleModel.supportsItalic(fontId)) {
         if (loadedStyles.isNotEmpty()) {
-            val length = editable.length
-            for ((start, end, wasBoldItalic) in loadedStyles) {
-                if (start < end && end <= length) {
-                    if (wasBoldItalic) {
-                        editable.getSpans(start, end, StyleSpan::class.java)
-                            .filter { it.style == Typeface.BOLD }
-                            .forEach { editable.removeSpan(it) }
-                        applyStyleSpan(editable, Typeface.BOLD_ITALIC, start, end)
-                    } else {
-                        applyStyleSpan(editable, Typeface.ITALIC, start, end)
-                    }
-                }
-            }
+            restoreItalicSpans(editable, loadedStyles) { style, start, end -> applyStyleSpan(editable, style, start, end) }
             // Cleared, so a later font with italic does not apply the same ranges twice.
             loadedStyles = emptyList()
         }
         updateFormattingIcons(binding.etContent.selectionStart, binding.etContent.selectionEnd)
     } else {
         isItalic = false
-        val removed = ArrayList<Triple<Int, Int, Boolean>>()
-        for (span in editable.getSpans(0, editable.length, StyleSpan::class.java)) {
-            val start = editable.getSpanStart(span)
-            val end = editable.getSpanEnd(span)
-            if (span.style == Typeface.ITALIC) {
-                removed.add(Triple(start, end, false))
-                editable.removeSpan(span)
-            } else if (span.style == Typeface.BOLD_ITALIC) {
-                removed.add(Triple(start, end, true))
-                editable.removeSpan(span)
-                editable.setSpan(StyleSpan(Typeface.BOLD), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-            }
+        loadedStyles = stripItalicSpans(editable)
+    }
+}
+
+/**
+ * Takes italic off [text]: italic spans go and bold-italic turns bold. Returns the ranges taken
+ * off, true for bold-italic.
+ */
+internal fun stripItalicSpans(text: Spannable): List<Triple<Int, Int, Boolean>> {
+    val removed = ArrayList<Triple<Int, Int, Boolean>>()
+    for (span in text.getSpans(0, text.length, StyleSpan::class.java)) {
+        val start = text.getSpanStart(span)
+        val end = text.getSpanEnd(span)
+        if (span.style == Typeface.ITALIC) {
+            removed.add(Triple(start, end, false))
+            text.removeSpan(span)
+        } else if (span.style == Typeface.BOLD_ITALIC) {
+            removed.add(Triple(start, end, true))
+            text.removeSpan(span)
+            text.setSpan(StyleSpan(Typeface.BOLD), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
-        loadedStyles = removed
+    }
+    return removed
+}
+
+/**
+ * Puts back the ranges [stripItalicSpans] took off, where they still fit the text; [apply] adds
+ * a style span the way the screen merges spans.
+ */
+internal fun restoreItalicSpans(
+    text: Spannable, ranges: List<Triple<Int, Int, Boolean>>, apply: (style: Int, start: Int, end: Int) -> Unit
+) {
+    for ((start, end, wasBoldItalic) in ranges) {
+        if (start >= end || end > text.length) continue
+        if (wasBoldItalic) {
+            text.getSpans(start, end, StyleSpan::class.java)
+                .filter { it.style == Typeface.BOLD }
+                .forEach { text.removeSpan(it) }
+            apply(Typeface.BOLD_ITALIC, start, end)
+        } else {
+            apply(Typeface.ITALIC, start, end)
+        }
     }
 }
 

@@ -26,6 +26,8 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.restoreItalicSpans
+import unnamed.stripItalicSpans
 import unnamed.ActivityAddTodoListBinding
 import unnamed.DeleteDialogListener
 import unnamed.AddTodoInsetsListener
@@ -418,19 +420,7 @@ class AddTodoListActivity :
             val holder = binding.recyclerView.getChildViewHolder(binding.recyclerView.getChildAt(i))
             if (holder !is TodoItemViewHolder) continue
             val editable = holder.binding.etTodo.editableText ?: continue
-            val ranges = ArrayList<Triple<Int, Int, Boolean>>()
-            for (span in editable.getSpans(0, editable.length, StyleSpan::class.java)) {
-                val start = editable.getSpanStart(span)
-                val end = editable.getSpanEnd(span)
-                if (span.style == Typeface.ITALIC) {
-                    ranges.add(Triple(start, end, false))
-                    editable.removeSpan(span)
-                } else if (span.style == Typeface.BOLD_ITALIC) {
-                    ranges.add(Triple(start, end, true))
-                    editable.removeSpan(span)
-                    editable.setSpan(StyleSpan(Typeface.BOLD), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-                }
-            }
+            val ranges = stripItalicSpans(editable)
             if (ranges.isNotEmpty()) removed[holder.bindingAdapterPosition] = ranges
         }
         italicRanges = removed
@@ -444,16 +434,8 @@ class AddTodoListActivity :
             if (holder !is TodoItemViewHolder) continue
             val ranges = italicRanges[holder.bindingAdapterPosition] ?: continue
             val editable = holder.binding.etTodo.editableText ?: continue
-            for ((start, end, wasBoldItalic) in ranges) {
-                if (start >= end || end > editable.length) continue
-                if (wasBoldItalic) {
-                    editable.getSpans(start, end, StyleSpan::class.java)
-                        .filter { it.style == Typeface.BOLD }
-                        .forEach { editable.removeSpan(it) }
-                    SpanHelper.applyStyleSpan(Typeface.BOLD_ITALIC, editable, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-                } else {
-                    SpanHelper.applyStyleSpan(Typeface.ITALIC, editable, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-                }
+            restoreItalicSpans(editable, ranges) { style, start, end ->
+                SpanHelper.applyStyleSpan(style, editable, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
         }
         // Cleared, so the same ranges are not put back twice.
