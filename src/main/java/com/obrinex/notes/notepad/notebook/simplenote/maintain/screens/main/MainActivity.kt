@@ -13,7 +13,9 @@ import com.obrinex.ads.listapplite.EcoListAppLiteAds
 import com.obrinex.notes.notepad.notebook.simplenote.R
 import com.obrinex.notes.notepad.notebook.simplenote.base.BaseActivity
 import com.obrinex.notes.notepad.notebook.simplenote.databinding.ActivityMain2Binding
+import com.obrinex.notes.notepad.notebook.simplenote.dialogs.tag.AddTagDialog
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.data.model.paywall.PaywallInApp
+import com.obrinex.notes.notepad.notebook.simplenote.manager.DatabaseManager
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.main.adapter.NoteAdapter
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.main.adapter.NoteClickListener
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.main.extensions.backupData
@@ -23,6 +25,7 @@ import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.main.exten
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.main.extensions.deleteNote
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.main.extensions.destroyAd
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.main.extensions.feedback
+import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.main.extensions.hideConfirmDeleteDialog
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.main.extensions.initCrossPromotionAds
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.main.extensions.loadBannerBottom
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.main.extensions.loadImages
@@ -36,6 +39,7 @@ import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.main.exten
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.main.extensions.restoreData
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.main.extensions.shareApp
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.main.extensions.shareNote
+import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.main.extensions.showConfirmDeleteDialog
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.main.extensions.showFormConsent
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.main.extensions.toggleDrawerLayout
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.main.extensions.toggleLayoutSupport
@@ -56,6 +60,7 @@ import unnamed.AnalyticsLogger
 import unnamed.AppSettings
 import unnamed.BannerAdManager
 import unnamed.ConfirmDeleteDialog
+import unnamed.DeleteDialogListener
 import unnamed.InterAdsHelper
 import unnamed.KEY_MAIN_GRID_MODE
 import unnamed.MainActivityBackCallback
@@ -79,7 +84,7 @@ import unnamed.showNoteMenu
  * the drawer, backup and restore.
  */
 class MainActivity : BaseActivity<ActivityMain2Binding>(), MainViewListeners, MainMenuListener,
-    NoteClickListener, NoteOptionListener, UriHandler {
+    NoteClickListener, NoteOptionListener, UriHandler, DeleteDialogListener {
 
     val viewModel: MainViewModel by viewModel()
     val appSettingManager: AppSettings by inject()
@@ -99,6 +104,8 @@ class MainActivity : BaseActivity<ActivityMain2Binding>(), MainViewListeners, Ma
     val adapter: NoteAdapter by lazy { NoteAdapter(this) }
     val optionsPopupLazy = lazy { PinPopupWindow(this) }
     val confirmDeleteDialog by lazy { ConfirmDeleteDialog(this) }
+    private val addTagDialog by lazy { AddTagDialog(this) }
+    private val databaseManager: DatabaseManager by inject()
     val exportLaunchersLazy = lazy { ActivityLaunchers(this) }
     val reviewLazy = lazy { InAppReview(this) }
     val adsHelper by lazy { InterAdsHelper(this) }
@@ -294,8 +301,12 @@ class MainActivity : BaseActivity<ActivityMain2Binding>(), MainViewListeners, Ma
         updateNotePin()
     }
 
+    /** Asks for a tag name and links the note whose menu is open to the tag of that name. */
     override fun onPopupOptionNoteAddTag() {
         optionsPopupLazy.value.dismissIfShowing()
+        val tagged = note ?: return
+        note = null
+        addTagDialog.showAddTag { tag -> databaseManager.updateNoteTags(tagged.id, listOf(tag), emptyList()) }
     }
 
     override fun onPopupOptionNoteShare() {
@@ -305,7 +316,19 @@ class MainActivity : BaseActivity<ActivityMain2Binding>(), MainViewListeners, Ma
 
     override fun onPopupOptionNoteDelete() {
         optionsPopupLazy.value.dismissIfShowing()
+        showConfirmDeleteDialog()
+    }
+
+    // The confirm dialog that the menu's Delete opens.
+
+    override fun onDelete() {
+        hideConfirmDeleteDialog()
         deleteNote()
+    }
+
+    override fun onDeleteCancel() {
+        hideConfirmDeleteDialog()
+        note = null
     }
 
     // The drawer.

@@ -3,15 +3,22 @@ package com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.main
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.graphics.Typeface
 import android.os.Looper
+import android.text.SpannableStringBuilder
+import android.text.style.StyleSpan
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.obrinex.notes.notepad.notebook.simplenote.R
 import com.obrinex.notes.notepad.notebook.simplenote.databinding.LayoutNoteOptionBinding
 import com.obrinex.notes.notepad.notebook.simplenote.manager.DatabaseManager
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.data.model.NoteItem
+import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.main.adapter.ChecklistViewHolder
+import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.main.adapter.NoteViewHolder
+import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.main.adapter.stagger.NoteStaggerViewHolder
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +30,8 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.AppSettings
 import unnamed.Note
 import unnamed.NoteContent
+import unnamed.RichText
+import unnamed.TodoItem
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -71,12 +80,39 @@ class MainActivityTest {
         waitFor { activity.binding.layoutMainAllNote.tvAllNoteCount.text.endsWith("(3)") }
     }
 
+    private fun holder(activity: MainActivity, title: String) = activity.binding.recyclerView.findViewHolderForAdapterPosition(
+        rows(activity).indexOfFirst { it is NoteItem.NoteContent && it.note.title == title })
+
     @Test
-    fun toggleSwitchesTheLayoutManager() {
+    fun toggleRedrawsRowsInTheModeItShows() {
+        save("a", System.currentTimeMillis())
         val activity = open()
-        assertTrue(activity.binding.recyclerView.layoutManager is LinearLayoutManager)
+        waitFor { holder(activity, "a") is NoteViewHolder }
         activity.binding.layoutMainAllNote.ivListLayout.performClick()
         assertTrue(activity.binding.recyclerView.layoutManager is StaggeredGridLayoutManager)
+        waitFor { holder(activity, "a") is NoteStaggerViewHolder }
+        activity.binding.layoutMainAllNote.ivListLayout.performClick()
+        assertTrue(activity.binding.recyclerView.layoutManager is LinearLayoutManager)
+        waitFor { holder(activity, "a") is NoteViewHolder }
+    }
+
+    /** Issue 19: rows and the menu's share give a formatted note's plain text, not its stored code. */
+    @Test
+    fun rowsAndShareGivePlainText() {
+        val bold = SpannableStringBuilder("Buy milk").apply { setSpan(StyleSpan(Typeface.BOLD), 0, 3, 0) }
+        val text = db.database.noteDao().insert(Note(title = "text"))
+        db.database.contentDao().insert(NoteContent(content = RichText.toRichText(bold), noteId = text))
+        val list = db.database.noteDao().insert(Note(noteType = 1, title = "list"))
+        db.database.todoDao().insert(TodoItem(content = RichText.toRichText(bold), noteId = list))
+        val activity = open()
+        waitFor { holder(activity, "text") != null && holder(activity, "list") != null }
+        assertEquals("Buy milk", (holder(activity, "text") as NoteViewHolder).binding.tvContent.text.toString())
+        val row = holder(activity, "list") as ChecklistViewHolder
+        assertEquals("Buy milk", row.binding.tvChecklist1.text.toString())
+        activity.onChecklistMenuClicked(row.itemView, row.binding.note!!)
+        activity.onPopupOptionNoteShare()
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals("• Buy milk\n", chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getCharSequenceExtra(Intent.EXTRA_TEXT).toString())
     }
 
     @Test
@@ -93,8 +129,20 @@ class MainActivityTest {
         (popup.ivPin.parent as android.view.View).performClick()
         // The list, which pages on Room's own threads, shows the note under the pinned header.
         waitFor { rows(activity).any { it is NoteItem.PinnedHeader } }
-        activity.onNoteMenuClicked(row, rows(activity).filterIsInstance<NoteItem.NoteContent>().single().note)
+        // Delete asks first: Cancel keeps the note, the dialog's Delete moves it to the trash.
+        val note = rows(activity).filterIsInstance<NoteItem.NoteContent>().single().note
+        val confirm = activity.confirmDeleteDialog.requireBinding()
+        activity.onNoteMenuClicked(row, note)
         activity.onPopupOptionNoteDelete()
+        assertTrue(activity.confirmDeleteDialog.isShowing)
+        confirm.executePendingBindings()
+        confirm.appCompatTextView5.performClick()
+        assertFalse(activity.confirmDeleteDialog.isShowing)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+        assertFalse(db.getNote(note.id)!!.isTrash)
+        activity.onNoteMenuClicked(row, note)
+        activity.onPopupOptionNoteDelete()
+        confirm.appCompatButton.performClick()
         waitFor { rows(activity).isEmpty() && activity.binding.layoutMainEmpty.layoutEmpty.visibility == android.view.View.VISIBLE }
     }
 

@@ -6,6 +6,7 @@ import com.obrinex.notes.notepad.notebook.simplenote.databinding.ItemChecklistBi
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.data.model.NoteItem
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.extension.setStrikeThrough
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.extension.setVisible
+import unnamed.RichText
 
 class ChecklistViewHolder(
     val binding: ItemChecklistBinding
@@ -25,14 +26,14 @@ class ChecklistViewHolder(
         if (currentTodo.isEmpty()) return
 
         currentTodo.getOrNull(0)?.let {
-            binding.tvChecklist1.text = it.content
+            binding.tvChecklist1.text = RichText.toPlainText(it.content)
             binding.tvChecklist1.setStrikeThrough(it.isChecked)
             binding.ivChecklist1.setImageResource(if (it.isChecked) R.drawable.ic_checkbox_checked else R.drawable.ic_checkbox_uncheck)
         }
         binding.layoutChecklist2.setVisible(currentTodo.size > 1)
 
         currentTodo.getOrNull(1)?.let {
-            binding.tvChecklist2.text = it.content
+            binding.tvChecklist2.text = RichText.toPlainText(it.content)
             binding.tvChecklist2.setStrikeThrough(it.isChecked)
             binding.ivChecklist2.setImageResource(if (it.isChecked) R.drawable.ic_checkbox_checked else R.drawable.ic_checkbox_uncheck)
         }

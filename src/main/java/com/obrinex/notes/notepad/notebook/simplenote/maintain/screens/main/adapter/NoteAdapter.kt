@@ -67,6 +67,7 @@ class NoteAdapter(
                             oldItem.note.summary == newItem.note.summary &&
                             oldItem.note.lastModifyTime == newItem.note.lastModifyTime &&
                             oldItem.note.pinned == newItem.note.pinned &&
+                            oldItem.note.isGridMode == newItem.note.isGridMode &&
                             oldItem.note.checkItems == newItem.note.checkItems
                 } else {
                     // Headers and tiles fall back to their own equals.

@@ -4,6 +4,7 @@ import com.obrinex.notes.notepad.notebook.simplenote.base.BaseViewHolder
 import com.obrinex.notes.notepad.notebook.simplenote.databinding.ItemNoteBinding
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.data.model.NoteItem
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.extension.setVisible
+import unnamed.RichText
 
 /**
  * List-mode plain text note row.
@@ -23,11 +24,11 @@ class NoteViewHolder(
         }
         binding.tvNoTitle.setVisible(model.note.title.isEmpty())
         binding.tvContent.apply {
-            text = model.note.summary
+            text = RichText.toPlainText(model.note.summary)
             // Same pairing as the title: an empty content shows tvNoContent instead.
             setVisible(text.isNotEmpty())
         }
-        binding.tvNoContent.setVisible(model.note.summary.isEmpty())
+        binding.tvNoContent.setVisible(binding.tvContent.text.isEmpty())
     }
 
     /**

@@ -24,6 +24,7 @@ import com.obrinex.notes.notepad.notebook.simplenote.utils.isNetworkAvailable
 import com.obrinex.notes.notepad.notebook.simplenote.utils.openUrl
 import com.obrinex.notes.notepad.notebook.simplenote.utils.plusOpenNoteCount
 import unnamed.Note
+import unnamed.RichText
 import unnamed.launchBackupExport
 
 /**
@@ -100,7 +101,9 @@ fun MainActivity.updateNotePin() {
 
 fun MainActivity.shareNote() {
     note?.let {
-        shareText(this, it.title, it.summary)
+        // The plain text, as the editors share it: a checklist as one "✓"/"•" line per item.
+        shareText(this, it.title, if (it.noteType == 0) RichText.toPlainText(it.summary) else
+            it.checkItems.joinToString("") { item -> (if (item.isChecked) "✓ " else "• ") + RichText.toPlainText(item.content) + "\n" })
     }
     note = null
 }

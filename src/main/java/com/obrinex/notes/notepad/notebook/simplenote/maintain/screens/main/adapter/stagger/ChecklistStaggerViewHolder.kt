@@ -7,6 +7,7 @@ import com.obrinex.notes.notepad.notebook.simplenote.maintain.data.model.NoteIte
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.extension.setStrikeThrough
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.extension.setVisible
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.main.adapter.NoteClickListener
+import unnamed.RichText
 
 class ChecklistStaggerViewHolder(val binding: ItemChecklistTaggeredBinding) :
     BaseViewHolder<ItemChecklistTaggeredBinding, NoteItem.NoteContent>(binding) {
@@ -30,7 +31,7 @@ class ChecklistStaggerViewHolder(val binding: ItemChecklistTaggeredBinding) :
 
         if (todos.isNotEmpty()) {
             todos.getOrNull(0)?.let {
-                binding.tvChecklist1.text = it.content
+                binding.tvChecklist1.text = RichText.toPlainText(it.content)
                 binding.tvChecklist1.setStrikeThrough(it.isChecked)
                 binding.ivChecklist1.setImageResource(
                     if (it.isChecked) R.drawable.ic_checkbox_checked
@@ -40,7 +41,7 @@ class ChecklistStaggerViewHolder(val binding: ItemChecklistTaggeredBinding) :
 
             binding.layoutChecklist2.setVisible(todos.size > 1)
             todos.getOrNull(1)?.let {
-                binding.tvChecklist2.text = it.content
+                binding.tvChecklist2.text = RichText.toPlainText(it.content)
                 binding.tvChecklist2.setStrikeThrough(it.isChecked)
                 binding.ivChecklist2.setImageResource(
                     if (it.isChecked) R.drawable.ic_checkbox_checked

@@ -5,6 +5,7 @@ import com.obrinex.notes.notepad.notebook.simplenote.databinding.ItemNoteStagger
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.data.model.NoteItem
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.extension.setVisible
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.main.adapter.NoteClickListener
+import unnamed.RichText
 
 class NoteStaggerViewHolder(val binding: ItemNoteStaggeredBinding) :
     BaseViewHolder<ItemNoteStaggeredBinding, NoteItem.NoteContent>(binding) {
@@ -23,9 +24,9 @@ class NoteStaggerViewHolder(val binding: ItemNoteStaggeredBinding) :
 
         // Content follows the same rule as the title: empty content hides this view and shows the
         // placeholder.
-        binding.tvContent.setText(model.note.summary)
+        binding.tvContent.setText(RichText.toPlainText(model.note.summary))
         binding.tvContent.setVisible(binding.tvContent.text.isNotEmpty())
-        binding.tvNoContent.setVisible(model.note.summary.isEmpty())
+        binding.tvNoContent.setVisible(binding.tvContent.text.isEmpty())
     }
 
     /**
