@@ -84,8 +84,6 @@ class FontStyleAdapter(
         val isSelected = font.fontId == selectedFontId
         val color = selectedColor
         val premiumEnable = premiumEnabled
-        // Captures the position at bind time; the list never changes, so it stays valid.
-        val onItemClick = View.OnClickListener { onFontSelected?.invoke(position) }
         val ctx = context
 
         with(holder.binding) {
@@ -110,7 +108,11 @@ class FontStyleAdapter(
             }
 
             setFontSelected(rootLayout, color, isSelected)
-            rootLayout.setOnClickListener(onItemClick)
+            // A locked row leads to the paywall; any other selects the font. The position is
+            // captured at bind time; the list never changes, so it stays valid.
+            rootLayout.setOnClickListener {
+                if (showPremium) onPremiumClick?.invoke(position) else onFontSelected?.invoke(position)
+            }
         }
     }
 

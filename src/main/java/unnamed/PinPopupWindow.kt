@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.appcompat.app.AppCompatActivity
@@ -51,6 +52,11 @@ class PinPopupWindow(val hostActivity: AppCompatActivity) : PopupWindow(hostActi
                     override fun onPopupOptionNoteDelete() = editor.onDeleteClicked()
                 }
             })
+        // Only the main list's menu tags a note; the editors' layouts have no place to show tags.
+        if (hostActivity is NoteOptionListener) {
+            binding.root.findViewById<View>(R.id.layoutAddTag).visibility = View.VISIBLE
+            binding.root.findViewById<View>(R.id.lineAddTag).visibility = View.VISIBLE
+        }
         // Then the pin row and the elevation are set.
         binding.root.post {
             updatePinIcon(pinned)

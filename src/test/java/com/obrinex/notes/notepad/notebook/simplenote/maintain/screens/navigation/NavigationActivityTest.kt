@@ -45,7 +45,9 @@ class NavigationActivityTest {
     fun continueReachesTheScreenTheRemoteFlagNames() {
         val onboarding = open() as Onboarding2Activity
         repeat(3) { page ->
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            // Continue shows on every page; the editor page brings it back after a few seconds.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+            assertEquals(View.VISIBLE, onboarding.binding.btnContinue.visibility)
             if (page == 2) {
                 // The dark-mode page: dark is stored the way the editors and settings read it.
                 onboarding.findViewById<View>(R.id.btnSwitchMode).performClick()

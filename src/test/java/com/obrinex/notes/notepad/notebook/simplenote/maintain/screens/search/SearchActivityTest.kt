@@ -5,10 +5,8 @@ import android.view.View
 import android.widget.EditText
 import com.obrinex.notes.notepad.notebook.simplenote.R
 import com.obrinex.notes.notepad.notebook.simplenote.manager.DatabaseManager
-import com.obrinex.notes.notepad.notebook.simplenote.screens.tag.ListTagActivity
-import com.obrinex.notes.notepad.notebook.simplenote.views.chip.ChipView
-import com.obrinex.notes.notepad.notebook.simplenote.views.chip.ChipViewAdapter
-import com.obrinex.notes.notepad.notebook.simplenote.dialogs.tag.AddTagDialog
+import com.obrinex.notes.notepad.notebook.simplenote.maintain.data.model.NoteItem
+import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +15,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import unnamed.AppSettings
 import unnamed.Note
 import unnamed.NoteContent
 
@@ -64,19 +61,21 @@ class SearchActivityTest {
         assertEquals(View.GONE, activity.binding.layoutSuggestTags.visibility)
     }
 
+    /** Issue 20: the main list's note menu tags a note; search finds it by that tag. */
     @Test
-    fun noteGivenATagIsFoundByIt() {
+    fun noteTaggedFromTheMainMenuIsFoundByTheTag() {
         val note = textNote("Groceries", "milk")
         textNote("Other", "bread")
-        val host = Robolectric.buildActivity(ListTagActivity::class.java).setup().get()
-        val chips = ChipViewAdapter(host, AppSettings(host))
-        chips.setChipView(ChipView(host))
-        AddTagDialog(host).showAddTag { chips.addChip(it) }
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        fun row() = main.adapter.snapshot().items.filterIsInstance<NoteItem.NoteContent>().find { it.note.id == note }
+        repeat(500) { if (row() == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+        main.onNoteMenuClicked(main.binding.recyclerView, row()!!.note)
+        val menu = main.optionsPopupLazy.value.binding.apply { executePendingBindings() }.root
+        menu.findViewById<View>(R.id.layoutAddTag).apply { assertEquals(View.VISIBLE, visibility) }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.etTag).setText("Errands")
         dialog.findViewById<View>(R.id.appCompatButton).performClick()
-        db.updateNoteTags(note, chips.chipList, chips.removeChipList)
         val activity = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
         assertEquals(listOf(note), search(activity, "errands"))
     }

@@ -8,6 +8,7 @@ import android.text.style.StyleSpan
 import android.content.Intent
 import android.view.ViewGroup
 import com.google.android.gms.ads.AdView
+import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.paywalls.PaywallsActivity
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.textnote.add.AddTextNoteActivity
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.textnote.edit.EditTextNoteActivity
 import org.junit.Assert.assertTrue
@@ -23,6 +24,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import unnamed.FontStyleAdapter
 import unnamed.RichText
 import unnamed.applyStyleSpan
 
@@ -57,6 +59,21 @@ class TextNotesTest {
         assertEquals("Milk and bread", content.toString())
         val bold = content.getSpans(0, content.length, StyleSpan::class.java).single { it.style == Typeface.BOLD }
         assertEquals(0 to 4, content.getSpanStart(bold) to content.getSpanEnd(bold))
+    }
+
+    /** Issue 21: a font that the remote config locks leads a free user to the paywall. */
+    @Test
+    fun lockedFontOpensThePaywall() {
+        val activity = Robolectric.buildActivity(AddTextNoteActivity::class.java).setup().get()
+        activity.onFontStyleClicked()
+        val fonts = activity.binding.rvFontStyle
+        waitFor { fonts.findViewHolderForAdapterPosition(2) != null }
+        // Font 2 is locked by remote_fonts_ids_locked; font 1 is not.
+        (fonts.findViewHolderForAdapterPosition(2) as FontStyleAdapter.FontViewHolder).binding.rootLayout.performClick()
+        assertEquals(PaywallsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals(0, activity.note.fontStyle)
+        (fonts.findViewHolderForAdapterPosition(1) as FontStyleAdapter.FontViewHolder).binding.rootLayout.performClick()
+        assertEquals(1, activity.note.fontStyle)
     }
 
     /** A stored note "Shopping" / "Milk and bread", the first word bold. */

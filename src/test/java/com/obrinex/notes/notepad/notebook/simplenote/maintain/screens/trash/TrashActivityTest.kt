@@ -54,7 +54,9 @@ class TrashActivityTest {
 
     @Test
     fun showsOnlyTheTrashedNotes() {
-        openAndSelectNewest()
+        val (activity, _) = openAndSelectNewest()
+        // The header counts them (issue 21).
+        assertEquals("Select all trash (2)", activity.binding.layoutTrashAllNote.tvSelectAll.text.toString())
     }
 
     @Test
