@@ -336,18 +336,7 @@ fun NoteEditorFragment.setFontStyle_perSpan(fontId: Int) {
     binding.tvFontStyleName.text = getFontViewModel().getFontNameById(fontId)
     val editable = binding.etContent.editableText
     if (FontStyleModel.supportsItalic(fontStyleId)) {
-        selectionListeners.forEach { (start, end, wasBoldItalic) ->
-            if (start < end && end <= editable.length) {
-                if (wasBoldItalic) {
-                    editable.getSpans(start, end, StyleSpan::class.java)
-                        .filter { it.style == Typeface.BOLD }
-                        .forEach { editable.removeSpan(it) }
-                    applyStyleSpan(editable, Typeface.BOLD_ITALIC, start, end)
-                } else {
-                    applyStyleSpan(editable, Typeface.ITALIC, start, end)
-                }
-            }
-        }
+        restoreItalicSpans(editable, selectionListeners) { style, start, end -> applyStyleSpan(editable, style, start, end) }
         // Cleared so the same ranges are not restored twice.
         selectionListeners = emptyList()
         updateFontStyleIcons()
@@ -355,21 +344,8 @@ fun NoteEditorFragment.setFontStyle_perSpan(fontId: Int) {
         binding.fontItalic.setImageResource(R.drawable.ic_font_italic_disabled_light_mode)
         // The italic toggle is forced off while the font lacks italic.
         isItalic = false
-        val removed = ArrayList<Triple<Int, Int, Boolean>>()
-        editable.getSpans(0, editable.length, StyleSpan::class.java).forEach { span ->
-            val start = editable.getSpanStart(span)
-            val end = editable.getSpanEnd(span)
-            if (span.style == Typeface.ITALIC) {
-                removed.add(Triple(start, end, false))
-                editable.removeSpan(span)
-            } else if (span.style == Typeface.BOLD_ITALIC) {
-                removed.add(Triple(start, end, true))
-                editable.removeSpan(span)
-                editable.setSpan(StyleSpan(Typeface.BOLD), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-            }
-        }
         // Saved ranges are restored when a font that supports italic is picked.
-        selectionListeners = removed
+        selectionListeners = stripItalicSpans(editable)
     }
     hideFontStylePicker()
 }
