@@ -17,3 +17,7 @@ data class TodoItem(
     @ColumnInfo(name = "completed") var isChecked: Boolean = false,
     @ColumnInfo(name = "note_id") var noteId: Long = 0
 )
+
+/** A checklist as shared: one plain-text line per item, "✓ " when done, "• " when open. */
+fun List<TodoItem>.toShareText(): String =
+    joinToString("") { (if (it.isChecked) "✓ " else "• ") + RichText.toPlainText(it.content) + "\n" }

@@ -25,6 +25,7 @@ import com.obrinex.notes.notepad.notebook.simplenote.utils.openUrl
 import com.obrinex.notes.notepad.notebook.simplenote.utils.plusOpenNoteCount
 import unnamed.Note
 import unnamed.RichText
+import unnamed.toShareText
 import unnamed.launchBackupExport
 
 /**
@@ -102,8 +103,7 @@ fun MainActivity.updateNotePin() {
 fun MainActivity.shareNote() {
     note?.let {
         // The plain text, as the editors share it: a checklist as one "✓"/"•" line per item.
-        shareText(this, it.title, if (it.noteType == 0) RichText.toPlainText(it.summary) else
-            it.checkItems.joinToString("") { item -> (if (item.isChecked) "✓ " else "• ") + RichText.toPlainText(item.content) + "\n" })
+        shareText(this, it.title, if (it.noteType == 0) RichText.toPlainText(it.summary) else it.checkItems.toShareText())
     }
     note = null
 }

@@ -60,6 +60,7 @@ import unnamed.TodoItemViewHolder
 import unnamed.TodoListAdapter
 import unnamed.TodoListSavedObserver
 import unnamed.TodoListTrashedObserver
+import unnamed.toShareText
 
 /**
  * New checklist screen: a title and rows to add, edit, check and remove, with the same text
@@ -289,9 +290,7 @@ class AddTodoListActivity :
             return
         }
         // For an open "Buy milk" and a done "Call": "• Buy milk\n✓ Call\n".
-        val sb = StringBuilder()
-        items.forEach { sb.append(if (it.isChecked) "✓ " else "• ").append(RichText.toPlainText(it.content)).append("\n") }
-        shareText(this, binding.etTitle.editableText.toString(), sb.toString())
+        shareText(this, binding.etTitle.editableText.toString(), items.toShareText())
     }
 
     override fun onDeleteClicked() {
