@@ -42,18 +42,9 @@ class PinPopupWindow(val hostActivity: AppCompatActivity) : PopupWindow(hostActi
             if (root.measuredWidth > this@PinPopupWindow.width) width = root.measuredWidth
         }
         // The menu's clicks go to the host screen.
-        (binding as LayoutNoteOptionBinding).setListener(hostActivity as? NoteOptionListener
-            ?: (hostActivity as NoteOptionsListener).let { editor ->
-                // An editor's menu: pin, share and delete; it has no tag row of its own.
-                object : NoteOptionListener {
-                    override fun onPopupOptionNotePin() = editor.onPinClicked()
-                    override fun onPopupOptionNoteAddTag() {}
-                    override fun onPopupOptionNoteShare() = editor.onShareClicked()
-                    override fun onPopupOptionNoteDelete() = editor.onDeleteClicked()
-                }
-            })
+        (binding as LayoutNoteOptionBinding).setListener(hostActivity as NoteOptionListener)
         // Only the main list's menu tags a note; the editors' layouts have no place to show tags.
-        if (hostActivity is NoteOptionListener) {
+        if (hostActivity !is NoteOptionsListener) {
             binding.root.findViewById<View>(R.id.layoutAddTag).visibility = View.VISIBLE
             binding.root.findViewById<View>(R.id.lineAddTag).visibility = View.VISIBLE
         }

@@ -6,7 +6,9 @@ import java.time.Duration
 import android.text.Spanned
 import android.text.style.StyleSpan
 import android.content.Intent
+import android.view.View
 import android.view.ViewGroup
+import com.obrinex.notes.notepad.notebook.simplenote.R
 import com.google.android.gms.ads.AdView
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.paywalls.PaywallsActivity
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.textnote.add.AddTextNoteActivity
@@ -110,6 +112,7 @@ class TextNotesTest {
         val activity = openNote(id)
         activity.binding.appCompatImageView6.performClick()
         waitFor { activity.pinPopup.isShowing }
+        assertEquals(View.GONE, activity.pinPopup.binding.root.findViewById<View>(R.id.layoutAddTag).visibility)
         ((activity.pinPopup.binding.root as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0).performClick()
         activity.onBackPressedDispatcher.onBackPressed()
         waitFor { db.getNote(id)!!.pinned }
