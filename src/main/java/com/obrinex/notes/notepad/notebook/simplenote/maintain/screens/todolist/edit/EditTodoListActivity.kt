@@ -62,11 +62,11 @@ import unnamed.PinPopupWindow
 import unnamed.PreferencesHelper
 import unnamed.PurchaseChangeEvent
 import unnamed.RemoteConfigHandle
-import unnamed.RichText
 import unnamed.SaleDialog
 import unnamed.SaleDialog2
 import unnamed.TagsObserver
 import unnamed.TodoItem
+import unnamed.toShareText
 import unnamed.TodoItemViewHolder
 import unnamed.TodoListAdapter
 import unnamed.TodoTitleWatcher
@@ -601,15 +601,8 @@ class EditTodoListActivity :
             return
         }
         val noteTitle = this.binding.etTitle.getEditableText().toString()
-        val sb = StringBuilder()
-        // Each item becomes one line. A checked "Milk" and an unchecked "Eggs" give "✓ Milk\n•
-        // Eggs\n". map is used only for its side effect.
-        getTodoData().getNonNullItems().map { item ->
-            sb.append(if (item.isChecked) "✓ " else "• ").append(RichText.toPlainText(item.content))
-                .append("\n")
-        }
-        val noteContent = sb.toString()
-        shareText(this, noteTitle, noteContent)
+        // Each item becomes one line: a checked "Milk" and an unchecked "Eggs" give "✓ Milk\n• Eggs\n".
+        shareText(this, noteTitle, getTodoData().getNonNullItems().toShareText())
     }
 
     override fun onDelete() {
