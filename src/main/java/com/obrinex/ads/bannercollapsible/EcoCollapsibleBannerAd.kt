@@ -81,7 +81,7 @@ class EcoCollapsibleBannerAd : FrameLayout {
     /**
      * Held weakly so this view does not keep the activity alive; every use must allow for null.
      */
-    private var activityRef: WeakReference<AppCompatActivity>? = null
+    private var activityRef: WeakReference<AppCompatActivity>? = (context as? AppCompatActivity)?.let { WeakReference(it) }
     private var adData: AdData? = null
 
     /** The banner's ad id at the ad server; with none, no fetch is made. */
