@@ -128,6 +128,7 @@ class EcoListAppAds {
                 loadAds(context, response.accessToken)
             } ?: run {
                 CoroutineScope(Dispatchers.Main).launch {
+                    loadError = true
                     listener?.onAdFailToLoad("Login response null")
                     loadFailedCallback?.invoke("Login response null")
                 }
@@ -161,6 +162,7 @@ class EcoListAppAds {
                     val apiResult = response.body()
                     if (apiResult == null) {
                         withContext(Dispatchers.Main) {
+                            loadError = true
                             listener?.onAdFailToLoad("Response null")
                             loadFailedCallback?.invoke("Response null")
                         }
@@ -184,6 +186,7 @@ class EcoListAppAds {
                         loginAndLoadAds(context)
                     } else {
                         withContext(Dispatchers.Main) {
+                            loadError = true
                             listener?.onAdFailToLoad("Login failure")
                             loadFailedCallback?.invoke("Login failure")
                         }
@@ -194,6 +197,7 @@ class EcoListAppAds {
                     withContext(Dispatchers.Main) {
                         // With no error body only the code remains, e.g. "Error code: 500, ".
                         val errorMessage = "Error code: ${response.code()}, ${response.errorBody()?.string() ?: ""}"
+                        loadError = true
                         listener?.onAdFailToLoad(errorMessage)
                         loadFailedCallback?.invoke(errorMessage)
                     }
@@ -201,6 +205,7 @@ class EcoListAppAds {
             }
         }.onFailure { throwable ->
             withContext(Dispatchers.Main) {
+                loadError = true
                 listener?.onAdFailToLoad("Error: ${throwable.message}")
                 loadFailedCallback?.invoke("Error: ${throwable.message}")
             }
