@@ -112,14 +112,15 @@ class EcoListAppLiteAds {
                     } ?: onAdFailToLoad("Response null")
                 }
             } else if (response.code() == 401) {
-                isLoadDone = true
                 // Only the first attempt with a stored token passes reLogin = true. The call after
                 // login uses the default false, so a second 401 reports "Login failure" instead of
                 // logging in again in a loop.
                 if (reLogin)
                     loginAndLoadAds()
-                else
+                else {
+                    isLoadDone = true
                     onAdFailToLoad("Login failure")
+                }
             } else {
                 isLoadDone = true
                 val errorStr = response.errorBody()?.string() ?: ""
@@ -133,13 +134,13 @@ class EcoListAppLiteAds {
     }
 
     internal fun loadAllIcons(ads: List<AppLite>) {
-        // Icons are only prefetched when a context is set. submit() starts each download without a
+        // Icons are only prefetched when a context is set. preload() starts each download without a
         // view target.
         context?.let { context ->
             ads.forEach { app ->
                 Glide.with(context.applicationContext)
                     .load(app.iconUrl)
-                    .submit()
+                    .preload()
             }
         }
     }
