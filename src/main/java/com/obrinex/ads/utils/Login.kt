@@ -5,8 +5,10 @@ import com.google.gson.JsonPrimitive
 import com.obrinex.ads.EcoAds
 import com.obrinex.ads.api.ApiManager
 import com.obrinex.ads.model.response.LoginResponse
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun login(callback: suspend (LoginResponse?) -> Unit) {
+    var delivered = false
     val result = runCatching {
         // This one package name gets a fixed value. All others use a token built from the app
         // signature.
@@ -36,15 +38,22 @@ suspend fun login(callback: suspend (LoginResponse?) -> Unit) {
             response.body()?.let { adManagerResponse ->
                 val accessToken: String = adManagerResponse.accessToken
                 EcoAds.preferences?.edit()?.putString("access_token", accessToken)?.apply()
+                delivered = true
                 callback(adManagerResponse)
-            } ?: callback(null)
+            } ?: run {
+                delivered = true
+                callback(null)
+            }
         } else {
+            delivered = true
             callback(null)
         }
     }
 
-    // Any failure, including one thrown by the callback, is reported as a missing response
-    if (result.isFailure) {
+    result.exceptionOrNull()?.let { if (it is CancellationException) throw it }
+
+    // Any failure before the callback has run is reported as a missing response
+    if (result.isFailure && !delivered) {
         callback(null)
     }
 }
