@@ -29,7 +29,7 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment(), AndroidScopeCompo
         // attachToRoot is false because the fragment manager attaches the returned root itself.
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         // Without an owner, LiveData expressions in the layout would not update.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         onCreateView()
         return binding.root
     }
