@@ -70,7 +70,7 @@ fun PaywallUI01Fragment.loadViews() = binding.run {
         // this height and never shrinks.
         val heightDif = (root.height - viewTopHeight.height) * 1.5f / 3
         if (heightDif > heightTV) {
-            viewIntermediary.layoutParams.height = heightDif.toInt()
+            viewIntermediary.layoutParams = viewIntermediary.layoutParams.apply { height = heightDif.toInt() }
         }
     }
 
