@@ -285,7 +285,7 @@ class AddTodoListActivity :
         optionsPopup.dismissIfShowing()
         AddTodoListTextHelper.syncFocusedText(this)
         val items = checklistAdapter.getNonNullItems()
-        if (items.isEmpty() && binding.etTitle.editableText.isEmpty()) {
+        if (isEmptyChecklist()) {
             showToast(getString(R.string.check_list_is_empty))
             return
         }
