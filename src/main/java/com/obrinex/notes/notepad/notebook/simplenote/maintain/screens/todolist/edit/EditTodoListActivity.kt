@@ -654,7 +654,7 @@ class EditTodoListActivity :
                 if (holder != null && holder is TodoItemViewHolder) {
                     holder.binding.etTodo.post(FocusRunnable(holder, 1))
                 }
-                val nextHolder = binding.recyclerView.findViewHolderForAdapterPosition(position)
+                val nextHolder = binding.recyclerView.findViewHolderForAdapterPosition(position - 1)
                 if (nextHolder != null && nextHolder is TodoItemViewHolder) {
                     nextHolder.binding.etTodo.post(FocusRunnable(nextHolder, 0))
                 }
