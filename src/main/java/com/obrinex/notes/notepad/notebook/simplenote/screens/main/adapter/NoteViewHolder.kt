@@ -47,6 +47,7 @@ class NoteViewHolder(val binding: ItemMainNoteBinding) :
                 }
 
                 withContext(Dispatchers.Main) {
+                    if (binding.note !== note) return@withContext
                     binding.title = noteTitle
                     binding.content = notePreview
 
@@ -65,6 +66,7 @@ class NoteViewHolder(val binding: ItemMainNoteBinding) :
                 }
 
                 withContext(Dispatchers.Main) {
+                    if (binding.note !== note) return@withContext
                     binding.title = noteTitle
                     binding.content = notePreview
                 }
