@@ -79,10 +79,7 @@ fun AddTodoListActivity.initAdmobInter(): AdmobInterstitial {
                 // Preloads the next ad after this one closes, unless the user is premium.
                 this@initAdmobInter.admobInter.loadAds(application)
             }
-            if (allowReloadNote) {
-                setResult(101, intent)
-            }
-            finish()
+            handleResultDataAndFinish()
         }
 
         override fun onAdFailToShow(error: AdError) {
@@ -115,10 +112,7 @@ fun AddTodoListActivity.initCrossInter(): EcoInterstitialAd {
         fullScreenCallback = object : EcoFullScreenCallback {
             override fun onAdDismissedFullScreenContent() {
                 AdsStatics.lastTimeCloseInterAds = System.currentTimeMillis()
-                if (allowReloadNote) {
-                    setResult(101, intent)
-                }
-                finish()
+                handleResultDataAndFinish()
             }
 
             override fun onAdFailedToShowFullScreenContent(error: String) {
