@@ -119,7 +119,7 @@ public final class ActivityUpdateCallback implements Action1 {
                                         // A bold-italic range is recorded with TRUE and kept bold.
                                         // Flag 33 is SPAN_EXCLUSIVE_INCLUSIVE, so text typed at
                                         // the span end extends it.
-                                        arrayList.add(new Triple(Integer.valueOf(spanStart), Integer.valueOf(spanEnd), Boolean.TRUE));
+                                        arrayList.add(new Triple(editableText2, new Triple(Integer.valueOf(spanStart), Integer.valueOf(spanEnd), Boolean.TRUE), Boolean.TRUE));
                                         editableText2.removeSpan(styleSpan);
                                         editableText2.setSpan(new StyleSpan(1), spanStart, spanEnd, 33);
                                     }
@@ -128,7 +128,7 @@ public final class ActivityUpdateCallback implements Action1 {
                                     int spanEnd2 = editableText2.getSpanEnd(styleSpan);
                                     // A pure italic range is recorded with FALSE and removed
                                     // outright.
-                                    arrayList.add(new Triple(Integer.valueOf(spanStart2), Integer.valueOf(spanEnd2), Boolean.FALSE));
+                                    arrayList.add(new Triple(editableText2, new Triple(Integer.valueOf(spanStart2), Integer.valueOf(spanEnd2), Boolean.FALSE), Boolean.FALSE));
                                     editableText2.removeSpan(styleSpan);
                                 }
                             }
@@ -152,7 +152,13 @@ public final class ActivityUpdateCallback implements Action1 {
                                 int length = editableText2.length();
                                 Iterator it2 = activity.styleEntries.iterator();
                                 while (it2.hasNext()) {
-                                    Triple triple = (Triple) it2.next();
+                                    Triple entry = (Triple) it2.next();
+                                    // Each range is applied only to the row text it was taken
+                                    // from.
+                                    if (entry.first != editableText2) {
+                                        continue;
+                                    }
+                                    Triple triple = (Triple) entry.second;
                                     int intValue = ((Number) triple.first).intValue();
                                     int intValue2 = ((Number) triple.second).intValue();
                                     boolean booleanValue = ((Boolean) triple.third).booleanValue();
