@@ -15,6 +15,7 @@ class BackPressedAction2(
                 // Looks up the last enabled callback, then clears the dispatcher's current one
                 val callback = dispatcher.c.lastOrNull { it.isEnabled }
                 dispatcher.d = null
+                callback?.handleOnBackCancelled()
                 Unit
             }
             else -> HostWrapper(target as Host)
