@@ -61,23 +61,27 @@ class BackupDataCoroutine(
 
         val archiveFile = zipArchive.file
         val fileInputStream = FileInputStream(archiveFile)
-
-        // If the resolver returns no stream, nothing is copied, but the archive path is still
-        // published below.
-        val outputStream = context2.contentResolver.openOutputStream(outputUri)
-        if (outputStream != null) {
-            val bytes = ByteArray(2048)
-            var length = fileInputStream.read(bytes)
-            // read returns -1 at end of stream. Only the first length bytes of each 2048-byte
-            // chunk are written.
-            while (length != -1) {
-                outputStream.write(bytes, 0, length)
-                length = fileInputStream.read(bytes)
+        try {
+            // If the resolver returns no stream, nothing is copied, but the archive path is still
+            // published below.
+            val outputStream = context2.contentResolver.openOutputStream(outputUri)
+            try {
+                if (outputStream != null) {
+                    val bytes = ByteArray(2048)
+                    var length = fileInputStream.read(bytes)
+                    // read returns -1 at end of stream. Only the first length bytes of each 2048-byte
+                    // chunk are written.
+                    while (length != -1) {
+                        outputStream.write(bytes, 0, length)
+                        length = fileInputStream.read(bytes)
+                    }
+                }
+            } finally {
+                outputStream?.close()
             }
+        } finally {
+            fileInputStream.close()
         }
-
-        outputStream?.close()
-        fileInputStream.close()
         // The published path points at the archive in app storage, not at outputUri.
         viewModel.backupFilePath.value = intent
     }
