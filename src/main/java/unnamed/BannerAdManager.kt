@@ -42,7 +42,8 @@ class BannerAdManager(private val application: Application) {
      */
     fun reset() {
         adCallback = null
-        // loaded is not cleared, so loadBanner stays a no-op after a reset.
+        // loaded is cleared, so loadBanner loads again after a reset.
+        loaded = false
         destroyAdView()
     }
 
