@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.flow
  */
 suspend fun DeleteSelectedNotesCoroutine(viewModel: TrashViewModel) {
     viewModel.deleteResult.value = Result2.Loading
+    var failed = false
     try {
         // Ids are read once here; with an empty selection the loop is skipped and Success
         // is published straight away.
@@ -18,10 +19,11 @@ suspend fun DeleteSelectedNotesCoroutine(viewModel: TrashViewModel) {
             flow { databaseHelper.PermanentDeleteNoteCoroutine(this, noteId) }.collect { state ->
                 if (state is Result2.Error) {
                     viewModel.deleteResult.value = state
+                    failed = true
                 }
             }
         }
-        viewModel.deleteResult.value = Result2.Success(Unit)
+        if (!failed) viewModel.deleteResult.value = Result2.Success(Unit)
         viewModel.loadNotes()
     } catch (e: Exception) {
         viewModel.deleteResult.value = Result2.Error(e)
