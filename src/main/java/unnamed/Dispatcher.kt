@@ -10,5 +10,5 @@ interface Dispatcher : CoroutineContext.Element {
 
     fun enqueue(continuation: Continuation2<*>)
 
-    fun createRequest(continuation: ContinuationImpl): ResumeContinuation
+    fun createRequest(continuation: ContinuationImpl): ResumeContinuation<*>
 }
