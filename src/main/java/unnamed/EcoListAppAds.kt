@@ -63,8 +63,8 @@ class EcoListAppAds {
                 borderColor = borderColor,
                 eachLimit = adCount
             )
-            // onAdReady is invoked only for a 200 with a body. Other codes and thrown errors end
-            // in empty main-thread blocks.
+            // onAdReady is invoked only for a 200 with a body. Other codes and thrown errors are
+            // reported as a load failure on the main thread.
             when (response.code()) {
                 // Falls through to the empty branch when there is no body or no callback.
                 200 -> response.body()?.let {
@@ -76,12 +76,12 @@ class EcoListAppAds {
                 401 -> if (waitForLogin) {
                     coroutineScope(FallbackLogin(this@EcoListAppAds, creativesContext))
                 } else {
-                    withContext(Dispatchers.Main) { }
+                    withContext(Dispatchers.Main, AdLoadFailCoroutine(this@EcoListAppAds))
                 }
 
-                else -> withContext(Dispatchers.Main) { }
+                else -> withContext(Dispatchers.Main, AdLoadFailCoroutine(this@EcoListAppAds))
             }
-        }.onFailure { withContext(Dispatchers.Main) { } }
+        }.onFailure { withContext(Dispatchers.Main, AdLoadFailCoroutine(this@EcoListAppAds)) }
     }
 
     fun toRgbaString(value: String): String {
