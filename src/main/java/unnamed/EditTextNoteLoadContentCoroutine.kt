@@ -12,9 +12,8 @@ suspend fun EditTextNoteLoadContentCoroutine(
         collector.emit(Result2.Loading)
         
         val noteContent = noteRepository.databaseManager.getContent(noteId)
-        // A missing row or null content becomes the text "null", because Kotlin's toString on a
-        // null gives "null".
-        val content = noteContent?.content.toString()
+        // A missing row or null content becomes empty text.
+        val content = noteContent?.content?.toString() ?: ""
         
         if (noteContent != null && content.isNotEmpty()) {
             collector.emit(Result2.Success(content))
