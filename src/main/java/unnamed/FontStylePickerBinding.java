@@ -331,6 +331,8 @@ public final class FontStylePickerBinding extends ActivityTextNoteBinding implem
             AppUtils.applyIconTheme(icCheckText, mode);
             AppUtils.applyIconTheme(icPremium, mode);
             AppUtils.applyItemTheme(mode, itemFontSizeHeading);
+            AppUtils.applyItemTheme(mode, itemFontSizeSubtitle);
+            AppUtils.applyItemTheme(mode, itemFontSizeText);
             View layoutAds = this.layoutAds;
             // The ads container gets the light banner background in every mode.
             layoutAds.setBackgroundResource(Drawables.bg_banner_ads_light);
