@@ -250,6 +250,9 @@ class FormattingTextWatcher(
                 var mergeEnd = effectiveEnd
                 var hasCovering = false
                 for (span in editable.getSpans(searchStart.coerceAtLeast(0), effectiveEnd, UnderlineSpan::class.java)) {
+                    // The IME's composing underline is not a lasting underline, so it is neither
+                    // counted as covering nor folded in.
+                    if ((editable.getSpanFlags(span) and Spanned.SPAN_COMPOSING) != 0) continue
                     val spanStart = editable.getSpanStart(span)
                     val spanEnd = editable.getSpanEnd(span)
                     if (spanStart <= effectiveStyleStart && spanEnd >= effectiveEnd) {
