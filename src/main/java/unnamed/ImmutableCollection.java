@@ -110,8 +110,8 @@ public abstract class ImmutableCollection<E> extends AbstractCollection<E> imple
     if (array.length < i) {
       Object[] internal = internalArray();
       if (internal != null) {
-      	int fromIndex = internalArrayEnd();
-        return (T[]) Arrays.copyOfRange((Object[])internal, fromIndex, internalArrayStart(), array.getClass());
+      	int fromIndex = internalArrayStart();
+        return (T[]) Arrays.copyOfRange((Object[])internal, fromIndex, internalArrayEnd(), array.getClass());
       } else {
         if (array.length != 0)
           array = Arrays.copyOf(array, 0); 
