@@ -33,7 +33,7 @@ open class LifecycleService : Service(), LifecycleOwner {
         super.onDestroy()
     }
 
-    final override fun onBind(intent: Intent): IBinder? {
+    override fun onBind(intent: Intent): IBinder? {
         // Binding counts as a start. Returning null means clients get no binder.
         mDispatcher.a(Lifecycle.Event.ON_START)
         return null
