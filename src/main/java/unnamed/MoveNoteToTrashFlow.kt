@@ -13,23 +13,24 @@ class MoveNoteToTrashFlow(
 ) : Flow<Result2<Long>> {
 
     override suspend fun collect(collector: FlowCollector<Result2<Long>>) {
-        try {
-            collector.emit(Result2.Loading)
+        collector.emit(Result2.Loading)
+        val result: Result2<Long> = try {
             val note = noteRepository.databaseManager.getNote(noteId)
             if (note != null) {
                 note.isTrash = true
                 // the modification time is written back unchanged
                 note.lastModifyTime = note.lastModifyTime
                 noteRepository.databaseManager.updateNote(note)
-                collector.emit(Result2.Success(noteId))
+                Result2.Success(noteId)
             } else {
                 // A missing note is reported as Error, not thrown.
-                collector.emit(Result2.Error(NullPointerException("Note null")))
+                Result2.Error(NullPointerException("Note null"))
             }
         } catch (e: Exception) {
             // Exceptions from the DAO calls are turned into Error emissions instead of ending the
             // flow with a throw.
-            collector.emit(Result2.Error(e))
+            Result2.Error(e)
         }
+        collector.emit(result)
     }
 }
