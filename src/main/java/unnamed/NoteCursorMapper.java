@@ -35,7 +35,7 @@ public final class NoteCursorMapper extends TableQuerySource<Note> {
             // Flags are stored as integers, and any nonzero value is true.
             note.pinned = c.getInt(pinned) != 0;
             note.isTrash = c.getInt(isTrash) != 0;
-            note.backgroundThemes = c.getInt(backgroundThemes);
+            note.backgroundTheme = c.getInt(backgroundThemes);
             note.fontStyle = c.getInt(fontStyle);
             note.fontSize = c.getInt(fontSize);
             notes.add(note);
