@@ -148,8 +148,8 @@ fun NoteEditorFragment.onFontSizeChanged(level: Int) {
     // This stores the larger selection end, with the end clamped to at least 0, not the smaller
     // one.
     selectionStart = maxOf(B.etContent.selectionStart, B.etContent.selectionEnd.coerceAtLeast(0))
-    val start = B.etContent.selectionStart
-    val end = B.etContent.selectionEnd
+    val start = minOf(B.etContent.selectionStart, B.etContent.selectionEnd)
+    val end = maxOf(B.etContent.selectionStart, B.etContent.selectionEnd)
 
     // 没有选区 → 只刷新 UI
     // 把字体大小状态改对，但不直接改文字。
