@@ -30,7 +30,7 @@ import com.google.android.gms.internal.ads.zzgch;
 public final class OverlayLauncher implements zzdgc {
 
     public final VersionInfoParcel versionInfo;
-    public final Request backgroundHandle;
+    public final zzcab backgroundHandle;
     public final zzfbo pageConfig;
     public final zzcex adState;
     public final zzfcj adRequest;
