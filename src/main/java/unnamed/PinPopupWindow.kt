@@ -84,6 +84,6 @@ class PinPopupWindow(val hostActivity: AppCompatActivity) : PopupWindow(hostActi
 
     fun setSelectedIndex(index: Int) {
         this.selectedIndex = index
-        if (isShowing) (binding as LayoutNoteOptionBinding).setThemeMode(index)
+        (binding as LayoutNoteOptionBinding).setThemeMode(index)
     }
 }
