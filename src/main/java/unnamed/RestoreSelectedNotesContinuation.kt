@@ -9,11 +9,14 @@ internal class RestoreSelectedNotesContinuation(private val viewModel: TrashView
         // Any exception thrown by a restore flow ends the loop, and the state becomes Error.
         try {
             for (noteId in selectedIds) {
+                var failed = false
                 viewModel.databaseHelper.restoreNote(noteId).collect { result ->
                     if (result is Result2.Error) {
                         viewModel.restoreState.value = result
+                        failed = true
                     }
                 }
+                if (failed) return
             }
             viewModel.restoredNoteIds = selectedIds
             viewModel.restoreState.value = Result2.Success(Unit)
