@@ -245,7 +245,7 @@ object RichText {
         val compact = domain.domainKey()
         return freeEmailDomains.none { known ->
             val compactKnown = known.domainKey()
-            domain.levenshteinDistance(known) <= 2 || compact.collapseRepeats().levenshteinDistance(compactKnown.collapseRepeats()) <= 2 || compact.collapseRepeats().sharesLongPrefix(compactKnown.collapseRepeats())
+            domain.levenshteinDistance(known) <= 2 || (domain.substringAfter('.') == known.substringAfter('.') && (compact.collapseRepeats().levenshteinDistance(compactKnown.collapseRepeats()) <= 2 || compact.collapseRepeats().sharesLongPrefix(compactKnown.collapseRepeats())))
         }
     }
 
