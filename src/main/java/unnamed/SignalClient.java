@@ -81,6 +81,14 @@ public final class SignalClient implements BaseGmsClient.BaseConnectionCallbacks
                 disconnectClient();
                 thread.quit();
             }
+        } else {
+            try {
+                queue.put(buildFailureSignal());
+            } catch (InterruptedException interrupted) {
+            } finally {
+                disconnectClient();
+                thread.quit();
+            }
         }
     }
 
@@ -89,6 +97,9 @@ public final class SignalClient implements BaseGmsClient.BaseConnectionCallbacks
         try {
             this.responseQueue.put(buildFailureSignal());
         } catch (InterruptedException e) {
+        } finally {
+            disconnectClient();
+            this.handlerThread.quit();
         }
     }
 
