@@ -70,8 +70,8 @@ public final class StandardBase64Encoder extends AlphabetEncoding {
     @Override
     public final void zzc(Appendable target, byte[] bytes, int off, int len) throws IOException {
         int bits24;
-        int offset = 0;
-        zzfun.zzk(0, len, bytes.length);
+        int offset = off;
+        zzfun.zzk(off, off + len, bytes.length);
         int length;
         // Each full 3-byte group is split into four 6-bit alphabet indices.
         for (length = len; length >= 3; length -= 3) {
@@ -84,8 +84,8 @@ public final class StandardBase64Encoder extends AlphabetEncoding {
         }
 
         // The one or two leftover bytes are encoded by encodeChunkTo.
-        if (offset < len) {
-            encodeChunkTo(target, bytes, offset, len - offset);
+        if (offset < off + len) {
+            encodeChunkTo(target, bytes, offset, off + len - offset);
         }
 
     }
