@@ -56,6 +56,8 @@ fun getThemeBackground(theme: Int, backgroundId: Int): Int {
 
 fun View.setBackgroundTheme(theme: Int, backgroundId: Int) {
     val backgroundRes = getThemeBackground(theme, backgroundId)
+    // Cancelling the earlier decode stops a slower, older job from overwriting a newer background.
+    (getTag(R.id.tag_bg_decode_job) as? Job)?.cancel()
     // Id 0 maps to the default drawable, which is set directly with no out-of-memory fallback.
     if (backgroundId == 0) {
         setBackgroundResource(backgroundRes)
@@ -74,10 +76,6 @@ fun View.setBackgroundTheme(theme: Int, backgroundId: Int) {
     // Width and height are 0 before layout, so the screen size serves as the decode target.
     val targetWidth = if (width > 0) width else resources.displayMetrics.widthPixels
     val targetHeight = if (height > 0) height else resources.displayMetrics.heightPixels
-
-    // Cancelling the earlier decode stops a slower, older job from overwriting a newer background.
-    val previousDecodeJob = getTag(R.id.tag_bg_decode_job) as? Job
-    previousDecodeJob?.cancel()
 
     // lifecycleScope cancels with its owner; the Main scope fallback is tied to no lifecycle.
     val lifecycle = (context as? LifecycleOwner)?.lifecycleScope ?: CoroutineScope(Dispatchers.Main)
