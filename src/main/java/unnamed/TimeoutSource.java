@@ -27,7 +27,7 @@ public final class TimeoutSource implements Source {
                     if (false) {
                         throw (IOException) null;
                     }
-                    result = this.delegate.read(buffer, 8192L);
+                    result = this.delegate.read(buffer, j);
                 } catch (IOException e) {
                     // exit() reports whether the timeout fired. If it did, the IOException is
                     // wrapped as a timeout exception; otherwise it is rethrown unchanged.
