@@ -19,6 +19,8 @@ class SearchNoteHolder(val binding: ItemSearchNoteBinding) :
         } else {
             databaseManager.getCheckItems(model.id).joinToString("\n") { RichText.toPlainText(it.content) }
         }
+        // A recycled row may have been bound to another note while this read ran.
+        if (binding.note !== model) return
         binding.title = model.title
         binding.content = content
     }
