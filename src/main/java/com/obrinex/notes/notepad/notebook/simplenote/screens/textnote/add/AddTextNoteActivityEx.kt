@@ -78,12 +78,7 @@ fun AddTextNoteActivity.initAdmobInter(): AdmobInterstitial {
             if (!isPremium) {
                 admobInter.loadAds(application)
             }
-            // Unlike handleResultDataAndFinish, this path does not add key_show_dialog_intro. The
-            // intent still carries note_id from the save observer.
-            if (allowReloadNote) {
-                setResult(101, intent)
-            }
-            finish()
+            handleResultDataAndFinish()
         }
 
         override fun onAdFailToShow(error: AdError) {
@@ -135,10 +130,7 @@ fun AddTextNoteActivity.initCrossInter(): EcoInterstitialAd {
 
         override fun onAdDismissedFullScreenContent() {
             AdsStatics.setLastTimeCloseInterAds(System.currentTimeMillis())
-            if (allowReloadNote) {
-                setResult(101, intent)
-            }
-            finish()
+            handleResultDataAndFinish()
         }
 
     })

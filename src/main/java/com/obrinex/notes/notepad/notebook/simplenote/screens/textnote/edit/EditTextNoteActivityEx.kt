@@ -98,12 +98,7 @@ internal fun EditTextNoteActivity.initAdmobInter(): AdmobInterstitial {
                 if (!isPremium()) {
                     this@initAdmobInter.admobInter.loadAds(application)
                 }
-                // Result 101 is set only after a save; otherwise finish runs with no result set
-                // here.
-                if (allowReloadNote) {
-                    setResult(101, intent)
-                }
-                finish()
+                handleResultDataAndFinish()
             }
 
             override fun onAdFailToShow(error: AdError) {
@@ -131,10 +126,7 @@ internal fun EditTextNoteActivity.initCrossInter(): EcoInterstitialAd {
         fullScreenCallback = object : EcoFullScreenCallback {
             override fun onAdDismissedFullScreenContent() {
                 AdsStatics.lastTimeCloseInterAds = System.currentTimeMillis()
-                if (allowReloadNote) {
-                    setResult(101, intent)
-                }
-                finish()
+                handleResultDataAndFinish()
             }
 
             override fun onAdFailedToShowFullScreenContent(error: String) {

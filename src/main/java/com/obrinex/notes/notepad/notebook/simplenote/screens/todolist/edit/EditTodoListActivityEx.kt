@@ -97,10 +97,7 @@ fun EditTodoListActivity.initAdmobInter(): AdmobInterstitial {
                         // application and outlives this activity.
                         this@initAdmobInter.admobInter.loadAds(application)
                     }
-                    if (allowReloadNote) {
-                        setResult(101, intent)
-                    }
-                    finish()
+                    handleResultDataAndFinish()
                 }
 
                 override fun onAdFailToShow(error: AdError) {
@@ -133,10 +130,7 @@ fun EditTodoListActivity.initCrossInter(): EcoInterstitialAd {
             setFullScreenCallback(object : EcoFullScreenCallback {
                 override fun onAdDismissedFullScreenContent() {
                     AdsStatics.setLastTimeCloseInterAds(System.currentTimeMillis())
-                    if (allowReloadNote) {
-                        setResult(101, intent)
-                    }
-                    finish()
+                    handleResultDataAndFinish()
                 }
 
                 override fun onAdFailedToShowFullScreenContent(error: String) {
