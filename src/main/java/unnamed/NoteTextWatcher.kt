@@ -279,6 +279,9 @@ open class NoteTextWatcher(
                 var handled = false
                 val sameUnderlineSpans = spannable.getSpans(searchStart, insertedEnd, UnderlineSpan::class.java)
                 for (span in sameUnderlineSpans) {
+                    // The IME's composing underline is not a lasting underline, so it is neither
+                    // counted as covering nor folded in.
+                    if ((spannable.getSpanFlags(span) and Spanned.SPAN_COMPOSING) != 0) continue
                     val spanStart = spannable.getSpanStart(span)
                     val spanEnd = spannable.getSpanEnd(span)
                     if (spanStart <= styleStart && spanEnd >= insertedEnd) {

@@ -285,6 +285,9 @@ class TodoItemViewHolder(val binding: ItemTodoBinding) : BaseViewHolder<ItemTodo
                         var mergedEnd = endOffset
 
                         for (span in underSpans) {
+                            // The IME's composing underline is not a lasting underline, so it is
+                            // neither counted as covering nor folded in.
+                            if ((spannable.getSpanFlags(span) and Spanned.SPAN_COMPOSING) != 0) continue
                             val s = spannable.getSpanStart(span)
                             val e = spannable.getSpanEnd(span)
                             if (s <= startOffset && e >= endOffset) {
