@@ -8,20 +8,21 @@ import kotlinx.coroutines.flow.flow
  */
 fun EditTextNoteRepository.moveNoteToTrashFlow(noteId: Long): Flow<Result2<Long>> =
     flow {
-        try {
-            emit(Result2.Loading)
+        emit(Result2.Loading)
+        val result: Result2<Long> = try {
             val note = databaseManager.getNote(noteId)
             note?.let {
                 // The note is only flagged and kept in the table; its modify time is refreshed.
                 note.isTrash = true
                 note.lastModifyTime = System.currentTimeMillis()
                 databaseManager.updateNote(note)
-                emit(Result2.Success(noteId))
+                Result2.Success(noteId)
             } ?: run {
                 // A missing note is reported as an Error item, not thrown.
-                emit(Result2.Error(NullPointerException("Note null")))
+                Result2.Error(NullPointerException("Note null"))
             }
         } catch (e: Exception) {
-            emit(Result2.Error(e))
+            Result2.Error(e)
         }
+        emit(result)
     }

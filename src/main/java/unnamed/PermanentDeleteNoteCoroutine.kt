@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * more. Any exception is emitted as Error.
  */
 suspend fun NoteDatabaseHelper.PermanentDeleteNoteCoroutine(collector: FlowCollector<Result2<Long>>, id: Long) {
-    try {
-        collector.emit(Result2.Loading)
+    collector.emit(Result2.Loading)
+    val result: Result2<Long>? = try {
         val note = databaseManager.getNote(id)
 
         if (note != null) {
@@ -24,9 +24,10 @@ suspend fun NoteDatabaseHelper.PermanentDeleteNoteCoroutine(collector: FlowColle
             }
             databaseManager.database.noteDao().delete(note)
 
-            collector.emit(Result2.Success(id))
-        }
+            Result2.Success(id)
+        } else null
     } catch (e: Exception) {
-        collector.emit(Result2.Error(e))
+        Result2.Error(e)
     }
+    result?.let { collector.emit(it) }
 }
