@@ -331,6 +331,8 @@ public final class FontPickerBinding extends NoteBinding implements OnClickListe
             AppUtils.applyIconTheme(this.icCheckText, i);
             AppUtils.applyIconTheme(this.icPremium, i);
             AppUtils.applyItemTheme(i, this.itemFontSizeHeading);
+            AppUtils.applyItemTheme(i, this.itemFontSizeSubtitle);
+            AppUtils.applyItemTheme(i, this.itemFontSizeText);
             View view = this.layoutAds;
             // This background is fixed to the light resource whatever the style value.
             view.setBackgroundResource(Drawables.bg_banner_ads_light);
