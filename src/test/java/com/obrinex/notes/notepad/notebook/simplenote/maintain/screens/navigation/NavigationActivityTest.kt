@@ -2,6 +2,8 @@ package com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.navigatio
 
 import android.app.Activity
 import android.os.Looper
+import android.text.Selection
+import android.text.style.AbsoluteSizeSpan
 import android.view.View
 import com.obrinex.notes.notepad.notebook.simplenote.R
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.onboarding.ob2.Onboarding2Activity
@@ -15,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.AppSettings
+import unnamed.NoteEditorFragment
 import unnamed.PreferencesHelper
 import unnamed.put
 import java.time.Duration
@@ -75,5 +78,22 @@ class NavigationActivityTest {
             "com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.main.MainActivity",
             shadowOf(app).nextStartedActivity.component!!.className
         )
+    }
+
+    @Test
+    fun onboardingEditorSizesASelectionMadeBackwards() {
+        val onboarding = open() as Onboarding2Activity
+        onboarding.binding.btnContinue.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        val editor = onboarding.supportFragmentManager.fragments.filterIsInstance<NoteEditorFragment>().single()
+        val content = editor.binding.etContent
+        content.setText("Hello world")
+        // Dragged from after "lo wo" back to before it.
+        Selection.setSelection(content.text, 8, 3)
+        editor.binding.itemFontSizeHeading.performClick()
+
+        val text = content.text!!
+        val sized = text.getSpans(0, text.length, AbsoluteSizeSpan::class.java).map { text.getSpanStart(it) to text.getSpanEnd(it) }
+        assertEquals(listOf(3 to 8), sized)
     }
 }

@@ -3,10 +3,12 @@ package com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.todolist
 import android.content.Intent
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
+import com.obrinex.notes.notepad.notebook.simplenote.R
 import com.obrinex.notes.notepad.notebook.simplenote.manager.DatabaseManager
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.todolist.add.AddTodoListActivity
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.todolist.edit.EditTodoListActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import unnamed.Note
 import unnamed.RichText
 import unnamed.TodoItem
@@ -97,5 +100,15 @@ class TodoListTest {
 
         assertEquals(3, shadowOf(activity).resultIntent.getIntExtra("note_status", -1))
         assertTrue(db.getNote(activity.noteId)!!.isTrash)
+    }
+
+    @Test
+    fun aNewChecklistWithNothingWrittenIsNotShared() {
+        val activity = Robolectric.buildActivity(AddTodoListActivity::class.java).setup().get()
+        // The menu's Share row, with the title and the first row left empty.
+        activity.onShareClicked()
+
+        assertEquals(activity.getString(R.string.check_list_is_empty), ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(activity).nextStartedActivity)
     }
 }
