@@ -48,7 +48,7 @@ class EcoListAppLiteAds {
                                     // Uses the application context so preloading is not tied to
                                     // the given context's lifetime.
                                     Glide.with(context.applicationContext).load(it.imageUrl)
-                                        .submit()
+                                        .preload()
                                 }
                             }
                             // Without a listener, ads are still preloaded but never delivered.
@@ -59,12 +59,12 @@ class EcoListAppLiteAds {
                     }
                 }
                 401 -> {
-                    failed = true
                     // 401 triggers a login only when allowed; otherwise the listener receives
                     // "Login failure".
                     if (loginAndLoadWhenAuthenticationFailed) {
                         login(LoginAndLoadAdsContinuation2(this, null))
                     } else {
+                        failed = true
                         onAdFailToLoad("Login failure")
                     }
                 }
