@@ -34,28 +34,28 @@ public final class FontPickerBinding extends NoteBinding implements OnClickListe
      * array built by mapBindings.
      */
     public static final SparseIntArray viewIndexMap;
-    public final OnClickListener containerClickListener;
+    public final OnClickListener fontStyleClickListener;
     public long dirtyFlags;
-    public final OnClickListener doneClickListener;
-    public final OnClickListener leftClickListener;
+    public final OnClickListener closeClickListener;
+    public final OnClickListener backClickListener;
     public final LinearLayoutCompat mboundView10;
     public final AppCompatTextView mboundView12;
     public final AppCompatTextView mboundView15;
     public final AppCompatTextView mboundView18;
     public final AppCompatImageView mboundView22;
     public final AppCompatImageView mboundView24;
-    public final OnClickListener rightClickListener;
-    public final OnClickListener sizeClickListener;
+    public final OnClickListener optionClickListener;
+    public final OnClickListener fontSizeClickListener;
     public final OnClickListener underlineClickListener;
-    public final OnClickListener sizeButtonClickListener;
-    public final OnClickListener nextClickListener;
-    public final OnClickListener prevClickListener;
+    public final OnClickListener fontLargeClickListener;
+    public final OnClickListener fontSmallClickListener;
+    public final OnClickListener fontMediumClickListener;
 
     public final OnClickListener boldClickListener;
 
     public final OnClickListener italicClickListener;
 
-    public final OnClickListener colorClickListener;
+    public final OnClickListener backgroundClickListener;
     
 
     static {
@@ -136,17 +136,17 @@ public final class FontPickerBinding extends NoteBinding implements OnClickListe
         // Each handler carries an id, and _internalCallbackOnClick routes on that id. The id, not
         // the field name, decides the action: 4 calls onOptionClicked, 5 onFontLargeClicked, 6
         // onFontMediumClicked, 7 onFontSmallClicked and 8 onFontStyleClicked.
-        this.containerClickListener = new OnClickListener(this, 8);
-        this.rightClickListener = new OnClickListener(this, 4);
+        this.fontStyleClickListener = new OnClickListener(this, 8);
+        this.optionClickListener = new OnClickListener(this, 4);
         this.underlineClickListener = new OnClickListener(this, 12);
         this.italicClickListener = new OnClickListener(this, 11);
-        this.sizeButtonClickListener = new OnClickListener(this, 5);
-        this.leftClickListener = new OnClickListener(this, 1);
-        this.prevClickListener = new OnClickListener(this, 6);
-        this.doneClickListener = new OnClickListener(this, 2);
-        this.sizeClickListener = new OnClickListener(this, 9);
-        this.nextClickListener = new OnClickListener(this, 7);
-        this.colorClickListener = new OnClickListener(this, 3);
+        this.fontLargeClickListener = new OnClickListener(this, 5);
+        this.backClickListener = new OnClickListener(this, 1);
+        this.fontMediumClickListener = new OnClickListener(this, 6);
+        this.closeClickListener = new OnClickListener(this, 2);
+        this.fontSizeClickListener = new OnClickListener(this, 9);
+        this.fontSmallClickListener = new OnClickListener(this, 7);
+        this.backgroundClickListener = new OnClickListener(this, 3);
         this.boldClickListener = new OnClickListener(this, 10);
         invalidateAll();
     }
@@ -350,18 +350,18 @@ public final class FontPickerBinding extends NoteBinding implements OnClickListe
         // Listeners are attached only on a full invalidate. They never change, because each
         // handler dispatches through the listener when clicked.
         if ((j & 4) != 0) {
-            this.appCompatImageView5.setOnClickListener(this.leftClickListener);
-            this.appCompatImageView6.setOnClickListener(this.rightClickListener);
-            this.appCompatImageView7.setOnClickListener(this.doneClickListener);
+            this.appCompatImageView5.setOnClickListener(this.backClickListener);
+            this.appCompatImageView6.setOnClickListener(this.optionClickListener);
+            this.appCompatImageView7.setOnClickListener(this.closeClickListener);
             this.fontBold.setOnClickListener(this.boldClickListener);
             this.fontItalic.setOnClickListener(this.italicClickListener);
-            this.fontSize.setOnClickListener(this.sizeClickListener);
-            this.fontStyle.setOnClickListener(this.containerClickListener);
+            this.fontSize.setOnClickListener(this.fontSizeClickListener);
+            this.fontStyle.setOnClickListener(this.fontStyleClickListener);
             this.fontUnderline.setOnClickListener(this.underlineClickListener);
-            this.icPremium.setOnClickListener(this.colorClickListener);
-            this.itemFontSizeHeading.setOnClickListener(this.sizeButtonClickListener);
-            this.itemFontSizeSubtitle.setOnClickListener(this.nextClickListener);
-            this.itemFontSizeText.setOnClickListener(this.prevClickListener);
+            this.icPremium.setOnClickListener(this.backgroundClickListener);
+            this.itemFontSizeHeading.setOnClickListener(this.fontLargeClickListener);
+            this.itemFontSizeSubtitle.setOnClickListener(this.fontSmallClickListener);
+            this.itemFontSizeText.setOnClickListener(this.fontMediumClickListener);
         }
     }
 }

@@ -42,16 +42,16 @@ public final class FontStylePickerBinding extends ActivityTextNoteBinding implem
     public final AppCompatImageView fontStyleEndIcon;
     public final OnClickListener fontStyleSelectorClick;
     public final OnClickListener optionClick;
-    public final OnClickListener headerEndClick;
+    public final OnClickListener backgroundClick;
     public final OnClickListener underlineClick;
     public final OnClickListener fontSizeClick;
-    public final OnClickListener firstMenuItemClick;
+    public final OnClickListener fontLargeClick;
     public final OnClickListener boldClick;
-    public final OnClickListener secondMenuItemClick;
+    public final OnClickListener fontMediumClick;
     public final OnClickListener italicClick;
-    public final OnClickListener thirdMenuItemClick;
-    public final OnClickListener headerTextClick;
-    public final OnClickListener headerStartClick;
+    public final OnClickListener fontSmallClick;
+    public final OnClickListener finishClick;
+    public final OnClickListener backClick;
 
     static {
         VIEWS_WITH_IDS.put(ViewIds.topView, 29);
@@ -138,16 +138,16 @@ public final class FontStylePickerBinding extends ActivityTextNoteBinding implem
         // the switch.
         fontStyleSelectorClick = new OnClickListener(this, 8);
         optionClick = new OnClickListener(this, 4);
-        headerEndClick = new OnClickListener(this, 3);
+        backgroundClick = new OnClickListener(this, 3);
         underlineClick = new OnClickListener(this, 12);
         fontSizeClick = new OnClickListener(this, 9);
-        firstMenuItemClick = new OnClickListener(this, 5);
+        fontLargeClick = new OnClickListener(this, 5);
         boldClick = new OnClickListener(this, 10);
-        secondMenuItemClick = new OnClickListener(this, 6);
+        fontMediumClick = new OnClickListener(this, 6);
         italicClick = new OnClickListener(this, 11);
-        thirdMenuItemClick = new OnClickListener(this, 7);
-        headerTextClick = new OnClickListener(this, 2);
-        headerStartClick = new OnClickListener(this, 1);
+        fontSmallClick = new OnClickListener(this, 7);
+        finishClick = new OnClickListener(this, 2);
+        backClick = new OnClickListener(this, 1);
         // Queues a full rebind, so the first executeBindings() both themes the views and attaches the click
         // listeners.
         invalidateAll();
@@ -358,18 +358,18 @@ public final class FontStylePickerBinding extends ActivityTextNoteBinding implem
         // Click listeners are attached only on a full rebind. They forward to handleClick, so a
         // new action listener needs no reattachment.
         if ((dirtyFlags & 4L) != 0L) {
-            appCompatImageView5.setOnClickListener(headerStartClick);
+            appCompatImageView5.setOnClickListener(backClick);
             appCompatImageView6.setOnClickListener(optionClick);
-            appCompatImageView7.setOnClickListener(headerTextClick);
+            appCompatImageView7.setOnClickListener(finishClick);
             fontBold.setOnClickListener(boldClick);
             fontItalic.setOnClickListener(italicClick);
             fontSize.setOnClickListener(fontSizeClick);
             fontStyle.setOnClickListener(fontStyleSelectorClick);
             fontUnderline.setOnClickListener(underlineClick);
-            icPremium.setOnClickListener(headerEndClick);
-            itemFontSizeHeading.setOnClickListener(firstMenuItemClick);
-            itemFontSizeSubtitle.setOnClickListener(thirdMenuItemClick);
-            itemFontSizeText.setOnClickListener(secondMenuItemClick);
+            icPremium.setOnClickListener(backgroundClick);
+            itemFontSizeHeading.setOnClickListener(fontLargeClick);
+            itemFontSizeSubtitle.setOnClickListener(fontSmallClick);
+            itemFontSizeText.setOnClickListener(fontMediumClick);
         }
     }
 
