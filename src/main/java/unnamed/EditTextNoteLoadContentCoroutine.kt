@@ -12,7 +12,7 @@ suspend fun EditTextNoteLoadContentCoroutine(
     val result: Result2<String> = try {
         val noteContent = noteRepository.databaseManager.getContent(noteId)
         // A missing row or null content becomes empty text.
-        val content = noteContent?.content?.toString() ?: ""
+        val content = noteContent?.content ?: ""
         
         if (noteContent != null && content.isNotEmpty()) {
             Result2.Success(content)

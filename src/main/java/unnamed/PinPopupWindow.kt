@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.appcompat.app.AppCompatActivity
-import androidx.databinding.ViewDataBinding
 import com.obrinex.notes.notepad.notebook.simplenote.R
 import com.obrinex.notes.notepad.notebook.simplenote.databinding.LayoutNoteOptionBinding
 import com.obrinex.notes.notepad.notebook.simplenote.popup.optionnote.NoteOptionListener
@@ -18,10 +17,7 @@ class PinPopupWindow(val hostActivity: AppCompatActivity) : PopupWindow(hostActi
 
     val context: Context = hostActivity
 
-    /**
-     * The lazy value is always a LayoutNoteOptionBinding, so the casts below always succeed.
-     */
-    val binding: ViewDataBinding by lazy {
+    val binding: LayoutNoteOptionBinding by lazy {
         val inflater = LayoutInflater.from(context)
         LayoutNoteOptionBinding.inflate(inflater)
     }
@@ -42,7 +38,7 @@ class PinPopupWindow(val hostActivity: AppCompatActivity) : PopupWindow(hostActi
             if (root.measuredWidth > this@PinPopupWindow.width) width = root.measuredWidth
         }
         // The menu's clicks go to the host screen.
-        (binding as LayoutNoteOptionBinding).setListener(hostActivity as NoteOptionListener)
+        binding.setListener(hostActivity as NoteOptionListener)
         // Only the main list's menu tags a note; the editors' layouts have no place to show tags.
         if (hostActivity !is NoteOptionsListener) {
             binding.root.findViewById<View>(R.id.layoutAddTag).visibility = View.VISIBLE
@@ -70,12 +66,12 @@ class PinPopupWindow(val hostActivity: AppCompatActivity) : PopupWindow(hostActi
 
     fun updatePinIcon(pinned: Boolean) {
         if (pinned) {
-            (binding as LayoutNoteOptionBinding).ivPin.setImageResource(R.drawable.ic_pin_fill)
-            (binding as LayoutNoteOptionBinding).tvPin.text = context.getText(R.string.un_pin)
+            binding.ivPin.setImageResource(R.drawable.ic_pin_fill)
+            binding.tvPin.text = context.getText(R.string.un_pin)
         }
         else {
-            (binding as LayoutNoteOptionBinding).ivPin.setImageResource(R.drawable.ic_un_pin)
-            (binding as LayoutNoteOptionBinding).tvPin.text = context.getText(R.string.pin)
+            binding.ivPin.setImageResource(R.drawable.ic_un_pin)
+            binding.tvPin.text = context.getText(R.string.pin)
         }
     }
 
@@ -84,6 +80,6 @@ class PinPopupWindow(val hostActivity: AppCompatActivity) : PopupWindow(hostActi
 
     fun setSelectedIndex(index: Int) {
         this.selectedIndex = index
-        (binding as LayoutNoteOptionBinding).setThemeMode(index)
+        binding.setThemeMode(index)
     }
 }
