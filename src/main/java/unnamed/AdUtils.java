@@ -135,7 +135,7 @@ public final class AdUtils implements EncoderSupport, zzabe, zzcaf, zzfqs {
         return (Math.round(a * 255.0f) << 24) | (Math.round(b4) << 16) | (Math.round(c3) << 8) | Math.round(d3);
     }
 
-    public static boolean isMainThread() {
+    public static boolean isAndroidSdkAvailable() {
         try {
             Class<?> looperClass = Class.forName("android.os.Looper");
             Object mainLooper = looperClass.getDeclaredMethod("getMainLooper", new Class[0]).invoke(null, new Object[0]);

@@ -12,9 +12,9 @@ public abstract class AndroidComponentsHolder {
 
     static {
         AndroidComponentsHolder androidComponentsHolder = null;
-        // Construction is tried only on the main thread. Any failure, or loading on another
-        // thread, leaves components null, so callers must handle null.
-        if (AdUtils.isMainThread()) {
+        // Construction is tried only where Android's main looper exists. Any failure, or running
+        // off Android, leaves components null, so callers must handle null.
+        if (AdUtils.isAndroidSdkAvailable()) {
             try {
                 androidComponentsHolder = (AndroidComponentsHolder) AndroidComponentsImpl.class.getConstructor(new Class[0]).newInstance(new Object[0]);
             } catch (Throwable unused) {
