@@ -96,7 +96,7 @@ class MainActivityTest {
         waitFor { holder(activity, "a") is NoteViewHolder }
     }
 
-    /** Issue 19: rows and the menu's share give a formatted note's plain text, not its stored code. */
+    /** Rows and the menu's share give a formatted note's plain text, not its stored code. */
     @Test
     fun rowsAndShareGivePlainText() {
         val bold = SpannableStringBuilder("Buy milk").apply { setSpan(StyleSpan(Typeface.BOLD), 0, 3, 0) }

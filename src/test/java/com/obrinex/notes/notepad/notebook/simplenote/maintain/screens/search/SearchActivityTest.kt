@@ -61,7 +61,7 @@ class SearchActivityTest {
         assertEquals(View.GONE, activity.binding.layoutSuggestTags.visibility)
     }
 
-    /** Issue 20: the main list's note menu tags a note; search finds it by that tag. */
+    /** The main list's note menu tags a note; search finds it by that tag. */
     @Test
     fun noteTaggedFromTheMainMenuIsFoundByTheTag() {
         val note = textNote("Groceries", "milk")

@@ -63,7 +63,7 @@ class TextNotesTest {
         assertEquals(0 to 4, content.getSpanStart(bold) to content.getSpanEnd(bold))
     }
 
-    /** Issue 21: a font that the remote config locks leads a free user to the paywall. */
+    /** A font that the remote config locks leads a free user to the paywall. */
     @Test
     fun lockedFontOpensThePaywall() {
         val activity = Robolectric.buildActivity(AddTextNoteActivity::class.java).setup().get()
@@ -145,7 +145,7 @@ class TextNotesTest {
         assertEquals(id, activity.draftId)
     }
 
-    /** Issue 14: no ad loads here; AdMob's banner is tried in the slot, and the note still opens. */
+    /** No ad loads here; AdMob's banner is tried in the slot, and the note still opens. */
     @Test
     fun opensNoteWithAdsFailing() {
         val activity = openNote(storeNote())

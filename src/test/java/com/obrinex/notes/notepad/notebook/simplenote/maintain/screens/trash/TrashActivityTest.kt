@@ -55,7 +55,7 @@ class TrashActivityTest {
     @Test
     fun showsOnlyTheTrashedNotes() {
         val (activity, _) = openAndSelectNewest()
-        // The header counts them (issue 21).
+        // The header counts them.
         assertEquals("Select all trash (2)", activity.binding.layoutTrashAllNote.tvSelectAll.text.toString())
     }
 
