@@ -208,7 +208,7 @@ public final class ActionDispatcher implements FunctionCallback {
                         }
                     }
                     return Unit.INSTANCE;
-                // Same font-change flow as case 3, for NoteEditorFragment. selectionListeners
+                // Same font-change flow as case 3, for NoteEditorFragment. spanRanges
                 // holds the saved italic ranges here.
                 default:
                     int intValue5 = ((Number) p1).intValue();
@@ -228,10 +228,10 @@ public final class ActionDispatcher implements FunctionCallback {
                     // icon is always the light-mode one.
                     if (companion3.supportsItalic(noteEditorFragment.fontStyleId)) {
                         // Restores the italic spans that were removed while the font had no italic style
-                        if (!noteEditorFragment.selectionListeners.isEmpty()) {
+                        if (!noteEditorFragment.spanRanges.isEmpty()) {
                             Editable editableText3 = ((BottomSheetBindings) noteEditorFragment.getBinding()).contentText.getEditableText();
                             int length3 = editableText3.length();
-                            for (SpanRange spanRange2 : noteEditorFragment.selectionListeners) {
+                            for (SpanRange spanRange2 : noteEditorFragment.spanRanges) {
                                 int intValue6 = ((Number) spanRange2.first).intValue();
                                 int intValue7 = ((Number) spanRange2.second).intValue();
                                 boolean booleanValue4 = ((Boolean) spanRange2.third).booleanValue();
@@ -260,7 +260,7 @@ public final class ActionDispatcher implements FunctionCallback {
                                 }
                             }
                             // Cleared so the same ranges are not restored twice.
-                            noteEditorFragment.selectionListeners = emptyList;
+                            noteEditorFragment.spanRanges = emptyList;
                         }
                         NoteFontSpanHelper.updateFontStyleIcons(noteEditorFragment);
                     } else {
@@ -288,7 +288,7 @@ public final class ActionDispatcher implements FunctionCallback {
                             }
                         }
                         // Saved ranges are restored when a font that supports italic is picked.
-                        noteEditorFragment.selectionListeners = arrayList4;
+                        noteEditorFragment.spanRanges = arrayList4;
                     }
                     noteEditorFragment.getFontViewModel().refresh();
                     return Unit.INSTANCE;

@@ -60,7 +60,7 @@ class NoteEditorFragment : BaseFragment<BottomSheetBindings>(), View.OnClickList
      * Span triples for the current content selection; these are refreshed only while the content
      * field has focus.
      */
-    var selectionListeners: List<Triple<Int, Int, Boolean>> = emptyList()
+    var spanRanges: List<Triple<Int, Int, Boolean>> = emptyList()
     var selectionStart = -1
     var selectionEnd = -1
 
@@ -229,7 +229,7 @@ class NoteEditorFragment : BaseFragment<BottomSheetBindings>(), View.OnClickList
         val onSelectionChanged = {
             this.selectionStart = start
             this.selectionEnd = end
-            this.selectionListeners = getAllSpanList(binding.etContent.editableText, start, end)
+            this.spanRanges = getAllSpanList(binding.etContent.editableText, start, end)
         }
 
         contentText.setSelectionChangedListener { newStart, newEnd ->

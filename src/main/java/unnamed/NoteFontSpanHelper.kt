@@ -144,12 +144,11 @@ fun NoteEditorFragment.onFontSizeChanged(level: Int) {
     fontSizeLevel = level
     pendingFontSize = level
 
-    val B = binding as BottomSheetBindings
     // This stores the larger selection end, with the end clamped to at least 0, not the smaller
     // one.
-    selectionStart = maxOf(B.etContent.selectionStart, B.etContent.selectionEnd.coerceAtLeast(0))
-    val start = minOf(B.etContent.selectionStart, B.etContent.selectionEnd)
-    val end = maxOf(B.etContent.selectionStart, B.etContent.selectionEnd)
+    selectionStart = maxOf(binding.etContent.selectionStart, binding.etContent.selectionEnd.coerceAtLeast(0))
+    val start = minOf(binding.etContent.selectionStart, binding.etContent.selectionEnd)
+    val end = maxOf(binding.etContent.selectionStart, binding.etContent.selectionEnd)
 
     // 没有选区 → 只刷新 UI
     // 把字体大小状态改对，但不直接改文字。
@@ -159,7 +158,7 @@ fun NoteEditorFragment.onFontSizeChanged(level: Int) {
         return
     }
 
-    val sEditable: Editable = B.etContent.editableText
+    val sEditable: Editable = binding.etContent.editableText
 
     // typeA. 被选区覆盖的旧 span：移除旧 span，按原 size 补回选区外部分
     for (span in sEditable.getSpans(start, end, AbsoluteSizeSpan::class.java)) {
@@ -213,51 +212,46 @@ fun NoteEditorFragment.onFontSizeChanged(level: Int) {
 
 /** 字号选项的勾选标记：只显示当前级别对应的那一个 */
 fun NoteEditorFragment.updateFontSizeVisibility(level: Int) {
-    val B = binding as BottomSheetBindings
     // Levels 0, 1 and 2 map to heading, text and subtitle. Any other level hides every check mark.
-    B.icCheckHeading.visibility = if (level == 0) View.VISIBLE else View.GONE
-    B.icCheckText.visibility = if (level == 1) View.VISIBLE else View.GONE
-    B.icCheckSubtitle.visibility = if (level == 2) View.VISIBLE else View.GONE
+    binding.icCheckHeading.visibility = if (level == 0) View.VISIBLE else View.GONE
+    binding.icCheckText.visibility = if (level == 1) View.VISIBLE else View.GONE
+    binding.icCheckSubtitle.visibility = if (level == 2) View.VISIBLE else View.GONE
 }
 
 fun NoteEditorFragment.updateFontSizeItems(level: Int) {
-    val B = binding as BottomSheetBindings
-    setFontSelected(B.itemFontSizeHeading, 0, level == 0)
-    setFontSelected(B.itemFontSizeText, 0, level == 1)
-    setFontSelected(B.itemFontSizeSubtitle, 0, level == 2)
+    setFontSelected(binding.itemFontSizeHeading, 0, level == 0)
+    setFontSelected(binding.itemFontSizeText, 0, level == 1)
+    setFontSelected(binding.itemFontSizeSubtitle, 0, level == 2)
 }
 
 /** 按当前粗体 / 斜体 / 下划线状态刷新图标 */
 fun NoteEditorFragment.updateFontStyleIcons() {
-    val B = binding as BottomSheetBindings
-    B.fontBold.setImageResource(if (isBold) R.drawable.ic_font_bold_selected_light_mode else R.drawable.ic_font_bold_unselected_light_mode)
+    binding.fontBold.setImageResource(if (isBold) R.drawable.ic_font_bold_selected_light_mode else R.drawable.ic_font_bold_unselected_light_mode)
 
     // When the font has no italic, the italic icon keeps its previous image.
     if (FontStyleModel.supportsItalic(this.fontStyleId)) {
-        B.fontItalic.setImageResource(if (isItalic) R.drawable.ic_font_italic_selected_light_mode else R.drawable.ic_font_italic_unselected_light_mode)
+        binding.fontItalic.setImageResource(if (isItalic) R.drawable.ic_font_italic_selected_light_mode else R.drawable.ic_font_italic_unselected_light_mode)
     }
 
-    B.fontUnderline.setImageResource(if (isUnderline) R.drawable.ic_font_underline_selected_light_mode else R.drawable.ic_font_underline_unselected_light_mode)
+    binding.fontUnderline.setImageResource(if (isUnderline) R.drawable.ic_font_underline_selected_light_mode else R.drawable.ic_font_underline_unselected_light_mode)
 }
 
 /** 关闭字体大小弹窗 */
 fun NoteEditorFragment.hideFontSizePicker() {
-    val B = binding as BottomSheetBindings
-    B.fontSize.setImageResource(R.drawable.ic_font_size_unselected_light_mode)
+    binding.fontSize.setImageResource(R.drawable.ic_font_size_unselected_light_mode)
     // The mask and the scale-out run only while the picker is visible, so repeated calls do not
     // animate again.
-    if (B.layoutFontSizePicker.visibility == View.VISIBLE) {
-        B.overlayFontSizePicker.visibility = View.GONE
-        B.layoutFontSizePicker.scaleOut()
+    if (binding.layoutFontSizePicker.visibility == View.VISIBLE) {
+        binding.overlayFontSizePicker.visibility = View.GONE
+        binding.layoutFontSizePicker.scaleOut()
     }
 }
 
 /** 关闭字体样式弹窗 */
 fun NoteEditorFragment.hideFontStylePicker() {
-    val B = binding as BottomSheetBindings
-    if (B.layoutFontStylePicker.visibility == View.VISIBLE) {
-        B.overlayFontStylePicker.visibility = View.GONE
-        B.layoutFontStylePicker.scaleOut()
+    if (binding.layoutFontStylePicker.visibility == View.VISIBLE) {
+        binding.overlayFontStylePicker.visibility = View.GONE
+        binding.layoutFontStylePicker.scaleOut()
     }
 }
 
@@ -265,9 +259,8 @@ fun NoteEditorFragment.hideFontStylePicker() {
  * 保存当前选区位置与粗体 / 斜体 / 下划线状态
  */
 fun NoteEditorFragment.saveSelection() {
-    val B = binding as BottomSheetBindings
     // Like selectionStart in onFontSizeChanged, this stores the larger selection end.
-    selectionEnd = maxOf(B.etContent.selectionStart, B.etContent.selectionEnd.coerceAtLeast(0))
+    selectionEnd = maxOf(binding.etContent.selectionStart, binding.etContent.selectionEnd.coerceAtLeast(0))
     lastBoldState = isBold
     lastItalicState = isItalic
     lastUnderlineState = isUnderline
@@ -278,9 +271,8 @@ fun NoteEditorFragment.saveSelection() {
  * 无选区或范围为空时返回 null
  */
 fun NoteEditorFragment.getSelectionRange(sEditable: Editable): Pair<Int, Int>? {
-    val B = binding as BottomSheetBindings
-    val s = B.etContent.selectionStart
-    val e = B.etContent.selectionEnd
+    val s = binding.etContent.selectionStart
+    val e = binding.etContent.selectionEnd
 
     if (s < 0 || e < 0) return null
     val maxLen = sEditable.length
@@ -325,7 +317,7 @@ fun getAllSpanList(s: Spanned, start: Int, end: Int): List<Triple<Int, Int, Bool
 /**
  * The picked font: the title and content take its typeface and the bar its name. A font without
  * italic strips the italic spans (bold-italic keeps its bold) and greys the italic button; the
- * ranges are kept in selectionListeners and put back when a font with italic is picked.
+ * ranges are kept in spanRanges and put back when a font with italic is picked.
  */
 fun NoteEditorFragment.setFontStyle_perSpan(fontId: Int) {
     fontStyleId = fontId
@@ -336,16 +328,16 @@ fun NoteEditorFragment.setFontStyle_perSpan(fontId: Int) {
     binding.tvFontStyleName.text = getFontViewModel().getFontNameById(fontId)
     val editable = binding.etContent.editableText
     if (FontStyleModel.supportsItalic(fontStyleId)) {
-        restoreItalicSpans(editable, selectionListeners) { style, start, end -> applyStyleSpan(editable, style, start, end) }
+        restoreItalicSpans(editable, spanRanges) { style, start, end -> applyStyleSpan(editable, style, start, end) }
         // Cleared so the same ranges are not restored twice.
-        selectionListeners = emptyList()
+        spanRanges = emptyList()
         updateFontStyleIcons()
     } else {
         binding.fontItalic.setImageResource(R.drawable.ic_font_italic_disabled_light_mode)
         // The italic toggle is forced off while the font lacks italic.
         isItalic = false
         // Saved ranges are restored when a font that supports italic is picked.
-        selectionListeners = stripItalicSpans(editable)
+        spanRanges = stripItalicSpans(editable)
     }
     hideFontStylePicker()
 }
