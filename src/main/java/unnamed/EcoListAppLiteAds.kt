@@ -20,7 +20,7 @@ class EcoListAppLiteAds {
     lateinit var appVersion: String
     lateinit var deviceLocale: String
     @JvmField
-    var failed = false
+    var isLoadDone = false
 
     suspend fun loadAds(authToken: String, loginAndLoadWhenAuthenticationFailed: Boolean) {
         try {
@@ -34,7 +34,7 @@ class EcoListAppLiteAds {
             when (result.rawResponse.code
             ) {
                 200 -> {
-                    failed = true
+                    isLoadDone = true
                     withContextSafely(MainDispatcherHolder.dispatcher) {
                         // A 200 with no body is reported as a failure.
                         result.body?.let { ads ->
@@ -64,19 +64,19 @@ class EcoListAppLiteAds {
                     if (loginAndLoadWhenAuthenticationFailed) {
                         login(LoginAndLoadAdsContinuation2(this, null))
                     } else {
-                        failed = true
+                        isLoadDone = true
                         onAdFailToLoad("Login failure")
                     }
                 }
                 else -> {
-                    failed = true
+                    isLoadDone = true
                     // Reports the status code plus the error body, or nothing after the comma if
                     // there is none.
                     onAdFailToLoad("Error code: ${result.rawResponse.code}, ${result.errorBody?.string() ?: ""}")
                 }
             }
         } catch (e: Throwable) {
-            failed = true
+            isLoadDone = true
             // Any throwable ends here, with an empty message when it has none.
             onAdFailToLoad(e.message ?: "")
         }

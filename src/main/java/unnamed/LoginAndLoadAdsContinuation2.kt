@@ -1,14 +1,14 @@
 package unnamed
 
 /**
- * On a null response, failed is set before the callback so the callback already sees it.
+ * On a null response, isLoadDone is set before the callback so the callback already sees it.
  */
 private suspend fun EcoListAppLiteAds.loginAndLoadAds(loginResponse: LoginResponse?) {
     if (null != loginResponse) {
         val config2 = loginResponse.data
         loadAds(config2, false)
     } else {
-        failed = true
+        isLoadDone = true
         onAdFailToLoad("Login response null")
     }
 }
