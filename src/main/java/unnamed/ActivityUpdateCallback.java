@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Typeface;
 import android.text.Editable;
+import android.text.Spanned;
 import android.text.style.StyleSpan;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -112,16 +113,16 @@ public final class ActivityUpdateCallback implements Action1 {
                                 int style = styleSpan.getStyle();
                                 // Spans with other styles, such as plain bold, are left as they
                                 // are.
-                                if (style != 2) {
-                                    if (style == 3) {
+                                if (style != Typeface.ITALIC) {
+                                    if (style == Typeface.BOLD_ITALIC) {
                                         int spanStart = editableText2.getSpanStart(styleSpan);
                                         int spanEnd = editableText2.getSpanEnd(styleSpan);
                                         // A bold-italic range is recorded with TRUE and kept bold.
-                                        // Flag 33 is SPAN_EXCLUSIVE_INCLUSIVE, so text typed at
-                                        // the span end extends it.
+                                        // SPAN_EXCLUSIVE_INCLUSIVE: text typed at the span end
+                                        // extends it.
                                         arrayList.add(new Triple(editableText2, new Triple(Integer.valueOf(spanStart), Integer.valueOf(spanEnd), Boolean.TRUE), Boolean.TRUE));
                                         editableText2.removeSpan(styleSpan);
-                                        editableText2.setSpan(new StyleSpan(1), spanStart, spanEnd, 33);
+                                        editableText2.setSpan(new StyleSpan(Typeface.BOLD), spanStart, spanEnd, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
                                     }
                                 } else {
                                     int spanStart2 = editableText2.getSpanStart(styleSpan);
@@ -175,7 +176,7 @@ public final class ActivityUpdateCallback implements Action1 {
                                             Intrinsics.e(spans, "getSpans(...)");
                                             ArrayList arrayList2 = new ArrayList();
                                             for (Object obj : spans) {
-                                                if (((StyleSpan) obj).getStyle() == 1) {
+                                                if (((StyleSpan) obj).getStyle() == Typeface.BOLD) {
                                                     arrayList2.add(obj);
                                                 }
                                             }
@@ -183,9 +184,9 @@ public final class ActivityUpdateCallback implements Action1 {
                                             while (it3.hasNext()) {
                                                 editableText2.removeSpan((StyleSpan) it3.next());
                                             }
-                                            SpanStyleHelper.setStyleSpan(3, editableText2, intValue, intValue2, 33);
+                                            SpanStyleHelper.setStyleSpan(Typeface.BOLD_ITALIC, editableText2, intValue, intValue2, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
                                         } else {
-                                            SpanStyleHelper.setStyleSpan(2, editableText2, intValue, intValue2, 33);
+                                            SpanStyleHelper.setStyleSpan(Typeface.ITALIC, editableText2, intValue, intValue2, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
                                         }
                                     }
                                 }
