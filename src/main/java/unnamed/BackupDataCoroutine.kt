@@ -60,27 +60,10 @@ class BackupDataCoroutine(
         }
 
         val archiveFile = zipArchive.file
-        val fileInputStream = FileInputStream(archiveFile)
-        try {
+        FileInputStream(archiveFile).use { input ->
             // If the resolver returns no stream, nothing is copied, but the archive path is still
             // published below.
-            val outputStream = context2.contentResolver.openOutputStream(outputUri)
-            try {
-                if (outputStream != null) {
-                    val bytes = ByteArray(2048)
-                    var length = fileInputStream.read(bytes)
-                    // read returns -1 at end of stream. Only the first length bytes of each 2048-byte
-                    // chunk are written.
-                    while (length != -1) {
-                        outputStream.write(bytes, 0, length)
-                        length = fileInputStream.read(bytes)
-                    }
-                }
-            } finally {
-                outputStream?.close()
-            }
-        } finally {
-            fileInputStream.close()
+            context2.contentResolver.openOutputStream(outputUri)?.use { output -> input.copyTo(output, 2048) }
         }
         // The published path points at the archive in app storage, not at outputUri.
         viewModel.backupFilePath.value = intent
