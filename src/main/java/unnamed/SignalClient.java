@@ -64,7 +64,7 @@ public final class SignalClient implements BaseGmsClient.BaseConnectionCallbacks
         LinkedBlockingQueue queue = this.responseQueue;
         HandlerThread thread = this.handlerThread;
         zzfou service = null;
-        // A service that cannot be obtained leaves it null and skips the whole request block.
+        // A service that cannot be obtained leaves it null, which is reported as a failure.
         try {
             service = this.gmsClient.zzp();
         } catch (IllegalStateException | DeadObjectException e) {
@@ -82,18 +82,17 @@ public final class SignalClient implements BaseGmsClient.BaseConnectionCallbacks
                 thread.quit();
             }
         } else {
-            try {
-                queue.put(buildFailureSignal());
-            } catch (InterruptedException interrupted) {
-            } finally {
-                disconnectClient();
-                thread.quit();
-            }
+            failAndRelease();
         }
     }
 
     @Override
     public final void onConnectionFailed(ConnectionResult connectionResult) {
+        failAndRelease();
+    }
+
+    /** Queues the failure signal, then disconnects and stops the handler thread. */
+    private void failAndRelease() {
         try {
             this.responseQueue.put(buildFailureSignal());
         } catch (InterruptedException e) {
