@@ -211,7 +211,7 @@ public class LayoutMainMenuSupportBindingImpl extends LayoutMainMenuSupportBindi
                     break;
                 }
                 case 2: {
-                    menuListener.onFeedbackClicked();
+                    menuListener.onShareAppClicked();
                     break;
                 }
                 case 3: {
@@ -227,7 +227,7 @@ public class LayoutMainMenuSupportBindingImpl extends LayoutMainMenuSupportBindi
                     break;
                 }
                 case 6: {
-                    menuListener.onCheckForUpdateClicked();
+                    menuListener.onConsentManagerClicked();
                     break;
                 }
                 case 7: {

@@ -188,6 +188,8 @@ class MainActivityTest {
             return shadow.nextStartedActivity
         }
         assertTrue(clicked(menu.relativeLayout4).getStringExtra(Intent.EXTRA_TEXT)!!.endsWith(activity.packageName))
+        // The support page's first row shares the app too.
+        assertTrue(clicked(menu.layoutMainMenuSupport.relativeLayout1).getStringExtra(Intent.EXTRA_TEXT)!!.endsWith(activity.packageName))
         assertEquals("com.google.android.gm", clicked(menu.relativeLayout8).`package`)
         assertEquals(Intent.ACTION_VIEW, clicked(menu.relativeLayout7).action)
         assertTrue(clicked(menu.relativeLayout5).data.toString().endsWith(activity.packageName))
