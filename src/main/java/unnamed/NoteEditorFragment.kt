@@ -372,15 +372,12 @@ class NoteEditorFragment : BaseFragment<BottomSheetBindings>(), View.OnClickList
                 getSelectionRange(editable)?.let { range ->
                     val start = range.first
                     val end = range.second
-                    // BOLD_ITALIC spans are removed too when unbolding, so italic on those ranges
-                    // is lost along with bold.
-                    val spans = editable.getSpans(start, end, StyleSpan::class.java).filter {
-                        it.style == Typeface.BOLD || it.style == Typeface.BOLD_ITALIC
-                    }
-
                     // SPAN_EXCLUSIVE_INCLUSIVE lets text typed at the end of the range inherit the
-                    // style.
-                    if (isBold) applyStyleSpan(editable, Typeface.BOLD, start, end) else spans.forEach { editable.removeSpan(it) }
+                    // style. Unbolding takes BOLD_ITALIC off the selection too, so italic there is
+                    // lost along with bold; the parts of a span outside the selection stay.
+                    if (isBold) applyStyleSpan(editable, Typeface.BOLD, start, end) else removeStyleSpans(editable, start, end) {
+                        it == Typeface.BOLD || it == Typeface.BOLD_ITALIC
+                    }
                 }
             }
 
@@ -405,13 +402,11 @@ class NoteEditorFragment : BaseFragment<BottomSheetBindings>(), View.OnClickList
                     getSelectionRange(editable)?.let { range ->
                         val start = range.first
                         val end = range.second
-                        // As with bold, removing italic also drops BOLD_ITALIC spans, and their
-                        // bold with them.
-                        val spans = editable.getSpans(start, end, StyleSpan::class.java).filter {
-                            it.style == Typeface.ITALIC || it.style == Typeface.BOLD_ITALIC
+                        // As with bold, removing italic also takes BOLD_ITALIC off the selection,
+                        // and its bold with it.
+                        if (isItalic) applyStyleSpan(editable, Typeface.ITALIC, start, end) else removeStyleSpans(editable, start, end) {
+                            it == Typeface.ITALIC || it == Typeface.BOLD_ITALIC
                         }
-
-                        if (isItalic) applyStyleSpan(editable, Typeface.ITALIC, start, end) else spans.forEach { editable.removeSpan(it) }
                     }
                 }
             }
@@ -435,7 +430,7 @@ class NoteEditorFragment : BaseFragment<BottomSheetBindings>(), View.OnClickList
                     val start = range.first
                     val end = range.second
                     // Spans are collected before the new one is added, so turning underline off
-                    // removes only older spans.
+                    // removes only older spans, keeping their parts outside the selection.
                     val existingSpans = editable.getSpans(start, end, UnderlineSpan::class.java)
                     if (isUnderline) editable.setSpan(
                         UnderlineSpan(),
@@ -443,7 +438,13 @@ class NoteEditorFragment : BaseFragment<BottomSheetBindings>(), View.OnClickList
                         end,
                         Spanned.SPAN_EXCLUSIVE_INCLUSIVE
                     )
-                    else existingSpans.forEach { out -> editable.removeSpan(out) }
+                    else existingSpans.forEach { out ->
+                        val outStart = editable.getSpanStart(out)
+                        val outEnd = editable.getSpanEnd(out)
+                        editable.removeSpan(out)
+                        if (outStart < start) editable.setSpan(UnderlineSpan(), outStart, start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                        if (outEnd > end) editable.setSpan(UnderlineSpan(), end, outEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    }
                 }
             }
         }

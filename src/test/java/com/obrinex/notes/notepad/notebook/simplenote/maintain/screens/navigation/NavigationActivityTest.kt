@@ -4,6 +4,8 @@ import android.app.Activity
 import android.os.Looper
 import android.text.Selection
 import android.text.style.AbsoluteSizeSpan
+import android.text.style.StyleSpan
+import android.text.style.UnderlineSpan
 import android.view.View
 import com.obrinex.notes.notepad.notebook.simplenote.R
 import com.obrinex.notes.notepad.notebook.simplenote.maintain.screens.onboarding.ob2.Onboarding2Activity
@@ -95,5 +97,28 @@ class NavigationActivityTest {
         val text = content.text!!
         val sized = text.getSpans(0, text.length, AbsoluteSizeSpan::class.java).map { text.getSpanStart(it) to text.getSpanEnd(it) }
         assertEquals(listOf(3 to 8), sized)
+    }
+
+    @Test
+    fun onboardingEditorTakesBoldAndUnderlineOffTheSelectionOnly() {
+        val onboarding = open() as Onboarding2Activity
+        onboarding.binding.btnContinue.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        val editor = onboarding.supportFragmentManager.fragments.filterIsInstance<NoteEditorFragment>().single()
+        val content = editor.binding.etContent
+        // Taps on the bar come a second apart, past its debounce.
+        fun tap(view: View) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)).also { view.performClick() }
+        content.setText("Hello world")
+        Selection.setSelection(content.text, 0, 11)
+        tap(editor.binding.fontBold)
+        tap(editor.binding.fontUnderline)
+        Selection.setSelection(content.text, 3, 8)
+        tap(editor.binding.fontBold)
+        tap(editor.binding.fontUnderline)
+
+        val text = content.text!!
+        fun ranges(type: Class<*>) = text.getSpans(0, text.length, type).map { text.getSpanStart(it) to text.getSpanEnd(it) }.sortedBy { it.first }
+        assertEquals(listOf(0 to 3, 8 to 11), ranges(StyleSpan::class.java))
+        assertEquals(listOf(0 to 3, 8 to 11), ranges(UnderlineSpan::class.java))
     }
 }
