@@ -27,8 +27,8 @@ class ActivityCallback(
                 // The Android context is attached before the modules are loaded.
                 koinSetup.attachAndroidContext(activity.applicationContext)
                 val application = activity.applicationContext as SimpleNoteApplication
-                koinSetup.loadModules(null)
-                throw NullPointerException()
+                koinSetup.loadModules(listOf(appModule, dependencyModule, textNoteModule, todoListModule, searchModule))
+                Unit
             }
             1 -> {
                 val activity = arg as BaseActivity

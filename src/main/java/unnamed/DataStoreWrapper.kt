@@ -18,7 +18,6 @@ class DataStoreWrapper(delegate: DataStoreCore) : DataSource<FrozenPreferences> 
         }
     }
 
-    override fun getData(): Flow<FrozenPreferences> {
-        return delegate.getData()
-    }
+    override val data: Flow<FrozenPreferences>
+        get() = delegate.data
 }

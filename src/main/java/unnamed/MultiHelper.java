@@ -189,8 +189,8 @@ public final class MultiHelper implements zzgcd, qs, TagDao, zabz, Sk0, zzelc {
         // position and limit change the shared buffer, so setting them and slicing happen under
         // its monitor. Example: offset 100 and length 50 give a 50-byte view of bytes 100 to 149.
         synchronized ((ByteBuffer) resource) {
-            ((Buffer) (ByteBuffer) resource).position((int) offset);
             ((Buffer) (ByteBuffer) resource).limit((int) offset + length);
+            ((Buffer) (ByteBuffer) resource).position((int) offset);
             slice = ((ByteBuffer) resource).slice();
         }
         for (MessageDigest messageDigest : messageDigestArr) {

@@ -26,18 +26,18 @@ public final class NoteCursorMapper extends TableQuerySource<Note> {
         ArrayList notes = new ArrayList(c.getCount());
         while (c.moveToNext()) {
             Note note = new Note();
-            note.id = c.getLong(id);
-            note.noteType = c.getInt(noteType);
+            note.setId(c.getLong(id));
+            note.setNoteType(c.getInt(noteType));
             // A NULL title stays null instead of being read as a string.
             note.setTitle(c.isNull(title) ? null : c.getString(title));
-            note.createTime = c.getLong(createTime);
-            note.lastModifyTime = c.getLong(lastModifyTime);
+            note.setCreateTime(c.getLong(createTime));
+            note.setLastModifyTime(c.getLong(lastModifyTime));
             // Flags are stored as integers, and any nonzero value is true.
-            note.pinned = c.getInt(pinned) != 0;
-            note.isTrash = c.getInt(isTrash) != 0;
-            note.backgroundTheme = c.getInt(backgroundThemes);
-            note.fontStyle = c.getInt(fontStyle);
-            note.fontSize = c.getInt(fontSize);
+            note.setPinned(c.getInt(pinned) != 0);
+            note.setTrash(c.getInt(isTrash) != 0);
+            note.setBackgroundTheme(c.getInt(backgroundThemes));
+            note.setFontStyle(c.getInt(fontStyle));
+            note.setFontSize(c.getInt(fontSize));
             notes.add(note);
         }
         return notes;

@@ -14,7 +14,7 @@ public abstract class RandomSource : RandomBase() {
         return (-bitCount shr 31) and (getRandom().nextInt() ushr (32 - bitCount))
     }
 
-    override fun nextInt(): Int {
+    override fun nextRawInt(): Int {
         return getRandom().nextInt()
     }
 }

@@ -51,7 +51,7 @@ public final class SegmentedByteString extends ByteString {
             int[] dir = this.directory;
             dir[index] = end;
             dir[segmentArrays.length + index] = pos;
-            current.owner = true;
+            current.shared = true;
             index++;
             current = current.next;
         }
