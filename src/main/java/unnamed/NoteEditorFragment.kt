@@ -429,22 +429,13 @@ class NoteEditorFragment : BaseFragment<BottomSheetBindings>(), View.OnClickList
                 getSelectionRange(editable)?.let { range ->
                     val start = range.first
                     val end = range.second
-                    // Spans are collected before the new one is added, so turning underline off
-                    // removes only older spans, keeping their parts outside the selection.
-                    val existingSpans = editable.getSpans(start, end, UnderlineSpan::class.java)
                     if (isUnderline) editable.setSpan(
                         UnderlineSpan(),
                         start,
                         end,
                         Spanned.SPAN_EXCLUSIVE_INCLUSIVE
                     )
-                    else existingSpans.forEach { out ->
-                        val outStart = editable.getSpanStart(out)
-                        val outEnd = editable.getSpanEnd(out)
-                        editable.removeSpan(out)
-                        if (outStart < start) editable.setSpan(UnderlineSpan(), outStart, start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-                        if (outEnd > end) editable.setSpan(UnderlineSpan(), end, outEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-                    }
+                    else removeUnderlineSpans(editable, start, end)
                 }
             }
         }

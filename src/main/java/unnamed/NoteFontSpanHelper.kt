@@ -75,6 +75,17 @@ fun removeStyleSpans(
     }
 }
 
+/** Removes underline from [start, end); the parts of each span outside it stay underlined. */
+fun removeUnderlineSpans(spannable: Spannable, start: Int, end: Int) {
+    for (span in spannable.getSpans(start, end, UnderlineSpan::class.java)) {
+        val spanStart = spannable.getSpanStart(span)
+        val spanEnd = spannable.getSpanEnd(span)
+        spannable.removeSpan(span)
+        if (spanStart < start) spannable.setSpan(UnderlineSpan(), spanStart, start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        if (spanEnd > end) spannable.setSpan(UnderlineSpan(), end, spanEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+    }
+}
+
 /**
  * 处理不同字号(字体大小)的问题：remove => add
  * 把传进来的 addSpanList 全部变成 Span 插进 base

@@ -308,19 +308,7 @@ class TodoItemViewHolder(val binding: ItemTodoBinding) : BaseViewHolder<ItemTodo
                 } else {
                     // Underlines are split around the range the same way size spans are.
                     if (startOffset < endOffset) {
-                        val existing = spannable.getSpans(startOffset, endOffset, UnderlineSpan::class.java)
-                        for (span in existing) {
-                            val s = spannable.getSpanStart(span)
-                            val e = spannable.getSpanEnd(span)
-                            spannable.removeSpan(span)
-
-                            if (s < startOffset) {
-                                spannable.setSpan(UnderlineSpan(), s, startOffset, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                            }
-                            if (e > endOffset) {
-                                spannable.setSpan(UnderlineSpan(), endOffset, e, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                            }
-                        }
+                        removeUnderlineSpans(spannable, startOffset, endOffset)
                     }
                 }
 
