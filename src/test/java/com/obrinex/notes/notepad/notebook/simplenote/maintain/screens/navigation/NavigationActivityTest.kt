@@ -82,12 +82,17 @@ class NavigationActivityTest {
         )
     }
 
-    @Test
-    fun onboardingEditorSizesASelectionMadeBackwards() {
+    /** The onboarding's second page, the editor. */
+    private fun openOnboardingEditor(): NoteEditorFragment {
         val onboarding = open() as Onboarding2Activity
         onboarding.binding.btnContinue.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
-        val editor = onboarding.supportFragmentManager.fragments.filterIsInstance<NoteEditorFragment>().single()
+        return onboarding.supportFragmentManager.fragments.filterIsInstance<NoteEditorFragment>().single()
+    }
+
+    @Test
+    fun onboardingEditorSizesASelectionMadeBackwards() {
+        val editor = openOnboardingEditor()
         val content = editor.binding.etContent
         content.setText("Hello world")
         // Dragged from after "lo wo" back to before it.
@@ -101,13 +106,13 @@ class NavigationActivityTest {
 
     @Test
     fun onboardingEditorTakesBoldAndUnderlineOffTheSelectionOnly() {
-        val onboarding = open() as Onboarding2Activity
-        onboarding.binding.btnContinue.performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
-        val editor = onboarding.supportFragmentManager.fragments.filterIsInstance<NoteEditorFragment>().single()
+        val editor = openOnboardingEditor()
         val content = editor.binding.etContent
         // Taps on the bar come a second apart, past its debounce.
-        fun tap(view: View) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)).also { view.performClick() }
+        fun tap(view: View) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            view.performClick()
+        }
         content.setText("Hello world")
         Selection.setSelection(content.text, 0, 11)
         tap(editor.binding.fontBold)
