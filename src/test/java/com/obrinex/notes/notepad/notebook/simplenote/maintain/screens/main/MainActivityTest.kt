@@ -150,6 +150,7 @@ class MainActivityTest {
     fun backupThenRestoreIntoEmptiedDatabaseGivesNotesBack() {
         save("kept", System.currentTimeMillis())
         val activity = open()
+        waitFor { titles(activity) == listOf("kept") }
         val file = File(RuntimeEnvironment.getApplication().cacheDir, "backup.zip")
         activity.onBackupDataClicked()
         val create = shadowOf(activity).nextStartedActivityForResult
@@ -159,6 +160,8 @@ class MainActivityTest {
 
         db.database.noteDao().loadAll().forEach { db.database.noteDao().delete(it) }
         assertEquals(0, db.noteCount())
+        // The list settles first: the restore rewrites the database files, which nothing may read meanwhile.
+        waitFor { rows(activity).isEmpty() && activity.binding.layoutMainEmpty.layoutEmpty.visibility == android.view.View.VISIBLE }
         activity.onRestoreDataClicked()
         val pick = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.intent.action)
