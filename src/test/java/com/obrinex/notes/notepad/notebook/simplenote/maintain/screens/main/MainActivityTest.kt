@@ -57,6 +57,10 @@ class MainActivityTest {
 
     private fun rows(activity: MainActivity) = activity.adapter.snapshot().items
 
+    /** No rows, and the empty layout in their place. */
+    private fun showsEmpty(activity: MainActivity) =
+        rows(activity).isEmpty() && activity.binding.layoutMainEmpty.layoutEmpty.visibility == android.view.View.VISIBLE
+
     private fun titles(activity: MainActivity) =
         rows(activity).filterIsInstance<NoteItem.NoteContent>().map { it.note.title }
 
@@ -143,7 +147,7 @@ class MainActivityTest {
         activity.onNoteMenuClicked(row, note)
         activity.onPopupOptionNoteDelete()
         confirm.appCompatButton.performClick()
-        waitFor { rows(activity).isEmpty() && activity.binding.layoutMainEmpty.layoutEmpty.visibility == android.view.View.VISIBLE }
+        waitFor { showsEmpty(activity) }
     }
 
     @Test
@@ -161,7 +165,7 @@ class MainActivityTest {
         db.database.noteDao().loadAll().forEach { db.database.noteDao().delete(it) }
         assertEquals(0, db.noteCount())
         // The list settles first: the restore rewrites the database files, which nothing may read meanwhile.
-        waitFor { rows(activity).isEmpty() && activity.binding.layoutMainEmpty.layoutEmpty.visibility == android.view.View.VISIBLE }
+        waitFor { showsEmpty(activity) }
         activity.onRestoreDataClicked()
         val pick = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.intent.action)
